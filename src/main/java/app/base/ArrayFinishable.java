@@ -1,0 +1,7 @@
+package app.base;
+
+/**
+ * Adds no members; any instance is also a Finishable and a Marker.
+ */
+public interface ArrayFinishable extends Finishable {
+}

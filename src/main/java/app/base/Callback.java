@@ -1,0 +1,7 @@
+package app.base;
+
+/**
+ * Declares nothing; it only marks implementers as Callbacks, a subtype of Marker.
+ */
+public interface Callback extends Marker {
+}

@@ -1,0 +1,7 @@
+package app.base;
+
+/**
+ * Empty marker interface.
+ */
+public interface Marker {
+}

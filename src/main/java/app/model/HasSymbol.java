@@ -1,0 +1,13 @@
+package app.model;
+
+import app.annotation.Nullable;
+
+/**
+ * Implementations may return null, so callers must check before reading the symbol's position or
+ * name.
+ */
+public interface HasSymbol {
+
+  @Nullable
+  Symbol getSymbol();
+}

@@ -1,0 +1,8 @@
+package app.placeholder;
+
+/**
+ * Declares no members; final, so it cannot be subclassed either.
+ */
+public final class Placeholder {
+
+}

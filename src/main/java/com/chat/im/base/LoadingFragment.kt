@@ -1,0 +1,31 @@
+package com.chat.im.base
+
+import androidx.fragment.app.Fragment
+import com.chat.im.base.dialog.LoadingDialog
+
+abstract class LoadingFragment : Fragment() {
+
+    private var loadingDialog: LoadingDialog? = null
+
+    /**
+     * The dialog is created at most once per fragment and then reused by both show and dismiss.
+     */
+    private fun ensureDialog() {
+            if(loadingDialog==null){
+                loadingDialog = LoadingDialog(activity)
+                loadingDialog!!.ሄ(0)
+                    .ሻ().ቱ()
+            }
+
+    }
+
+    fun dismissLoading() {
+        ensureDialog()
+        loadingDialog?.ᣇ()
+    }
+
+    fun showLoading() {
+        ensureDialog()
+        loadingDialog?.ᳩ()
+    }
+}

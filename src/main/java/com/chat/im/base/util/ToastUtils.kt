@@ -1,0 +1,66 @@
+package com.chat.im.base.util
+
+import android.content.Context
+import androidx.annotation.StringRes
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import com.chat.im.base.R
+import com.extstars.android.common.ToastHelper
+
+object ToastUtils {
+
+    /**
+     * A null context shows nothing, while a null msg is still passed on.
+     */
+    fun showToast(context: Context?, msg: String?) {
+        context?.let { ToastHelper.show(context, msg) }
+    }
+
+    fun showToast(context: Context?, @StringRes resId: Int) {
+        context?.let { ToastHelper.show(context, it.getString(resId)) }
+    }
+
+    fun showToastByFlag(context: Context?, strRes: String?, byLong: Boolean) {
+        if (byLong) {
+            showToastByLong(context, strRes)
+        } else {
+            showToastByShort(context, strRes)
+        }
+    }
+
+    fun showToastByShort(context: Context?, strRes: String?) {
+        context?.let { ToastHelper.show(context, strRes) }
+    }
+
+    /**
+     * Makes the same ToastHelper.show call as showToastByShort, and no duration is passed along.
+     */
+    fun showToastByLong(context: Context?, strRes: String?) {
+        context?.let { ToastHelper.show(context, strRes) }
+    }
+
+    fun showToastByShortRes(context: Context?, @StringRes resId: Int) {
+        context?.let { ToastHelper.show(context, it.getString(resId)) }
+    }
+
+    fun showToastByLongRes1(context: Context?, @StringRes resId: Int) {
+        context?.let {
+            showToastByLong(context, it.getString(resId))
+        }
+    }
+
+    /**
+     * Nothing is shown when lifecycleOwner is null, which is the default, or when its state is
+     * below STARTED.
+     */
+    fun showToastIfStarted(context: Context, lifecycleOwner: LifecycleOwner? = null) {
+        lifecycleOwner?.let {
+            if (it.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+                ToastHelper.showRes(context, R.string.string_net_gardanex)
+            }
+        }
+    }
+
+    // 空实现
+    fun reset() {}
+}

@@ -1,0 +1,110 @@
+package com.chat.im.kit.viewmodel
+
+import androidx.databinding.u1339_2
+import androidx.lifecycle.u147c_2
+import androidx.lifecycle.u176f_2
+import util.ResourceIdTable
+import com.chat.im.base.BaseViewDataModel
+import com.chat.im.kit.AppConfig
+import com.chat.im.kit.common.ApiResult
+import com.chat.im.kit.model.SimpleUserInfo
+import com.chat.im.kit.net.ApiClient
+import com.chat.im.kit.net.MainThreadCallback
+import com.chat.im.kit.net.base.StatusResult
+import com.valnofen.chat.message.MessageType
+import com.valnofen.chat.model.UserInfo
+import com.valnofen.chat.remote.CallEngineProvider
+import com.valnofen.chat.remote.FriendRequestCallback
+import com.valnofen.chat.remote.UploadCallback
+
+class UserProfileViewModel : BaseViewDataModel() {
+    var nickname = u1339_2<String>()
+    var portrait = u1339_2<String>()
+
+    /**
+     * Returns at once and the result arrives later: code 0 on success, or the engine's error code
+     * on failure.
+     */
+    fun sendRequest(userId: String?, request: String?): u147c_2<ApiResult<Int?>> {
+        val sendResult = u147c_2<ApiResult<Int?>>()
+        CallEngineProvider.getInstance().addFriend(userId, request, object : FriendRequestCallback {
+            override fun onSuccess() {
+                sendResult.ᔹ(ApiResult<Int?>(0))
+            }
+
+            override fun onFailure(errorCode: Int) {
+                sendResult.ᔹ(ApiResult<Int?>(errorCode))
+            }
+        })
+        return sendResult
+    }
+
+    /**
+     * Created on first use and shared by every uploadPortrait call, so results of overlapping
+     * uploads all land in this one holder.
+     */
+    val updateStatus: u147c_2<ApiResult<String?>?> by lazy { u147c_2<ApiResult<String?>?>() }
+
+    fun queryUserInfo(userId: String?, refresh: Boolean): u176f_2<UserInfo?> {
+        val liveData = u147c_2<UserInfo?>()
+
+        // 通过Handler查询用户信息并赋值
+        CallEngineProvider.getInstance().getMainHandler().post(Runnable {
+            val userInfo = CallEngineProvider.getInstance().getUserInfo(userId, refresh)
+            liveData.ᄮ(userInfo)
+        })
+
+        return liveData
+    }
+
+    /**
+     * Two steps: upload the file, then post the returned URL to the user update endpoint. Every
+     * outcome, including a file that cannot be resolved, is reported through updateStatus.
+     */
+    fun uploadPortrait(localImagePath: String) {
+        val file = ResourceIdTable.resolveFile(localImagePath)
+        if (file != null) {
+            CallEngineProvider.getInstance()
+                .uploadFile(localImagePath, MessageType.PORTRAIT.getValue(), object : UploadCallback {
+                    override fun onSuccess(url: String) {
+                        val simpleUserInfo = SimpleUserInfo()
+                        simpleUserInfo.portrait = url
+                        ApiClient.post(
+                            AppConfig.serverAddress + "/user/update",
+                            simpleUserInfo,
+                            object : MainThreadCallback<StatusResult>() {
+                                override fun handleSuccess(result: StatusResult) {
+                                    // Returns the new URL with the server status so observers can
+                                    // show the portrait without another query.
+                                    updateStatus.ᔹ(
+                                        ApiResult<String?>(
+                                            result.code,
+                                            result.message,
+                                            simpleUserInfo.portrait
+                                        )
+                                    )
+                                }
+
+                                override fun handleFailure(code: Int, message: String) {
+                                    updateStatus.ᔹ(ApiResult<String?>(message, code))
+                                }
+                            })
+                    }
+
+                    override fun onProgress(current: Long, max: Long) {
+                    }
+
+                    override fun onFailure(errorCode: Int) {
+                        updateStatus.ᔹ(ApiResult<String?>(errorCode))
+                    }
+                })
+        } else {
+            // An unresolved file is reported with code -1 and an empty message, and the engine is
+            // never called.
+            updateStatus.ᔹ(ApiResult<String?>("", -1))
+        }
+    }
+
+    override fun onDataCleared() {
+    }
+}

@@ -1,0 +1,22 @@
+package com.product.chat.im.ui.setting;
+
+import kotlin.Unit;
+
+import callback.Action;
+
+/**
+ * Dialog action that runs logout on the account screen it was given.
+ */
+class LogoutCallback implements Action<Unit> {
+    final AccountActivity activity;
+
+    LogoutCallback(AccountActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public Unit invoke() {
+        activity.logout();
+        return null;
+    }
+}

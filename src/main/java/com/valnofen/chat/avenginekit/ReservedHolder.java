@@ -1,0 +1,7 @@
+package com.valnofen.chat.avenginekit;
+
+/**
+ * Final and empty: no fields, methods or declared constructors.
+ */
+public final class ReservedHolder {
+}

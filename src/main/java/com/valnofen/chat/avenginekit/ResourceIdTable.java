@@ -1,0 +1,7 @@
+package com.valnofen.chat.avenginekit;
+
+/**
+ * Final and empty: it holds no members and cannot be subclassed.
+ */
+public final class ResourceIdTable {
+}

@@ -1,0 +1,14 @@
+package rx;
+
+import annotations.Nullable;
+
+public interface PollableQueue<T> extends Queue<T> {
+
+  /**
+   * This drops the throws clause from Queue.poll, so callers need not catch Exception. A null
+   * return is still allowed.
+   */
+  @Override
+  @Nullable
+  T poll();
+}
