@@ -1,13 +1,13 @@
 package rx;
 
-import io.reactivex.u128c_2;
+import io.reactivex.CompletableSource;
 
 public interface CompletableSourceHolder {
 
   /**
-   * This is a single accessor returning u128c_2. Unlike the other holders, it has no type
+   * This is a single accessor returning CompletableSource. Unlike the other holders, it has no type
    * parameter.
    */
-  u128c_2 source();
+  CompletableSource source();
 
 }

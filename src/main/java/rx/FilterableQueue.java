@@ -1,11 +1,11 @@
 package rx;
 
-import io.reactivex.u161b_2;
+import io.reactivex.FlowableSubscriber;
 
-public interface FilterableQueue<T> extends u161b_2<T> {
+public interface FilterableQueue<T> extends FlowableSubscriber<T> {
 
   /**
-   * It adds a boolean test on a single value to the u161b_2 contract.
+   * It adds a boolean test on a single value to the FlowableSubscriber contract.
    */
   boolean matches(T value);
 

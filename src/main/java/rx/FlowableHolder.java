@@ -1,11 +1,11 @@
 package rx;
 
-import io.reactivex.u1d21_2;
+import io.reactivex.Flowable;
 
 public interface FlowableHolder<T> {
 
   /**
-   * This is a single accessor returning u1d21_2 typed by T; it declares nothing else.
+   * This is a single accessor returning Flowable typed by T; it declares nothing else.
    */
-  u1d21_2<T> flowable();
+  Flowable<T> flowable();
 }

@@ -1,11 +1,11 @@
 package rx;
 
-import io.reactivex.u1f77_2;
+import org.reactivestreams.Publisher;
 
 public interface FlowableSource<T> {
 
   /**
-   * This is a single accessor returning u1f77_2 typed by T; it declares nothing else.
+   * This is a single accessor returning Publisher typed by T; it declares nothing else.
    */
-  u1f77_2<T> source();
+  Publisher<T> source();
 }

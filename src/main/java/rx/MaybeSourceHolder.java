@@ -1,12 +1,12 @@
 package rx;
 
-import io.reactivex.u161d_2;
+import io.reactivex.MaybeSource;
 
 public interface MaybeSourceHolder<T> {
 
   /**
-   * This is a single accessor returning u161d_2 typed by T; it declares nothing else.
+   * This is a single accessor returning MaybeSource typed by T; it declares nothing else.
    */
-  u161d_2<T> source();
+  MaybeSource<T> source();
 
 }

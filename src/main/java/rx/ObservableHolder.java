@@ -1,11 +1,11 @@
 package rx;
 
-import io.reactivex.u11dd_2;
+import io.reactivex.Observable;
 
 public interface ObservableHolder<T> {
 
   /**
-   * This is a single accessor returning u11dd_2 typed by T; it declares nothing else.
+   * This is a single accessor returning Observable typed by T; it declares nothing else.
    */
-  u11dd_2<T> observable();
+  Observable<T> observable();
 }

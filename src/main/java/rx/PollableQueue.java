@@ -1,6 +1,6 @@
 package rx;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 public interface PollableQueue<T> extends Queue<T> {
 

@@ -1,12 +1,12 @@
 package rx;
 
-import io.reactivex.u16ee_2;
+import io.reactivex.Single;
 
 public interface SingleHolder<T> {
 
   /**
-   * This is a single accessor returning u16ee_2 typed by T; it declares nothing else.
+   * This is a single accessor returning Single typed by T; it declares nothing else.
    */
-  u16ee_2<T> single();
+  Single<T> single();
 
 }

@@ -31,7 +31,7 @@ public class GridInsetDecoration extends RecyclerView.ItemDecoration {
                                RecyclerView parent, RecyclerView.State state) {
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
         int itemCount = state.getItemCount();
-        int position = layoutParams.ℌ();
+        int position = layoutParams.getViewLayoutPosition();
         int spanSize = 1;
         int spanIndex = 0;
 
@@ -42,12 +42,12 @@ public class GridInsetDecoration extends RecyclerView.ItemDecoration {
             if ((position == 0 || cachedItemCount != itemCount) && spanCount > 1) {
                 // Count the items in the last row; they also get a bottom inset.
                 int count = 0;
-                // Scans the last spanCount positions. count restarts at 1 whenever ᡃ returns 0, so
+                // Scans the last spanCount positions. count restarts at 1 whenever getSpanIndex returns 0, so
                 // groupSize ends as the number of positions from the last restart to the end.
                 for (int i = itemCount - spanCount; i < itemCount; i++) {
                     RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
                     Objects.requireNonNull(layoutManager);
-                    if (((GridLayoutManager) layoutManager).getSpanSizeLookup().ᡃ(i, spanCount) == 0) {
+                    if (((GridLayoutManager) layoutManager).getSpanSizeLookup().getSpanIndex(i, spanCount) == 0) {
                         count = 1;
                     } else {
                         count++;

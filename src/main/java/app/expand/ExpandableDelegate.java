@@ -87,7 +87,7 @@ public final class ExpandableDelegate {
     ViewParent parent = view.getParent();
     // A null or non-CoordinatorLayout parent gets no notification.
     if (parent instanceof CoordinatorLayout) {
-      ((CoordinatorLayout) parent).ᚋ(view);
+      ((CoordinatorLayout) parent).dispatchDependentViewsChanged(view);
     }
   }
 }

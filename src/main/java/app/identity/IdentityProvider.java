@@ -1,9 +1,9 @@
 package app.identity;
 
-import androidx.annotation.u1133_2;
-import androidx.annotation.u1b14_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import com.google.android.gms.tasks.u1b1d_2;
+import com.google.android.gms.tasks.Task;
 
 import java.io.IOException;
 
@@ -18,18 +18,18 @@ public interface IdentityProvider {
      * Both arguments are annotated alike; a failure to store is reported as IOException.
      */
     @MultiTargetMarker
-    void saveRecord(@u1b14_2 String data,@u1b14_2 String additionalData) throws IOException;
+    void saveRecord(@NonNull String data,@NonNull String additionalData) throws IOException;
 
-    @u1133_2
+    @Nullable
     @MultiTargetMarker
     String getToken();
 
     @MultiTargetMarker
     void addListener(Listener listener);
 
-    @u1b14_2
+    @NonNull
     @MultiTargetMarker
-    u1b1d_2 <String> requestToken();
+    Task<String> requestToken();
 
     /**
      * Callbacks registered through addListener receive each token here.

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Implementations may return null, so callers must check before reading the symbol's position or

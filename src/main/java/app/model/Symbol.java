@@ -1,6 +1,6 @@
 package app.model;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * A named symbol with a position.

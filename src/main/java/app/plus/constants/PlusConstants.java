@@ -1,6 +1,6 @@
 package app.plus.constants;
 
-import androidx.annotation.u1b14_2;
+import androidx.annotation.NonNull;
 import app.annotations3.MultiTargetMarker;
 
 /**
@@ -8,11 +8,11 @@ import app.annotations3.MultiTargetMarker;
  */
 @MultiTargetMarker
 public interface PlusConstants {
-  @u1b14_2
+  @NonNull
   @MultiTargetMarker
   String PRESELECTED_FILTER_EXTRA = "com.google.android.gms.extras.PRESELECTED_FILTER";
 
-  @u1b14_2
+  @NonNull
   @MultiTargetMarker
   String MANAGE_APPS_ACTION = "com.google.android.gms.plus.action.MANAGE_APPS";
 
