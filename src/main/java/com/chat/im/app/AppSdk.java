@@ -15,8 +15,8 @@ import android.text.TextUtils;
 import androidx.annotation.ColorInt;
 import androidx.annotation.ColorRes;
 import androidx.annotation.StringRes;
-import androidx.annotation.u1133_2;
-import androidx.annotation.u1b14_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.content.ContextCompat;
 
@@ -241,7 +241,7 @@ public enum AppSdk implements AppHooks {
         return AppUtils.isEmpty(INSTANCE.appName) ? "" : INSTANCE.appName + " ";
     }
 
-    @u1b14_2
+    @NonNull
     public static AppConfigInfo getAppConfig() {
         if (INSTANCE.appConfig == null) {
             INSTANCE.appConfig = new AppConfigInfo();
@@ -371,7 +371,7 @@ public enum AppSdk implements AppHooks {
     }
 
     @Override
-    public void initNetwork(@u1133_2 Context context) {
+    public void initNetwork(@Nullable Context context) {
         this.delegate.initNetwork(context);
     }
 
@@ -421,7 +421,7 @@ public enum AppSdk implements AppHooks {
     }
 
     @Override
-    public void sendPushMessage(@u1133_2 Context context, String content, String tag) {
+    public void sendPushMessage(@Nullable Context context, String content, String tag) {
         this.delegate.sendPushMessage(context, content, tag);
     }
 
@@ -555,7 +555,7 @@ public enum AppSdk implements AppHooks {
     }
 
     @Override
-    public void onAppStart(@u1133_2 Context context) {
+    public void onAppStart(@Nullable Context context) {
         this.delegate.onAppStart(context);
     }
 
@@ -582,5 +582,49 @@ public enum AppSdk implements AppHooks {
     @Override
     public boolean checkUser(String userId) {
         return this.delegate.checkUser(userId);
+    }
+    @Override
+    public String getAppInfo() {
+        return this.delegate.getAppInfo();
+    }
+
+    @Override
+    public String getPushInfo() {
+        return this.delegate.getPushInfo();
+    }
+
+    @Override
+    public boolean isFriend(String userId) {
+        return this.delegate.isFriend(userId);
+    }
+
+    @Override
+    public boolean isUserBlocked(String userId) {
+        return this.delegate.isUserBlocked(userId);
+    }
+
+    @Override
+    public void onAppBackground(Context context) {
+        this.delegate.onAppBackground(context);
+    }
+
+    @Override
+    public void onAppForeground(Context context) {
+        this.delegate.onAppForeground(context);
+    }
+
+    @Override
+    public void openConversation(Activity activity, String userId, String groupId) {
+        this.delegate.openConversation(activity, userId, groupId);
+    }
+
+    @Override
+    public void openStickerManager(Activity activity) {
+        this.delegate.openStickerManager(activity);
+    }
+
+    @Override
+    public void restartApp() {
+        this.delegate.restartApp();
     }
 }

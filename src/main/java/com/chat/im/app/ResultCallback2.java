@@ -1,6 +1,6 @@
 package com.chat.im.app;
 
-import u1254.u1b1d_2;
+import androidx.annotation.Nullable;
 
 /**
  * Reports completion: success carries no data, and failure carries a code and a message.
@@ -8,5 +8,5 @@ import u1254.u1b1d_2;
 public interface ResultCallback2 {
     void onSuccess();
 
-    void onFailure(@u1b1d_2 Integer code, @u1b1d_2 String message);
+    void onFailure(@Nullable Integer code, @Nullable String message);
 }

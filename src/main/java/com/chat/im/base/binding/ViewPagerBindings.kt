@@ -1,12 +1,12 @@
 package com.chat.im.base.binding
 
 import androidx.databinding.BindingAdapter
-import androidx.fragment.app.u1331_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 
 @Suppress("unused")
 @BindingAdapter(requireAll = false, value = ["bindAdapter", "bindingOffscreenPageLimit"])
-internal fun setPagerAdapter(pager: ViewPager, adapter: u1331_2?, offscreenPageLimit: Int?) {
+internal fun setPagerAdapter(pager: ViewPager, adapter: FragmentPagerAdapter?, offscreenPageLimit: Int?) {
     // A null adapter leaves the current adapter in place.
     if (adapter != null) {
         pager.adapter = adapter

@@ -5,12 +5,12 @@ import android.view.View;
 import java.io.Serializable;
 
 import com.chat.im.base.itembase.ItemType;
-import u1254.u1b1d_2;
+import androidx.annotation.Nullable;
 
 /**
  * Same rule as the click listener: anything an implementation captures must be serializable.
  */
 public interface OnItemLongClickListener<T extends ItemType> extends Serializable {
 
-    boolean onItemLongClick(@u1b1d_2 View view, T itemModel);
+    boolean onItemLongClick(@Nullable View view, T itemModel);
 }

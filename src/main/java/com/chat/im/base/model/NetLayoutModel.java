@@ -78,7 +78,7 @@ public final class NetLayoutModel {
         return this.netErrorLayout;
     }
 
-    @u1254.u11dd_2
+    @androidx.annotation.NonNull
     public final NetLayoutModel copy(@LayoutRes int contentLayout, @LayoutRes int netErrorLayout, @LayoutRes int loadLayout, @LayoutRes int emptyLayout) {
         return new NetLayoutModel(contentLayout, netErrorLayout, loadLayout, emptyLayout);
     }
@@ -101,7 +101,7 @@ public final class NetLayoutModel {
     }
 
     @Override
-    public boolean equals(@u1254.u1b1d_2 Object o) {
+    public boolean equals(@androidx.annotation.Nullable Object o) {
         if (this == o) {
             return true;
         } else if (!(o instanceof NetLayoutModel)) {
@@ -130,7 +130,7 @@ public final class NetLayoutModel {
         return result * 31 + Integer.hashCode(this.emptyLayout);
     }
 
-    @u1254.u11dd_2
+    @androidx.annotation.NonNull
     @Override
     public String toString() {
         return "BaseNetLayoutModel(contentLayout=" + this.contentLayout + ", netErrorLayout=" + this.netErrorLayout + ", loadLayout=" + this.loadLayout + ", emptyLayout=" + this.emptyLayout + ")";

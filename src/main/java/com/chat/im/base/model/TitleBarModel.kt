@@ -1,6 +1,6 @@
 package com.chat.im.base.model
 
-import androidx.annotation.u1386_2
+import androidx.annotation.AnyRes
 import com.chat.im.base.ResourceIds
 import com.chat.im.base.ResourceIds.ResourceIdsGroupTwo
 
@@ -65,7 +65,7 @@ class TitleBarModel {
         return this
     }
 
-    fun withLeftTextRes(@u1386_2 leftTextRes: Int):TitleBarModel{
+    fun withLeftTextRes(@AnyRes leftTextRes: Int):TitleBarModel{
         this.leftTextRes = leftTextRes
         return this
     }
@@ -76,7 +76,7 @@ class TitleBarModel {
         return this
     }
 
-    fun withLeftIconRes(@u1386_2 leftIconRes: Int):TitleBarModel{
+    fun withLeftIconRes(@AnyRes leftIconRes: Int):TitleBarModel{
         this.leftIconRes = leftIconRes
         return this
     }
@@ -111,12 +111,12 @@ class TitleBarModel {
         return this
     }
 
-    fun withRightTextRes(@u1386_2 rightTextRes: Int):TitleBarModel{
+    fun withRightTextRes(@AnyRes rightTextRes: Int):TitleBarModel{
         this.rightTextRes = rightTextRes
         return this
     }
 
-    fun withRightIconRes(@u1386_2 rightIconRes: Int):TitleBarModel{
+    fun withRightIconRes(@AnyRes rightIconRes: Int):TitleBarModel{
         this.rightIconRes = rightIconRes
         return this
     }
@@ -146,7 +146,7 @@ class TitleBarModel {
         return this
     }
 
-    fun withTitleRes(@u1386_2 titleRes: Int):TitleBarModel{
+    fun withTitleRes(@AnyRes titleRes: Int):TitleBarModel{
         this.titleRes = titleRes
         return this
     }

@@ -3,11 +3,11 @@ package com.chat.im.base.mvvm
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.u147c_2
+import androidx.lifecycle.MutableLiveData
 
 open class BaseViewModel() : ViewModel(), Parcelable {
 
-    val errorLiveData = u147c_2<Throwable>()
+    val errorLiveData = MutableLiveData<Throwable>()
 
     constructor(parcel: Parcel) : this() {
     }

@@ -12,7 +12,7 @@ import android.view.animation.DecelerateInterpolator;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.u1130_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.chat.im.base.utils.InputUtils;
@@ -338,7 +338,7 @@ public class SearchActivity extends BaseActivity implements ViewPager.OnPageChan
      * Holds the activity's own list, not a copy, so clearing it in setupPages also empties this
      * adapter.
      */
-    private class SearchPagerAdapter extends u1130_2 {
+    private class SearchPagerAdapter extends FragmentStatePagerAdapter {
         private List<SearchResultFragment> fragments;
 
         public SearchPagerAdapter(FragmentManager fm, List<SearchResultFragment> fragments) {
