@@ -21,7 +21,7 @@ class ApiClient private constructor() {
          * Built once on first access, so later changes to APP_SERVER_ADDRESS are not picked up.
          */
         val apiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-            instance.createService(ApiService::class.java, AppConfig.APP_SERVER_ADDRESS)
+            instance.createService(ApiService::class.java, AppConfig.serverAddress)
         }
     }
 

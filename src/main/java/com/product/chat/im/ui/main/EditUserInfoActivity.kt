@@ -213,7 +213,7 @@ class EditUserInfoActivity : BaseActivity<UserProfileViewModel, ChatInputBinding
         showLoading(ResourceIds.DeferredIds.loadingMessage)
 
         HttpClient.post(
-            AppConfig.SERVER_ADDRESS + "/user/update",
+            AppConfig.serverAddress + "/user/update",
             req,
             object : MainThreadCallback<StatusResult?>() {
                 override fun handleSuccess(result: StatusResult?) {
