@@ -70,13 +70,13 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import com.product.chat.my.utils.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 import config.AppEnvironment;
 import json.JsonUtils;
-import refresh.RefreshFooter;
-import refresh.RefreshHeader;
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public abstract class BaseApplication extends Application implements OnConnectToServerListener, AppHooks, UnreadCountListener, IApp {
     private static BaseApplication instance;
@@ -303,24 +303,24 @@ public abstract class BaseApplication extends Application implements OnConnectTo
 
     // default settings for every SmartRefreshLayout
     private static void initRefreshLayout(Context context, RefreshLayout layout) {
-        layout.ᇝ(40f);
-        layout.ᣇ(true);
-        layout.ቧ(true);
+        layout.setFooterHeight(40f);
+        layout.setEnableFooterFollowWhenNoMoreData(true);
+        layout.setEnableLoadMoreWhenContentNotFull(true);
     }
 
     private static RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
-        return new com.scwang.smart.refresh.header.u165c_2(context);
+        return new com.scwang.smart.refresh.header.ClassicsHeader(context);
     }
 
     private static RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
         ClassicsFooter footer = new ClassicsFooter(context);
-        footer.Ꮇ(R.drawable.ic_loading_d)
-                .ឰ(SpinnerStyle.ᣇ)
-                .ᐋ(13f)
-                .ᘝ(15f)
-                .ዼ(15f)
-                .ᙈ(10f)
-                .ί(0);
+        footer.setProgressResource(R.drawable.ic_loading_d)
+                .setSpinnerStyle(SpinnerStyle.Translate)
+                .setTextSizeTitle(13f)
+                .setDrawableArrowSize(15f)
+                .setDrawableProgressSize(15f)
+                .setDrawableMarginRight(10f)
+                .setFinishDuration(0);
         return footer;
     }
 
@@ -406,16 +406,16 @@ public abstract class BaseApplication extends Application implements OnConnectTo
             CommonLogger.log("don't set im proxy -> " + e.getMessage());
         }
 
-        if(StringUtils.Ḭ(AppConfig.language)) {
+        if(StringUtils.isEmpty(AppConfig.language)) {
             CallEngineProvider.getInstance().setProxyInfo(new Socks5ProxyInfo());
         } else {
             String host = AppConfig.language;
             int port = AppConfig.serverPort;
             String user = AppConfig.userName;
             String pwd = AppConfig.authToken;
-            if(instance != null && StringUtils.ᢘ(host) && port > 0) {
+            if(instance != null && StringUtils.isNotEmpty(host) && port > 0) {
                 CallEngineProvider.getInstance().setProxyInfo(new Socks5ProxyInfo(AppConfig.loginToken, host, port, user, pwd));
-                CommonLogger.log("set im proxy -> " + host + ":" + port + (StringUtils.ᢘ(user)? "/" + user:""));
+                CommonLogger.log("set im proxy -> " + host + ":" + port + (StringUtils.isNotEmpty(user)? "/" + user:""));
             }
         }
 
@@ -444,11 +444,11 @@ public abstract class BaseApplication extends Application implements OnConnectTo
     @Override
     public void openConversation(Activity activity, String userId, String groupId) {
         // A non-empty userId wins over groupId. When both are empty, nothing is opened.
-        if (StringUtils.ᢘ(userId)) {
+        if (StringUtils.isNotEmpty(userId)) {
             Intent intent = new Intent(this, ConversationActivity.class);
             intent.putExtra("conversation", new Conversation(Conversation.ConversationType.Single, userId));
             activity.startActivity(intent);
-        } else if (StringUtils.ᢘ(groupId)) {
+        } else if (StringUtils.isNotEmpty(groupId)) {
             Intent intent = new Intent(this, ConversationActivity.class);
             intent.putExtra("conversation", new Conversation(Conversation.ConversationType.Group, groupId));
             activity.startActivity(intent);
@@ -524,7 +524,7 @@ public abstract class BaseApplication extends Application implements OnConnectTo
         builder.append(device);
         builder.append("\n");
         String token = CallEngineProvider.getInstance().getDeviceToken();
-        if (StringUtils.ᢘ(token)) {
+        if (StringUtils.isNotEmpty(token)) {
             builder.append(TextFormatUtils.format(token));
             builder.append("\n");
         }
@@ -562,14 +562,14 @@ public abstract class BaseApplication extends Application implements OnConnectTo
      * Socks5ProxyInfo rather than null when no proxy applies.
      */
     public Socks5ProxyInfo getProxyInfo() {
-        if(StringUtils.Ḭ(AppConfig.language)) {
+        if(StringUtils.isEmpty(AppConfig.language)) {
             return new Socks5ProxyInfo();
         } else {
             String host = AppConfig.language;
             int port = AppConfig.serverPort;
             String user = AppConfig.userName;
             String pwd = AppConfig.authToken;
-            if(!StringUtils.ᢘ(host) || port <= 0) {
+            if(!StringUtils.isNotEmpty(host) || port <= 0) {
                 return new Socks5ProxyInfo();
             }
             return new Socks5ProxyInfo("", host, port, user, pwd);
@@ -619,6 +619,8 @@ public abstract class BaseApplication extends Application implements OnConnectTo
 
     public abstract String getCompanyName();
 
+    public abstract String getTrialCompanyId();
+
     // applies the saved company server settings and reconnects with the stored credentials
     public void applyCompanyConfig() {
         // A missing or invalid server config wipes the stored credentials and network state, so
@@ -631,7 +633,7 @@ public abstract class BaseApplication extends Application implements OnConnectTo
             return;
         }
         String processName = resolveProcessName();
-        boolean inMainProcess = StringUtils.ᖔ(getPackageName(), processName);
+        boolean inMainProcess = StringUtils.equals(getPackageName(), processName);
         // Secondary processes of the app stop here, so the SDKs and the IM connection start only
         // in the main process.
         if (!inMainProcess) return;
@@ -661,7 +663,7 @@ public abstract class BaseApplication extends Application implements OnConnectTo
             }
             ImManager.instance.connect(id, token);
             connectIm();
-            if (StringUtils.ᖔ(getPackageName(), getProcessName())) {
+            if (StringUtils.equals(getPackageName(), getProcessName())) {
                 ChatSdk.INSTANCE.reportEventAsync(getInstance(), "startApp");
             }
         }
@@ -683,7 +685,7 @@ public abstract class BaseApplication extends Application implements OnConnectTo
         // The JSON is the one written by setCompanyServerInfo and is skipped when empty. Each flag
         // keeps its current AppConfig value when its key is absent.
         String info = Preferences.getString("company_service_info", "");
-        if (StringUtils.ᢘ(info)) companyServerInfo = JsonUtils.fromJson(info, CompanyServerInfo.class);
+        if (StringUtils.isNotEmpty(info)) companyServerInfo = JsonUtils.fromJson(info, CompanyServerInfo.class);
         AppConfig.sendMode = Preferences.get("forbidden_user_create_group", AppConfig.sendMode);
         AppConfig.appMode = Preferences.get("forbidden_user_broadcast", AppConfig.appMode);
         AppConfig.tokenMaxAge = Preferences.get("recall_time_limit", AppConfig.tokenMaxAge);
@@ -710,9 +712,9 @@ public abstract class BaseApplication extends Application implements OnConnectTo
     @Override
     public void onAppExit() {
         AppConfigInfo config = AppSdk.getAppConfig();
-        if (StringUtils.ᢘ(config.android_latest)) {
+        if (StringUtils.isNotEmpty(config.android_latest)) {
             AppUpgradeInfo info = JsonUtils.fromJson(config.android_latest, AppUpgradeInfo.class);
-            if (info == null || !(StringUtils.ᢘ(info.url) && info.hasNewVersion())) {
+            if (info == null || !(StringUtils.isNotEmpty(info.url) && info.hasNewVersion())) {
                 ToastUtils.INSTANCE.showToastResAlt(this, R.string.close_setting_version_latest);
             } else {
                 ActivityNavigator.openUrlChooser(this, info.url);

@@ -111,7 +111,7 @@ public class SplashActivity extends AppCompatActivity {
         SplashScreen splashScreen = SplashScreen.installSplashScreen(this);
         // getSplashScreen() exists only on API 31 and above, hence the version check.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            if (AppSdk.isDarkTheme()) {
+            if (AppSdk.isDarkMode()) {
                 getSplashScreen().setSplashScreenTheme(R.style.SplashThemeDark);
             } else {
                 getSplashScreen().setSplashScreenTheme(R.style.SplashThemeLight);
@@ -145,10 +145,10 @@ public class SplashActivity extends AppCompatActivity {
 
     @Override
     protected void onResume() {
-        // The theme is chosen again on every resume so it matches the current AppSdk.isDarkTheme()
+        // The theme is chosen again on every resume so it matches the current AppSdk.isDarkMode()
         // value.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            if (AppSdk.isDarkTheme()) {
+            if (AppSdk.isDarkMode()) {
                 getSplashScreen().setSplashScreenTheme(R.style.SplashThemeDark);
             } else {
                 getSplashScreen().setSplashScreenTheme(R.style.SplashThemeLight);
