@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.chat.im.kit.AppConfig;
 import com.chat.im.kit.BaseActivity;
-import com.chat.im.kit.ChatServices;
+import com.chat.im.kit.ImManager;
 import com.chat.im.kit.net.MainThreadCallback;
 import com.chat.im.kit.net.NetHelper;
 import com.chat.im.kit.utils.ChatTextUtils;
@@ -150,7 +150,7 @@ public class NetworkDiagnosticAct extends BaseActivity {
             refreshLog();
             return;
         }
-        long exp = ChatServices.chatManager.checkSession(id, token);
+        long exp = ImManager.instance.checkSession(id, token);
         // Zero or a negative value means no valid session. A positive value is formatted as the
         // expiry time.
         if (exp <= 0) {

@@ -28,12 +28,12 @@ import com.chat.im.base.utils.SpUtils;
 import com.chat.im.kit.conversation.ConversationActivity;
 import com.chat.im.kit.conversation.ConversationInfoActivity;
 import com.chat.im.kit.conversation.ext.core.ConversationExtCore;
-import com.chat.im.kit.net.NetworkManager;
+import com.chat.im.kit.net.HttpClient;
 import com.chat.im.kit.qrcode.QRCodeActivity;
 import com.chat.im.kit.AppConfig;
 import com.chat.im.kit.ImKitManager;
 import com.chat.im.kit.ImManager;
-import com.chat.im.kit.KitConfig;
+import com.chat.im.kit.AppConstants;
 import com.extstars.android.common.CommonLogger;
 import com.extstars.android.common.Preferences;
 import com.valnofen.chat.client.NotInitializedException;
@@ -165,9 +165,9 @@ public abstract class BaseApplication extends Application implements OnConnectTo
         // The device MAC and the true flag are passed only after the privacy policy is accepted.
         // Before that an empty string is sent instead.
         if (Preferences.getBoolean("agree_privacy_policy_key", false)) {
-            NetworkManager.init(this, isPushEnabled(), getVersionName(), true, PushHelper.getPushChannel(), DeviceInfo.getMac(this));
+            HttpClient.init(this, isPushEnabled(), getVersionName(), true, PushHelper.getPushChannel(), DeviceInfo.getMac(this));
         } else {
-            NetworkManager.init(this, isPushEnabled(), getVersionName(), false, PushHelper.getPushChannel(), "");
+            HttpClient.init(this, isPushEnabled(), getVersionName(), false, PushHelper.getPushChannel(), "");
         }
         PictureAppMaster.getInstance().setApp(this);
         applyCompanyConfig();
@@ -271,7 +271,7 @@ public abstract class BaseApplication extends Application implements OnConnectTo
         ImManager.instance.disconnect(true, false);
         getSharedPreferences("config", MODE_PRIVATE).edit().clear().apply();
         getSharedPreferences("moment", MODE_PRIVATE).edit().clear().apply();
-        NetworkManager.reset();
+        HttpClient.reset();
         WebStorage storage = WebStorage.getInstance();
         storage.deleteAllData();
         CookieManager.getInstance().removeAllCookies(null);
@@ -334,7 +334,7 @@ public abstract class BaseApplication extends Application implements OnConnectTo
 
     public static void openQrCode(Activity activity, UserInfo userInfo) {
         // The QR payload is the configured prefix followed directly by the user's uid.
-        String qrUrl = KitConfig.getQrCodePrefix() + userInfo.uid;
+        String qrUrl = AppConstants.getPrefix() + userInfo.uid;
         activity.startActivity(QRCodeActivity.newIntentFromUser(
                 activity, activity.getString(R.string.address_card), userInfo.portrait, qrUrl, userInfo, true));
     }
@@ -627,7 +627,7 @@ public abstract class BaseApplication extends Application implements OnConnectTo
         // nothing reconnects to a stale server.
         if (companyServerInfo == null || !companyServerInfo.isValid()) {
             getSharedPreferences("config", MODE_PRIVATE).edit().clear().apply();
-            NetworkManager.reset();
+            HttpClient.reset();
             return;
         } else if (!Preferences.getBoolean("agree_privacy_policy_key", false)) {
             return;

@@ -11,7 +11,7 @@ import com.chat.im.base.BaseActivity
 import com.chat.im.base.util.ToastUtils
 import com.chat.im.base.utilExt.setClickableText
 import com.chat.im.kit.AppConfig
-import com.chat.im.kit.ChatServices
+import com.chat.im.kit.ImManager
 import com.chat.im.kit.widget.SimpleTextWatcher
 import com.extstars.android.common.CommonLogger
 import com.extstars.android.common.SpUtils
@@ -213,7 +213,7 @@ class LoginAct :
             ChatSdk.reportEventAsync(BaseApplication.getInstance(), "login")
             // Credentials are set before connectIm so the connection starts with this login's
             // token.
-            ChatServices.chatManager.setAuth(result.userId, result.token)
+            ImManager.instance.setAuth(result.userId, result.token)
             BaseApplication.getInstance().connectIm()
 
             // The loading state stays up for 3000 ms after connectIm is called, and navigation

@@ -14,7 +14,7 @@ import android.text.TextUtils;
 import com.chat.im.app.AppSdk;
 import com.chat.im.base.model.AppUpgradeInfo;
 import com.chat.im.kit.AppConfig;
-import com.chat.im.kit.ChatServices;
+import com.chat.im.kit.ImManager;
 import com.chat.im.kit.model.SimpleAppEventInfo;
 import com.chat.im.kit.model.SimplePropertyInfo;
 import com.chat.im.kit.net.HttpClient;
@@ -212,7 +212,7 @@ public enum ChatSdk {
         String pwd = preferences.getString("token", null);
 
         if (!TextUtils.isEmpty(phone) && !TextUtils.isEmpty(pwd)) {
-            long duration = ChatServices.chatManager.getOnlineDuration(phone, pwd);
+            long duration = ImManager.instance.getOnlineDuration(phone, pwd);
             if (duration > 0) {
                 INSTANCE.reportCrash(getAppString(ResourceIds.DeferredIds.stringResOnlineDurationTitle),
                         String.format(getAppString(ResourceIds.DeferredIds.stringResOnlineDurationFormat), TimeFormatUtils.formatDuration(duration)),

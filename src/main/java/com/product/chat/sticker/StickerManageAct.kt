@@ -351,7 +351,7 @@ class StickerManageAct :
     }
 
     override fun getBindingVariable(): Int {
-        return AppConstants.BINDING_VARIABLE_VM
+        return AppConstants.VIEW_MODEL_BR_ID
     }
 
 }

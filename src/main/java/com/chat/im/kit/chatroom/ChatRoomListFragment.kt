@@ -37,7 +37,7 @@ class ChatRoomListFragment : BaseFragment<BadgeCountViewModel, FragmentChatRoomL
     val rooms: ArrayList<ChatIMRoomInfo> = ArrayList()
 
     override val bindingVariable: Int
-        get() = AppConstants.VIEW_MODEL_VARIABLE
+        get() = AppConstants.VIEW_MODEL_BR_ID
 
     override fun initData() {
         mAdapter = ChatRoomAdapter(ResourceIds.Ids.CHAT_ROOM_ITEM)

@@ -9,7 +9,7 @@ import com.chat.im.base.BaseViewDataModel;
 import com.chat.im.kit.AppConfig;
 import com.chat.im.kit.common.ApiResult;
 import com.chat.im.kit.model.SimpleChatRoomInfo;
-import com.chat.im.kit.net.HttpUtils;
+import com.chat.im.kit.net.HttpClient;
 import com.chat.im.kit.net.MainThreadCallback;
 import com.chat.im.kit.net.base.StatusResult;
 import com.valnofen.chat.message.UploadType;
@@ -44,7 +44,7 @@ public class ChatRoomViewModel extends BaseViewDataModel {
         params.put("status", status);
         // A failure is wrapped in a StatusResult with its code and message. Observers of
         // blackResult then handle success and failure as one type.
-        HttpUtils.post(url, params, new MainThreadCallback<StatusResult>() {
+        HttpClient.post(url, params, new MainThreadCallback<StatusResult>() {
             @Override
             public void handleFailure(int code, String message) {
                 blackResult.ᔹ(new StatusResult(code, message));
@@ -62,7 +62,7 @@ public class ChatRoomViewModel extends BaseViewDataModel {
         Map<String, Object> params = new HashMap<>();
         params.put("chatroomId", chatroomId);
         params.put("userId", userId);
-        HttpUtils.post(url, params, new MainThreadCallback<ChatRoomUserStatusInfo>() {
+        HttpClient.post(url, params, new MainThreadCallback<ChatRoomUserStatusInfo>() {
             @Override
             public void handleFailure(int code, String message) {
                 // On failure an empty ChatRoomUserStatusInfo is published, so observers always
@@ -90,7 +90,7 @@ public class ChatRoomViewModel extends BaseViewDataModel {
                     SimpleChatRoomInfo chatRoomInfo = new SimpleChatRoomInfo();
                     chatRoomInfo.chatroomId = chatroomId;
                     chatRoomInfo.portrait = avatar;
-                    HttpUtils.post(url, chatRoomInfo, new MainThreadCallback<StatusResult>() {
+                    HttpClient.post(url, chatRoomInfo, new MainThreadCallback<StatusResult>() {
                         @Override
                         public void handleFailure(int code, String message) {
                             liveData.ᔹ(new ApiResult<>(code, message));
@@ -160,7 +160,7 @@ public class ChatRoomViewModel extends BaseViewDataModel {
         params.put("userId", userId);
         // The manager flag is sent to the server as 1 or 0.
         params.put("status", manager ? 1 : 0);
-        HttpUtils.post(url, params, new MainThreadCallback<StatusResult>() {
+        HttpClient.post(url, params, new MainThreadCallback<StatusResult>() {
             @Override
             public void handleFailure(int code, String message) {
                 setManagerResult.ᔹ(new StatusResult(code, message));
@@ -211,7 +211,7 @@ public class ChatRoomViewModel extends BaseViewDataModel {
         params.put("chatroomId", chatroomId);
         // The mute flag is sent to the server as 1 or 0.
         params.put("mute", mute ? 1 : 0);
-        HttpUtils.post(url, params, new MainThreadCallback<StatusResult>() {
+        HttpClient.post(url, params, new MainThreadCallback<StatusResult>() {
             @Override
             public void handleFailure(int code, String message) {
                 muteAllResult.ᔹ(new StatusResult(code, message));
@@ -232,7 +232,7 @@ public class ChatRoomViewModel extends BaseViewDataModel {
         Map<String, Object> params = new HashMap<>();
         params.put("chatroomId", chatroomId);
         params.put("userId", AppSdk.INSTANCE.getAppDomain());
-        HttpUtils.post(url, params, new MainThreadCallback<ChatRoomUserStatusInfo>() {
+        HttpClient.post(url, params, new MainThreadCallback<ChatRoomUserStatusInfo>() {
             @Override
             public void handleFailure(int code, String message) {
                 selfStatus.ᔹ(new ChatRoomUserStatusInfo());
@@ -248,7 +248,7 @@ public class ChatRoomViewModel extends BaseViewDataModel {
     public MutableLiveData<ApiResult<String>> updateGroupInfo(SimpleChatRoomInfo chatRoomInfo) {
         MutableLiveData<ApiResult<String>> data = new MutableLiveData<>();
         String url = AppConfig.serverAddress + "/chatroom/update";
-        HttpUtils.post(url, chatRoomInfo, new MainThreadCallback<StatusResult>() {
+        HttpClient.post(url, chatRoomInfo, new MainThreadCallback<StatusResult>() {
             @Override
             public void handleFailure(int code, String message) {
                 data.ᔹ(new ApiResult<>(code, message));

@@ -58,7 +58,7 @@ class SetGroupNameActivity :
     }
 
     override fun getBindingVariable(): Int {
-        return AppConstants.viewModelVariable
+        return AppConstants.VIEW_MODEL_BR_ID
     }
 
     fun updateButtonState() {

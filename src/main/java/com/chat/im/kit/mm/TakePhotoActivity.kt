@@ -21,7 +21,7 @@ import java.io.IOException
 class TakePhotoActivity : BaseActivity<TakePhotoViewModel, CameraBinding>(ResourceIds.Ids.activityTakePhoto) {
 
     override fun getBindingVariable(): Int {
-        return AppConstants.viewModel
+        return AppConstants.VIEW_MODEL_BR_ID
     }
 
     override fun loadData(isShowLoading: Boolean) {

@@ -62,7 +62,7 @@ public class ChatApiClient {
         reqMap.put("groupId", groupId);
         reqMap.put("allowMemberUpdateAlias", allowMemberUpdateAlias);
 
-        HttpHelper.post(url, reqMap, new MainThreadCallback<StatusResult>() {
+        HttpClient.post(url, reqMap, new MainThreadCallback<StatusResult>() {
             @Override
             public void handleSuccess(final StatusResult result) {
                 callback.onSuccess(result);
@@ -87,7 +87,7 @@ public class ChatApiClient {
         reqMap.put("groupId", groupId);
         reqMap.put("frequencyLimit", frequencyLimit);
 
-        HttpHelper.post(url, reqMap, new MainThreadCallback<StatusResult>() {
+        HttpClient.post(url, reqMap, new MainThreadCallback<StatusResult>() {
             @Override
             public void handleSuccess(final StatusResult result) {
                 callback.onSuccess(result);
@@ -135,7 +135,7 @@ public class ChatApiClient {
      */
     public void loadOperateConfig(final MainThreadCallback<OperateConfigInfo> callback) {
         String url = AppConfig.serverAddress + "/operate_config";
-        HttpHelper.post(url, new HashMap<String, Object>(), new MainThreadCallback<String>() {
+        HttpClient.post(url, new HashMap<String, Object>(), new MainThreadCallback<String>() {
             @Override
             public void handleSuccess(final String result) {
                 OperateConfigRsp resp = null;
@@ -213,7 +213,7 @@ public class ChatApiClient {
                 failPush.targetId = targetId;
                 failPush.code = errorCode;
                 // Sent without a callback, so any outcome is discarded.
-                HttpHelper.post(url, failPush, null);
+                HttpClient.post(url, failPush, null);
             } else {
                 CommonLogger.log("msgId -> " + localMsgId);
                 CommonLogger.log("targetId -> " + targetId);
@@ -231,7 +231,7 @@ public class ChatApiClient {
         reqMap.put("messageUid", messageUid);
 
         // callback must not be null. Both outcomes reach it on the main thread.
-        HttpHelper.post(url, reqMap, new MainThreadCallback<StatusResult>() {
+        HttpClient.post(url, reqMap, new MainThreadCallback<StatusResult>() {
             @Override
             public void handleSuccess(final StatusResult result) {
                 callback.onSuccess();
@@ -249,7 +249,7 @@ public class ChatApiClient {
      */
     public void getChatRoomList(Map<String, Object> reqMap, MainThreadCallback<String> callback) {
         String url = AppConfig.serverAddress + "/chatroom/list";
-        HttpHelper.post(url, reqMap, callback);
+        HttpClient.post(url, reqMap, callback);
     }
 
     public void fetchGroupSettings(String groupId, final MainThreadCallback<OperateConfigInfo> callback) {
@@ -261,7 +261,7 @@ public class ChatApiClient {
         reqMap.put("groupId", groupId);
         // An empty body or one without result still reports success, with a default
         // OperateConfigInfo. Only request failures reach handleFailure.
-        HttpHelper.post(url, reqMap, new MainThreadCallback<String>() {
+        HttpClient.post(url, reqMap, new MainThreadCallback<String>() {
             @Override
             public void handleSuccess(final String result) {
                 OperateConfigRsp resp = null;

@@ -139,7 +139,7 @@ class QRCodeActivity : BaseActivity<UserProfileViewModel, ViewModelBaseBinding>(
 
 
     override fun getBindingVariable(): Int {
-        return AppConstants.viewModel
+        return AppConstants.VIEW_MODEL_BR_ID
     }
 
     private fun setQrCodeImage() {

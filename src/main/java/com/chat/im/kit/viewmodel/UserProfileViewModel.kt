@@ -8,7 +8,7 @@ import com.chat.im.base.BaseViewDataModel
 import com.chat.im.kit.AppConfig
 import com.chat.im.kit.common.ApiResult
 import com.chat.im.kit.model.SimpleUserInfo
-import com.chat.im.kit.net.ApiClient
+import com.chat.im.kit.net.HttpClient
 import com.chat.im.kit.net.MainThreadCallback
 import com.chat.im.kit.net.base.StatusResult
 import com.valnofen.chat.message.MessageType
@@ -69,7 +69,7 @@ class UserProfileViewModel : BaseViewDataModel() {
                     override fun onSuccess(url: String) {
                         val simpleUserInfo = SimpleUserInfo()
                         simpleUserInfo.portrait = url
-                        ApiClient.post(
+                        HttpClient.post(
                             AppConfig.serverAddress + "/user/update",
                             simpleUserInfo,
                             object : MainThreadCallback<StatusResult>() {

@@ -29,7 +29,7 @@ import com.chat.im.kit.BaseActivity
 import com.chat.im.kit.mm.MMPreviewActivity
 import com.chat.im.kit.mm.MediaItem
 import com.chat.im.kit.net.MainThreadCallback
-import com.chat.im.kit.net.NetClient
+import com.chat.im.kit.net.HttpClient
 import com.chat.im.kit.user.UserViewModel
 import com.chat.im.kit.utils.PictureStyleProvider
 import com.valnofen.chat.message.MessageType
@@ -560,7 +560,7 @@ class FeedbackAct : BaseActivity(), OnItemClickListener<LocalMediaItem>, OnItemL
             params["desc"] = description
         }
         val url: String = ApiUrls.buildUrl(info.appServer)
-        NetClient.post<String?>(url, params, object : MainThreadCallback<String?>() {
+        HttpClient.post<String?>(url, params, object : MainThreadCallback<String?>() {
             override fun handleFailure(code: Int, message: String?) {
                 // If the activity is gone, the UI is not touched at all, including the progress
                 // indicator.

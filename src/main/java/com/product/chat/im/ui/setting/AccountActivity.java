@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.chat.im.app.ActivityNavigator;
 import com.chat.im.base.dialog.ConfirmDialog;
 import com.chat.im.kit.BaseActivity;
-import com.chat.im.kit.ChatServices;
+import com.chat.im.kit.ImManager;
 import com.chat.im.kit.net.HttpClient;
 import com.chat.im.kit.user.UserViewModel;
 import com.chat.im.kit.widget.OptionItemView;
@@ -136,7 +136,7 @@ public class AccountActivity extends BaseActivity {
         // Disconnect chat first. Then wipe the "config" and "moment" preferences, the HTTP client,
         // web storage and cookies, so nothing from this account survives. apply() writes in the
         // background, and flush() persists the cookie removal.
-        ChatServices.chatManager.disconnect(true, false);
+        ImManager.instance.disconnect(true, false);
         SharedPreferences preferences = getSharedPreferences("config", Context.MODE_PRIVATE);
         preferences.edit().clear().apply();
         SharedPreferences momentPreferences = getSharedPreferences("moment", Context.MODE_PRIVATE);

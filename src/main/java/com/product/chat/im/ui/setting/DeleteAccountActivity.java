@@ -18,7 +18,7 @@ import com.chat.im.app.AppSdk;
 import com.chat.im.base.util.ToastUtils;
 import com.chat.im.kit.AppConfig;
 import com.chat.im.kit.BaseActivity;
-import com.chat.im.kit.ChatServices;
+import com.chat.im.kit.ImManager;
 import com.chat.im.kit.net.HttpClient;
 import com.chat.im.kit.net.MainThreadCallback;
 import com.chat.im.kit.widget.SimpleTextWatcher;
@@ -195,7 +195,7 @@ public class DeleteAccountActivity extends BaseActivity {
                         if (result != null && result.isSuccess()) {
                             // Same cleanup as AccountActivity.logout, except for the second
                             // disconnect argument.
-                            ChatServices.chatManager.disconnect(true, true);
+                            ImManager.instance.disconnect(true, true);
                             SharedPreferences preferences = getSharedPreferences("config", Context.MODE_PRIVATE);
                             preferences.edit().clear().apply();
                             SharedPreferences momentPreferences = getSharedPreferences("moment", Context.MODE_PRIVATE);

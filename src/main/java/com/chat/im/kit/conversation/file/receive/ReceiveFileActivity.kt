@@ -47,7 +47,7 @@ class ReceiveFileActivity : BaseVMActivity<ReceiveFileBinding, ReceiveFileViewMo
     private val permissionRequestCode = 1001
     override fun getThemeId(): Int {
 
-        return AppConstants.THEME_ID
+        return AppConstants.VIEW_MODEL_BR_ID
     }
 
     override fun initView() {
