@@ -29,7 +29,7 @@ class AudioCallAdapter(val users: List<AudioCallUserBean>) : RecyclerView.Adapte
         val bean = users[position]
         Glide.with(holder.avatar)
             .load(bean.icon)
-            .ᡲ(R.drawable.default_avatar)
+            .placeholder(R.drawable.default_avatar)
             .into(holder.avatar)
         holder.name.text = bean.name
         // Visibility is set on every bind, so a recycled row does not keep a stale speaking icon.

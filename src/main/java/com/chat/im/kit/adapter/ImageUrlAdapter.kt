@@ -20,7 +20,7 @@ class ImageUrlAdapter(private val urls: List<String>) : RecyclerView.Adapter<Ima
     override fun onBindViewHolder(holder: ImageViewHolder, position: Int) {
         // Loading into a recycled ImageView replaces its earlier request, so a row does not keep
         // the previous URL's image.
-        Glide.with(holder.image).load(urls[position]).ᡲ(R.drawable.default_avatar).into(holder.image)
+        Glide.with(holder.image).load(urls[position]).placeholder(R.drawable.default_avatar).into(holder.image)
     }
 
     override fun getItemCount(): Int = urls.size

@@ -27,7 +27,7 @@ class UserAvatarAdapter(val users: List<UserInfo>) : RecyclerView.Adapter<UserAv
         // user's portrait.
         Glide.with(holder.avatar)
             .load(users[position].portrait)
-            .ᡲ(R.drawable.default_avatar)
+            .placeholder(R.drawable.default_avatar)
             .into(holder.avatar)
     }
 

@@ -83,12 +83,12 @@ class VideoCallAdapter(val users: List<VideoCallUserBean>, val selfInfo: UserInf
         val bean = users[position]
         Glide.with(holder.avatar)
             .load(bean.icon)
-            .ᡲ(R.drawable.default_avatar)
+            .placeholder(R.drawable.default_avatar)
             .into(holder.avatar)
         // The mute icon loads the same image as the avatar.
         Glide.with(holder.muteIcon)
             .load(bean.icon)
-            .ᡲ(R.drawable.default_avatar)
+            .placeholder(R.drawable.default_avatar)
             .into(holder.muteIcon)
         holder.nameText.text = bean.name
         holder.statusText.text = bean.name

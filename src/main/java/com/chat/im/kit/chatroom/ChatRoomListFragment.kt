@@ -23,15 +23,15 @@ import com.chat.im.kit.net.MainThreadCallback
 import com.chat.im.kit.viewmodel.BadgeCountViewModel
 import com.valnofen.chat.model.Conversation
 import json.JsonUtils
-import u11f4.u123b_2
-import u18c0.u18c7_2
-import listener.u1271_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * Rooms accumulate across pages in `rooms`; the adapter is always handed this whole list, not just
  * the latest page.
  */
-class ChatRoomListFragment : BaseFragment<BadgeCountViewModel, FragmentChatRoomListBinding>(ResourceIds.Ids.CHAT_ROOM_LIST), u1271_2 {
+class ChatRoomListFragment : BaseFragment<BadgeCountViewModel, FragmentChatRoomListBinding>(ResourceIds.Ids.CHAT_ROOM_LIST), OnItemClickListener {
     private lateinit var mAdapter: ChatRoomAdapter
     var pageNum: Int = 1
     val rooms: ArrayList<ChatIMRoomInfo> = ArrayList()
@@ -41,14 +41,14 @@ class ChatRoomListFragment : BaseFragment<BadgeCountViewModel, FragmentChatRoomL
 
     override fun initData() {
         mAdapter = ChatRoomAdapter(ResourceIds.Ids.CHAT_ROOM_ITEM)
-        mAdapter.ᚋ(this)
+        mAdapter.setOnItemClickListener(this)
         binding.recyclerView.setLayoutManager(LinearLayoutManager(getContext()))
         binding.recyclerView.setAdapter(mAdapter)
-        binding.refreshLayout.ᠠ(false)
-        binding.refreshLayout.ᙖ(object : u123b_2 {
-            override fun ℌ(refreshLayout: u18c7_2) {}
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {}
 
-            override fun ᡃ(refreshLayout: u18c7_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Resetting to 1 makes handleSuccess clear `rooms`, so a refresh replaces the list
                 // instead of appending to it.
                 pageNum = 1
@@ -86,9 +86,9 @@ class ChatRoomListFragment : BaseFragment<BadgeCountViewModel, FragmentChatRoomL
                 if (data != null) {
                     rooms.addAll(data)
                 }
-                mAdapter.ᮃ(rooms)
+                mAdapter.setList(rooms)
                 updateEmptyView()
-                binding.refreshLayout.ሄ()
+                binding.refreshLayout.finishRefresh()
                 if (data != null && data.isEmpty()) {
                     // An empty page is always reported with true as the last argument.
                     binding.refreshLayout.finishLoadMore(300, true, true)
@@ -103,7 +103,7 @@ class ChatRoomListFragment : BaseFragment<BadgeCountViewModel, FragmentChatRoomL
             // On failure `rooms` is left as it was, so previously loaded rooms stay listed.
             override fun handleFailure(code: Int, msg: String?) {
                 dismissLoading()
-                binding.refreshLayout.ሄ()
+                binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore(300, false, false)
                 updateEmptyView()
             }
@@ -116,7 +116,7 @@ class ChatRoomListFragment : BaseFragment<BadgeCountViewModel, FragmentChatRoomL
         binding.emptyView.setVisibility(if (rooms.isNotEmpty()) View.GONE else View.VISIBLE)
     }
 
-    override fun Ꭳ(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         openConversation(mAdapter.getItem(position))
     }
 

@@ -46,7 +46,7 @@ class NewFriendRequestViewModel : ViewModel(), FriendStatusListener {
         viewModelScope.launch {
             // The count is read inside the posted Runnable, so the value comes from when it runs
             // on the main handler.
-            CallEngineProvider.getInstance().getMainHandler().post(Runnable { requestCount.ᄮ(pendingCount) })
+            CallEngineProvider.getInstance().getMainHandler().post(Runnable { requestCount.setValue(pendingCount) })
         }
     }
 

@@ -24,7 +24,7 @@ import com.chat.im.base.utils.ImageLoader;
 import com.chat.im.kit.chatroom.SetChatRoomDescAct;
 import com.chat.im.kit.chatroom.SetChatRoomNameAct;
 import com.chat.im.kit.common.ApiResult;
-import com.chat.im.kit.group.GroupViewModel2;
+import com.chat.im.kit.group.ChatRoomViewModel;
 import com.chat.im.kit.net.base.StatusResult;
 import com.chat.im.kit.ResourceIds;
 import com.chat.im.kit.utils.PictureCropEngine;
@@ -63,7 +63,7 @@ import top.zibin.luban.OnCompressListener;
  */
 public class ChatRoomSettingFragment extends Fragment {
     private ConversationInfo conversationInfo;
-    private GroupViewModel2 viewModel;
+    private ChatRoomViewModel viewModel;
     /**
      * isManager stays false and roomStatus stays -1 until the user status arrives, so clicks
      * before then are ignored.
@@ -108,7 +108,7 @@ public class ChatRoomSettingFragment extends Fragment {
 
     private void observeData() {
         // The view model is scoped to this fragment.
-        viewModel = new ViewModelProvider(this).get(GroupViewModel2.class);
+        viewModel = new ViewModelProvider(this).get(ChatRoomViewModel.class);
         viewModel.userStatus.observe(getViewLifecycleOwner(), this::onUserStatusChanged);
         viewModel.muteAllResult.observe(getViewLifecycleOwner(), this::onToggleResult);
         viewModel.getUserStatus(conversationInfo.conversation.target, AppSdk.INSTANCE.getAppDomain());
@@ -290,15 +290,15 @@ public class ChatRoomSettingFragment extends Fragment {
                                         // When the permission is denied, this dialog's action
                                         // closes it and opens the app's settings screen.
                                         new MaterialDialog.Builder(fragment.getContext())
-                                                .ዼ(getString(ResourceIds.AppResourceIds.DENIED_TITLE_TEXT))
-                                                .Ἀ(getString(ResourceIds.AppResourceIds.DENIED_NEGATIVE_TEXT))
-                                                .ΐ(getString(ResourceIds.AppResourceIds.DENIED_POSITIVE_TEXT))
-                                                .ᙌ((dialog, which) -> {
+                                                .title(getString(ResourceIds.AppResourceIds.DENIED_TITLE_TEXT))
+                                                .content(getString(ResourceIds.AppResourceIds.DENIED_NEGATIVE_TEXT))
+                                                .positiveText(getString(ResourceIds.AppResourceIds.DENIED_POSITIVE_TEXT))
+                                                .onPositive((dialog, which) -> {
                                                     dialog.dismiss();
                                                     ActivityNavigator.openAppSettings(fragment.getContext());
                                                 })
-                                                .₺(true)
-                                                .ạ();
+                                                .cancelable(true)
+                                                .show();
                                     }
                                 })
                                 .check();

@@ -112,7 +112,7 @@ public class UserListAdapter extends RecyclerView.Adapter<UserListAdapter.UserVi
             } else {
                 nameView.setText(CallEngineProvider.getInstance().getDisplayName(user));
             }
-            Glide.with(avatarView).load(user.portrait).apply(new RequestOptions().Ẓ().ᡲ(ResourceIds.DrawableIds.DEFAULT_AVATAR)).into(avatarView);
+            Glide.with(avatarView).load(user.portrait).apply(new RequestOptions().centerCrop().placeholder(ResourceIds.DrawableIds.DEFAULT_AVATAR)).into(avatarView);
 
         }
 

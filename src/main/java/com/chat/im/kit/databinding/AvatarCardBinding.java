@@ -16,14 +16,14 @@ import com.chat.im.kit.ResourceIds.ViewIds;
 import com.flyco.roundview.RoundFrameLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import viewbinding.BindingContract;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the avatar_card layout. All eight child views are required, so every public
  * field is non-null once constructed.
  */
-public final class AvatarCardBinding implements BindingContract {
+public final class AvatarCardBinding implements ViewBinding {
     @NonNull
     @Override
     public FrameLayout getRoot() {
@@ -103,28 +103,28 @@ public final class AvatarCardBinding implements BindingContract {
         // id tracks the lookup in progress, so the exception reports the first missing view in
         // this order, container first and time_text last.
         int id = ViewIds.container;
-        RoundFrameLayout container = (RoundFrameLayout)ViewFinder.findChildViewById(rootView, id);
+        RoundFrameLayout container = (RoundFrameLayout)ViewBindings.findChildViewById(rootView, id);
         if (container != null) {
             id = ViewIds.avatar;
-            ShapeableImageView avatar = (ShapeableImageView)ViewFinder.findChildViewById(rootView, id);
+            ShapeableImageView avatar = (ShapeableImageView)ViewBindings.findChildViewById(rootView, id);
             if (avatar != null) {
                 id = ViewIds.name_text;
-                TextView nameText = (TextView)ViewFinder.findChildViewById(rootView, id);
+                TextView nameText = (TextView)ViewBindings.findChildViewById(rootView, id);
                 if (nameText != null) {
                     id = ViewIds.badge;
-                    ImageView badge = (ImageView)ViewFinder.findChildViewById(rootView, id);
+                    ImageView badge = (ImageView)ViewBindings.findChildViewById(rootView, id);
                     if (badge != null) {
                         id = ViewIds.thumbnail;
-                        ShapeableImageView thumbnail = (ShapeableImageView)ViewFinder.findChildViewById(rootView, id);
+                        ShapeableImageView thumbnail = (ShapeableImageView)ViewBindings.findChildViewById(rootView, id);
                         if (thumbnail != null) {
                             id = ViewIds.overlay;
-                            FrameLayout overlay = (FrameLayout)ViewFinder.findChildViewById(rootView, id);
+                            FrameLayout overlay = (FrameLayout)ViewBindings.findChildViewById(rootView, id);
                             if (overlay != null) {
                                 id = ViewIds.card;
-                                CardView card = (CardView)ViewFinder.findChildViewById(rootView, id);
+                                CardView card = (CardView)ViewBindings.findChildViewById(rootView, id);
                                 if (card != null) {
                                     id = ViewIds.time_text;
-                                    TextView timeText = (TextView)ViewFinder.findChildViewById(rootView, id);
+                                    TextView timeText = (TextView)ViewBindings.findChildViewById(rootView, id);
                                     if (timeText != null) {
                                         // The root itself must be a FrameLayout. A type mismatch
                                         // on this or any earlier cast throws ClassCastException,

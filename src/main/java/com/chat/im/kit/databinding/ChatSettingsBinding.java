@@ -14,14 +14,14 @@ import com.chat.im.kit.ResourceIds.Ids;
 import com.chat.im.kit.ResourceIds.ViewIds;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import viewbinding.BindingContract;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the twelve views of the chat_settings layout, all required. An
  * instance only exists once every one was found, so no public field is ever null.
  */
-public final class ChatSettingsBinding implements BindingContract {
+public final class ChatSettingsBinding implements ViewBinding {
     @NonNull
     @Override
     public LinearLayout getRoot() {
@@ -115,37 +115,37 @@ public final class ChatSettingsBinding implements BindingContract {
         // exception names the first missing view in this order. Reordering the lookups changes
         // which view gets reported, not whether binding fails.
         int id = ViewIds.divider;
-        View divider = ViewFinder.findChildViewById(rootView, id);
+        View divider = ViewBindings.findChildViewById(rootView, id);
         if (divider != null) {
             id = ViewIds.first_row;
-            LinearLayoutCompat firstRow = (LinearLayoutCompat)ViewFinder.findChildViewById(rootView, id);
+            LinearLayoutCompat firstRow = (LinearLayoutCompat)ViewBindings.findChildViewById(rootView, id);
             if (firstRow != null) {
                 id = ViewIds.second_row;
-                LinearLayoutCompat secondRow = (LinearLayoutCompat)ViewFinder.findChildViewById(rootView, id);
+                LinearLayoutCompat secondRow = (LinearLayoutCompat)ViewBindings.findChildViewById(rootView, id);
                 if (secondRow != null) {
                     id = ViewIds.separator;
-                    View separator = ViewFinder.findChildViewById(rootView, id);
+                    View separator = ViewBindings.findChildViewById(rootView, id);
                     if (separator != null) {
                         id = ViewIds.switch_notify;
-                        SwitchMaterial switchNotify = (SwitchMaterial)ViewFinder.findChildViewById(rootView, id);
+                        SwitchMaterial switchNotify = (SwitchMaterial)ViewBindings.findChildViewById(rootView, id);
                         if (switchNotify != null) {
                             id = ViewIds.switch_mute;
-                            SwitchMaterial switchMute = (SwitchMaterial)ViewFinder.findChildViewById(rootView, id);
+                            SwitchMaterial switchMute = (SwitchMaterial)ViewBindings.findChildViewById(rootView, id);
                             if (switchMute != null) {
                                 id = ViewIds.switch_pin;
-                                SwitchMaterial switchPin = (SwitchMaterial)ViewFinder.findChildViewById(rootView, id);
+                                SwitchMaterial switchPin = (SwitchMaterial)ViewBindings.findChildViewById(rootView, id);
                                 if (switchPin != null) {
                                     id = ViewIds.extra_row;
-                                    LinearLayoutCompat extraRow = (LinearLayoutCompat)ViewFinder.findChildViewById(rootView, id);
+                                    LinearLayoutCompat extraRow = (LinearLayoutCompat)ViewBindings.findChildViewById(rootView, id);
                                     if (extraRow != null) {
                                         id = ViewIds.title_text;
-                                        TextView titleText = (TextView)ViewFinder.findChildViewById(rootView, id);
+                                        TextView titleText = (TextView)ViewBindings.findChildViewById(rootView, id);
                                         if (titleText != null) {
                                             id = ViewIds.subtitle_text;
-                                            TextView subtitleText = (TextView)ViewFinder.findChildViewById(rootView, id);
+                                            TextView subtitleText = (TextView)ViewBindings.findChildViewById(rootView, id);
                                             if (subtitleText != null) {
                                                 id = ViewIds.hint_text;
-                                                TextView hintText = (TextView)ViewFinder.findChildViewById(rootView, id);
+                                                TextView hintText = (TextView)ViewBindings.findChildViewById(rootView, id);
                                                 if (hintText != null) {
                                                     // The root must be a LinearLayout, or this cast
                                                     // throws ClassCastException instead of the

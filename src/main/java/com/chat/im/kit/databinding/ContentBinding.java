@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.chat.im.kit.ResourceIds.Ids;
-import com.chat.im.kit.group.GroupViewModel2;
+import com.chat.im.kit.group.ChatRoomViewModel;
 
 /**
  * Data-binding variant for the content layout. Concrete subclasses supply the view wiring and
@@ -34,7 +34,7 @@ public abstract class ContentBinding extends ViewDataBinding {
      * setViewModel stores one.
      */
     @Bindable
-    protected GroupViewModel2 viewModel;
+    protected ChatRoomViewModel viewModel;
 
     protected ContentBinding(Object bindingComponent, View root, int localFieldCount, EditText input, ImageView icon, com.chat.im.kit.databinding.IncludeBinder toolbar) {
         super(bindingComponent, root, localFieldCount);
@@ -44,11 +44,11 @@ public abstract class ContentBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public GroupViewModel2 getViewModel() {
+    public ChatRoomViewModel getViewModel() {
         return this.viewModel;
     }
 
-    public abstract void setViewModel(@Nullable GroupViewModel2 viewModel);
+    public abstract void setViewModel(@Nullable ChatRoomViewModel viewModel);
 
     @NonNull
     public static ContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import com.chat.im.kit.ResourceIds.Ids;
 import com.chat.im.kit.ResourceIds.ViewIds;
 
-import viewbinding.BindingContract;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps the frame_container layout: a LinearLayout root with one required FrameLayout, content.
  */
-public final class FrameContainerBinding implements BindingContract {
+public final class FrameContainerBinding implements ViewBinding {
     @NonNull
     @Override
     public LinearLayout getRoot() {
@@ -55,7 +55,7 @@ public final class FrameContainerBinding implements BindingContract {
     @NonNull
     public static FrameContainerBinding bind(@NonNull View rootView) {
         int id = ViewIds.content;
-        FrameLayout content = (FrameLayout)ViewFinder.findChildViewById(rootView, id);
+        FrameLayout content = (FrameLayout)ViewBindings.findChildViewById(rootView, id);
         // If content is absent, the layout no longer matches this binding, so this fails with the
         // view's resource name rather than returning null.
         if (content == null) {

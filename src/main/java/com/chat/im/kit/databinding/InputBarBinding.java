@@ -13,10 +13,10 @@ import androidx.annotation.Nullable;
 import com.chat.im.kit.ResourceIds.Ids;
 import com.chat.im.kit.ResourceIds.ViewIds;
 
-import viewbinding.BindingContract;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class InputBarBinding implements BindingContract {
+public final class InputBarBinding implements ViewBinding {
     @NonNull
     @Override
     public LinearLayout getRoot() {
@@ -60,10 +60,10 @@ public final class InputBarBinding implements BindingContract {
         // exception names whichever was missing first, e.g. send_button when only the button is
         // absent.
         int id = ViewIds.input;
-        EditText input = (EditText)ViewFinder.findChildViewById(rootView, id);
+        EditText input = (EditText)ViewBindings.findChildViewById(rootView, id);
         if (input != null) {
             id = ViewIds.send_button;
-            ImageButton sendButton = (ImageButton)ViewFinder.findChildViewById(rootView, id);
+            ImageButton sendButton = (ImageButton)ViewBindings.findChildViewById(rootView, id);
             if (sendButton != null) {
                 // The root must be a LinearLayout, otherwise this cast throws ClassCastException.
                 return new InputBarBinding((LinearLayout)rootView, input, sendButton);

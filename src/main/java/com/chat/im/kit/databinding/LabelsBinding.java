@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.chat.im.kit.ResourceIds.Ids;
 import com.chat.im.kit.ResourceIds.ViewIds;
 
-import viewbinding.BindingContract;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Five required TextViews under a LinearLayout root. Construction succeeds only when all five
  * exist.
  */
-public final class LabelsBinding implements BindingContract {
+public final class LabelsBinding implements ViewBinding {
     @NonNull
     @Override
     public LinearLayout getRoot() {
@@ -77,19 +77,19 @@ public final class LabelsBinding implements BindingContract {
         // id follows each lookup, so if both third_label and fifth_label are absent, the message
         // names third_label, the first one missing in this order.
         int id = ViewIds.first_label;
-        TextView firstLabel = (TextView)ViewFinder.findChildViewById(rootView, id);
+        TextView firstLabel = (TextView)ViewBindings.findChildViewById(rootView, id);
         if (firstLabel != null) {
             id = ViewIds.second_label;
-            TextView secondLabel = (TextView)ViewFinder.findChildViewById(rootView, id);
+            TextView secondLabel = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (secondLabel != null) {
                 id = ViewIds.third_label;
-                TextView thirdLabel = (TextView)ViewFinder.findChildViewById(rootView, id);
+                TextView thirdLabel = (TextView)ViewBindings.findChildViewById(rootView, id);
                 if (thirdLabel != null) {
                     id = ViewIds.fourth_label;
-                    TextView fourthLabel = (TextView)ViewFinder.findChildViewById(rootView, id);
+                    TextView fourthLabel = (TextView)ViewBindings.findChildViewById(rootView, id);
                     if (fourthLabel != null) {
                         id = ViewIds.fifth_label;
-                        TextView fifthLabel = (TextView)ViewFinder.findChildViewById(rootView, id);
+                        TextView fifthLabel = (TextView)ViewBindings.findChildViewById(rootView, id);
                         if (fifthLabel != null) {
                             return new LabelsBinding((LinearLayout)rootView, firstLabel, secondLabel, thirdLabel, fourthLabel, fifthLabel);
                         }

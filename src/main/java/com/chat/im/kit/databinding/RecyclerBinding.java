@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chat.im.kit.ResourceIds.Ids;
 import com.chat.im.kit.ResourceIds.ViewIds;
 
-import viewbinding.BindingContract;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class RecyclerBinding implements BindingContract {
+public final class RecyclerBinding implements ViewBinding {
     @NonNull
     @Override
     public FrameLayout getRoot() {
@@ -52,7 +52,7 @@ public final class RecyclerBinding implements BindingContract {
     @NonNull
     public static RecyclerBinding bind(@NonNull View rootView) {
         int id = ViewIds.recycler_view;
-        RecyclerView recyclerView = (RecyclerView)ViewFinder.findChildViewById(rootView, id);
+        RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
         // A missing recycler_view fails at once, with its resource name in the message, instead of
         // returning null.
         if (recyclerView == null) {

@@ -12,14 +12,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.chat.im.kit.ResourceIds;
-import viewbinding.BindingContract;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the child views of the ResourceIds.Ids.relativeItem layout. The root must be a
  * LinearLayout.
  */
-public final class RelativeItemBinding implements BindingContract {
+public final class RelativeItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -74,13 +74,13 @@ public final class RelativeItemBinding implements BindingContract {
     int id;
     missingId: {
       id = ResourceIds.ViewIds.relativeHeader;
-      RelativeLayout header = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.relativeIcon;
-      ImageView icon = ViewFinder.findChildViewById(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
@@ -88,14 +88,14 @@ public final class RelativeItemBinding implements BindingContract {
       // The label field is found through the title ID, the same ID RoundItemBinding uses for its
       // title.
       id = ResourceIds.ViewIds.title;
-      TextView label = ViewFinder.findChildViewById(rootView, id);
+      TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       // divider is typed as plain View, so a view of any class with this ID is accepted.
       id = ResourceIds.ViewIds.divider;
-      View divider = ViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.annotation.Nullable;
 import com.chat.im.kit.ResourceIds;
 import com.flyco.roundview.RoundFrameLayout;
 import com.flyco.roundview.RoundLinearLayout;
-import viewbinding.BindingContract;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the child views of the ResourceIds.Ids.roundItem layout. The root must be a FrameLayout,
  * and every field is non-null once bind returns.
  */
-public final class RoundItemBinding implements BindingContract {
+public final class RoundItemBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -93,43 +93,43 @@ public final class RoundItemBinding implements BindingContract {
     // found. Reordering the steps changes which ID gets reported when several views are absent.
     missingId: {
       id = ResourceIds.ViewIds.roundLinear;
-      RoundLinearLayout roundLinear = ViewFinder.findChildViewById(rootView, id);
+      RoundLinearLayout roundLinear = ViewBindings.findChildViewById(rootView, id);
       if (roundLinear == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.roundIcon;
-      ImageView icon = ViewFinder.findChildViewById(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.title;
-      TextView title = ViewFinder.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.avatar;
-      ImageView avatar = ViewFinder.findChildViewById(rootView, id);
+      ImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.roundFrame;
-      RoundFrameLayout roundFrame = ViewFinder.findChildViewById(rootView, id);
+      RoundFrameLayout roundFrame = ViewBindings.findChildViewById(rootView, id);
       if (roundFrame == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.roundSubtitle;
-      TextView subtitle = ViewFinder.findChildViewById(rootView, id);
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.roundContainer;
-      LinearLayout container = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }

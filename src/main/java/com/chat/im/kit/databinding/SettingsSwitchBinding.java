@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.chat.im.kit.ResourceIds;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
-import viewbinding.BindingContract;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the twelve child views of the ResourceIds.Ids.settingsSwitch layout. The root must be a
  * LinearLayout.
  */
-public final class SettingsSwitchBinding implements BindingContract {
+public final class SettingsSwitchBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -112,49 +112,49 @@ public final class SettingsSwitchBinding implements BindingContract {
     // never checked, so each failure reports exactly one ID.
     missingId: {
       id = ResourceIds.ViewIds.settingsHeader;
-      TextView header = ViewFinder.findChildViewById(rootView, id);
+      TextView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.settingsRow1;
-      LinearLayout row1 = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout row1 = ViewBindings.findChildViewById(rootView, id);
       if (row1 == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.settingsRow2;
-      LinearLayout row2 = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout row2 = ViewBindings.findChildViewById(rootView, id);
       if (row2 == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.settingsRow3;
-      LinearLayout row3 = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout row3 = ViewBindings.findChildViewById(rootView, id);
       if (row3 == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.summary;
-      TextView summary = ViewFinder.findChildViewById(rootView, id);
+      TextView summary = ViewBindings.findChildViewById(rootView, id);
       if (summary == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.switchOne;
-      SwitchMaterial switchOne = ViewFinder.findChildViewById(rootView, id);
+      SwitchMaterial switchOne = ViewBindings.findChildViewById(rootView, id);
       if (switchOne == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.switchTwo;
-      SwitchMaterial switchTwo = ViewFinder.findChildViewById(rootView, id);
+      SwitchMaterial switchTwo = ViewBindings.findChildViewById(rootView, id);
       if (switchTwo == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.settingsRow4;
-      LinearLayout row4 = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout row4 = ViewBindings.findChildViewById(rootView, id);
       if (row4 == null) {
         break missingId;
       }
@@ -162,25 +162,25 @@ public final class SettingsSwitchBinding implements BindingContract {
       // RoundItemBinding binds this same ID as a plain ImageView. In this layout the view must be
       // a ShapeableImageView, or the assignment fails with ClassCastException.
       id = ResourceIds.ViewIds.avatar;
-      ShapeableImageView avatar = ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.settingsRow5;
-      LinearLayout row5 = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout row5 = ViewBindings.findChildViewById(rootView, id);
       if (row5 == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.caption;
-      TextView caption = ViewFinder.findChildViewById(rootView, id);
+      TextView caption = ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.row6;
-      LinearLayout row6 = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout row6 = ViewBindings.findChildViewById(rootView, id);
       if (row6 == null) {
         break missingId;
       }

@@ -47,12 +47,12 @@ public class ChatRoomViewModel extends BaseViewDataModel {
         HttpClient.post(url, params, new MainThreadCallback<StatusResult>() {
             @Override
             public void handleFailure(int code, String message) {
-                blackResult.ᔹ(new StatusResult(code, message));
+                blackResult.postValue(new StatusResult(code, message));
             }
 
             @Override
             public void handleSuccess(StatusResult data) {
-                blackResult.ᔹ(data);
+                blackResult.postValue(data);
             }
         });
     }
@@ -67,12 +67,12 @@ public class ChatRoomViewModel extends BaseViewDataModel {
             public void handleFailure(int code, String message) {
                 // On failure an empty ChatRoomUserStatusInfo is published, so observers always
                 // receive a value. The error code and message are not passed on.
-                userStatus.ᔹ(new ChatRoomUserStatusInfo());
+                userStatus.postValue(new ChatRoomUserStatusInfo());
             }
 
             @Override
             public void handleSuccess(ChatRoomUserStatusInfo data) {
-                userStatus.ᔹ(data);
+                userStatus.postValue(data);
             }
         });
     }
@@ -93,14 +93,14 @@ public class ChatRoomViewModel extends BaseViewDataModel {
                     HttpClient.post(url, chatRoomInfo, new MainThreadCallback<StatusResult>() {
                         @Override
                         public void handleFailure(int code, String message) {
-                            liveData.ᔹ(new ApiResult<>(code, message));
+                            liveData.postValue(new ApiResult<>(code, message));
                         }
 
                         @Override
                         public void handleSuccess(StatusResult data) {
                             // On success the uploaded URL is passed along with the server's code
                             // and message.
-                            liveData.ᔹ(new ApiResult<>(data.getCode(), data.getMessage(), avatar));
+                            liveData.postValue(new ApiResult<>(data.getCode(), data.getMessage(), avatar));
                         }
                     });
                 }
@@ -112,7 +112,7 @@ public class ChatRoomViewModel extends BaseViewDataModel {
                 @Override
                 public void onFailure(int code) {
                     // An upload failure carries only the code, with no message.
-                    liveData.ᔹ(new ApiResult<>(code));
+                    liveData.postValue(new ApiResult<>(code));
                 }
             });
         }
@@ -126,12 +126,12 @@ public class ChatRoomViewModel extends BaseViewDataModel {
             public void onSuccess() {
                 // Success is reported as true with code 0. A failure carries false and the
                 // engine's code.
-                liveData.ᔹ(new ApiResult<>(true, 0));
+                liveData.postValue(new ApiResult<>(true, 0));
             }
 
             @Override
             public void onFailure(int code) {
-                liveData.ᔹ(new ApiResult<>(false, code));
+                liveData.postValue(new ApiResult<>(false, code));
             }
         });
         return liveData;
@@ -142,12 +142,12 @@ public class ChatRoomViewModel extends BaseViewDataModel {
         CallEngineProvider.getInstance().loadChatRoomMembers(chatroomId, size, new ChatRoomMembersCallback() {
             @Override
             public void onSuccess(ChatRoomMembersInfo members) {
-                liveData.ᔹ(new ApiResult<>(members, 0));
+                liveData.postValue(new ApiResult<>(members, 0));
             }
 
             @Override
             public void onFailure(int code) {
-                liveData.ᔹ(new ApiResult<>(null, code));
+                liveData.postValue(new ApiResult<>(null, code));
             }
         });
         return liveData;
@@ -163,12 +163,12 @@ public class ChatRoomViewModel extends BaseViewDataModel {
         HttpClient.post(url, params, new MainThreadCallback<StatusResult>() {
             @Override
             public void handleFailure(int code, String message) {
-                setManagerResult.ᔹ(new StatusResult(code, message));
+                setManagerResult.postValue(new StatusResult(code, message));
             }
 
             @Override
             public void handleSuccess(StatusResult data) {
-                setManagerResult.ᔹ(data);
+                setManagerResult.postValue(data);
             }
         });
     }
@@ -178,12 +178,12 @@ public class ChatRoomViewModel extends BaseViewDataModel {
         CallEngineProvider.getInstance().quitChatRoom(groupId, new ChatRoomOperationCallback() {
             @Override
             public void onSuccess() {
-                liveData.ᔹ(new ApiResult<>(true, 0));
+                liveData.postValue(new ApiResult<>(true, 0));
             }
 
             @Override
             public void onFailure(int code) {
-                liveData.ᔹ(new ApiResult<>(false, 0));
+                liveData.postValue(new ApiResult<>(false, 0));
             }
         });
         return liveData;
@@ -194,12 +194,12 @@ public class ChatRoomViewModel extends BaseViewDataModel {
         CallEngineProvider.getInstance().fetchChatRoomInfo(chatroomId, updateDt, new ChatRoomInfoCallback() {
             @Override
             public void onSuccess(ChatRoomInfo chatRoomInfo) {
-                data.ᔹ(new ApiResult<>(chatRoomInfo, 0));
+                data.postValue(new ApiResult<>(chatRoomInfo, 0));
             }
 
             @Override
             public void onFailure(int code) {
-                data.ᔹ(new ApiResult<>(null, code));
+                data.postValue(new ApiResult<>(null, code));
             }
         });
         return data;
@@ -214,12 +214,12 @@ public class ChatRoomViewModel extends BaseViewDataModel {
         HttpClient.post(url, params, new MainThreadCallback<StatusResult>() {
             @Override
             public void handleFailure(int code, String message) {
-                muteAllResult.ᔹ(new StatusResult(code, message));
+                muteAllResult.postValue(new StatusResult(code, message));
             }
 
             @Override
             public void handleSuccess(StatusResult data) {
-                muteAllResult.ᔹ(data);
+                muteAllResult.postValue(data);
             }
         });
 
@@ -235,12 +235,12 @@ public class ChatRoomViewModel extends BaseViewDataModel {
         HttpClient.post(url, params, new MainThreadCallback<ChatRoomUserStatusInfo>() {
             @Override
             public void handleFailure(int code, String message) {
-                selfStatus.ᔹ(new ChatRoomUserStatusInfo());
+                selfStatus.postValue(new ChatRoomUserStatusInfo());
             }
 
             @Override
             public void handleSuccess(ChatRoomUserStatusInfo data) {
-                selfStatus.ᔹ(data);
+                selfStatus.postValue(data);
             }
         });
     }
@@ -251,13 +251,13 @@ public class ChatRoomViewModel extends BaseViewDataModel {
         HttpClient.post(url, chatRoomInfo, new MainThreadCallback<StatusResult>() {
             @Override
             public void handleFailure(int code, String message) {
-                data.ᔹ(new ApiResult<>(code, message));
+                data.postValue(new ApiResult<>(code, message));
             }
 
             @Override
             public void handleSuccess(StatusResult chatRoomInfo) {
                 // Only the server's code and message are returned. No data is attached on success.
-                data.ᔹ(new ApiResult<>(chatRoomInfo.getCode(), chatRoomInfo.getMessage()));
+                data.postValue(new ApiResult<>(chatRoomInfo.getCode(), chatRoomInfo.getMessage()));
             }
         });
 

@@ -47,7 +47,7 @@ public class GroupMemberViewHolder extends RecyclerView.ViewHolder {
         nameView.setText(!TextUtils.isEmpty(groupInfo.remark) ? groupInfo.remark : groupInfo.name);
         // Glide is tied to the fragment, so the load follows the fragment's lifecycle.
         Glide.with(fragment).load(this.groupInfo.portrait)
-                .ᡲ(ResourceIds.DrawableIds.groupPlaceholder)
+                .placeholder(ResourceIds.DrawableIds.groupPlaceholder)
                 .into(avatarView);
         checkBox.setChecked(groupInfo.isChecked);
     }

@@ -116,7 +116,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
 
                 Glide.with(portraitView)
                         .load(userInfo.portrait)
-                        .ᡲ(ResourceIds.DrawableIds.defaultPortrait)
+                        .placeholder(ResourceIds.DrawableIds.defaultPortrait)
                         .into(portraitView);
             }
 

@@ -17,7 +17,7 @@ import com.chat.im.kit.model.SimpleGroupInfo
 import com.chat.im.kit.widget.SimpleTextWatcher
 import com.valnofen.chat.model.GroupInfo
 
-import org.apache.commons.lang3.u186c_2
+import org.apache.commons.lang3.StringUtils
 
 class SetGroupNameActivity :
     BaseActivity<GroupInfoViewModel, ActivitySetGroupNameBinding>(ResourceIds.layout.activitySetGroupName) {
@@ -64,11 +64,11 @@ class SetGroupNameActivity :
     fun updateButtonState() {
         // When the first check on the stored name and the trimmed input holds, confirm stays
         // disabled. Otherwise the second check on the trimmed input decides.
-        if (u186c_2.ᖔ(groupInfo!!.name, nameEditText.text.toString().trim { it <= ' ' })) {
+        if (StringUtils.equals(groupInfo!!.name, nameEditText.text.toString().trim { it <= ' ' })) {
             tvRightAction.isEnabled = false
         } else {
             tvRightAction.isEnabled =
-                u186c_2.ᢘ(nameEditText.text.toString().trim { it <= ' ' })
+                StringUtils.isNotEmpty(nameEditText.text.toString().trim { it <= ' ' })
         }
     }
 
@@ -85,7 +85,7 @@ class SetGroupNameActivity :
                     setResult(RESULT_NAME, intent)
                     finish()
                 } else {
-                    if (u186c_2.Ḭ(result.message)) {
+                    if (StringUtils.isEmpty(result.message)) {
                         ToastUtils.showShortToast(
                             this, getString(
                                 ResourceIds.string.errorWithCode,

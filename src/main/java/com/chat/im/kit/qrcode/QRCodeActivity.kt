@@ -28,7 +28,7 @@ import com.chat.im.kit.viewmodel.UserProfileViewModel
 import com.valnofen.chat.model.UserInfo
 import com.valnofen.chat.remote.CallEngineProvider
 import java.io.Serializable
-import org.apache.commons.lang3.u186c_2
+import org.apache.commons.lang3.StringUtils
 import permissions.PermissionListener
 import qrcode.QrCodeGenerator
 
@@ -93,11 +93,11 @@ class QRCodeActivity : BaseActivity<UserProfileViewModel, ViewModelBaseBinding>(
                 .getCurrentUserId()
             // When this check on the current user id and userIdAlt passes, a fixed tip replaces
             // qrTip and the visibility of nameText is not changed.
-            if (u186c_2.ᙖ(myUid, info.userIdAlt)) {
+            if (StringUtils.equalsIgnoreCase(myUid, info.userIdAlt)) {
                 binding.nameText.setText(ResourceIds.AppResourceIds.myQrCodeTip)
             } else {
                 val qrTip = info.qrTip
-                if (u186c_2.ᢘ(qrTip)) {
+                if (StringUtils.isNotEmpty(qrTip)) {
                     binding.nameText.text = qrTip
                     binding.nameText.visibility = View.VISIBLE
                 } else {
@@ -125,7 +125,7 @@ class QRCodeActivity : BaseActivity<UserProfileViewModel, ViewModelBaseBinding>(
                 }
             } else {
                 val messageTip = info.tipAlt
-                if (u186c_2.ᢘ(messageTip)) {
+                if (StringUtils.isNotEmpty(messageTip)) {
                     binding.timeText.text = messageTip
                     binding.timeText.visibility = View.VISIBLE
                 } else {
@@ -191,10 +191,10 @@ class QRCodeActivity : BaseActivity<UserProfileViewModel, ViewModelBaseBinding>(
                 // settings.
                 override fun onPermissionDenied() {
                     MaterialDialog.Builder(this@QRCodeActivity)
-                        .ዼ(getString(ResourceIds.AppResourceIds.permissionDeniedTitle))
-                        .Ἀ(getString(ResourceIds.AppResourceIds.permissionDeniedMessage))
-                        .ΐ(getString(ResourceIds.AppResourceIds.goToSettings))
-                        .ᙌ(object : MaterialDialog.SingleButtonCallback {
+                        .title(getString(ResourceIds.AppResourceIds.permissionDeniedTitle))
+                        .content(getString(ResourceIds.AppResourceIds.permissionDeniedMessage))
+                        .positiveText(getString(ResourceIds.AppResourceIds.goToSettings))
+                        .onPositive(object : MaterialDialog.SingleButtonCallback {
                             override fun onClick(
                                 dialog: MaterialDialog, which: DialogAction,
                             ) {
@@ -202,8 +202,8 @@ class QRCodeActivity : BaseActivity<UserProfileViewModel, ViewModelBaseBinding>(
                                 ActivityNavigator.openAppSettings(this@QRCodeActivity)
                             }
                         })
-                        .`₺`(true)
-                        .ạ()
+                        .cancelable(true)
+                        .show()
                 }
             })
             .check()

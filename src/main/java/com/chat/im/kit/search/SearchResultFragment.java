@@ -89,7 +89,7 @@ public class SearchResultFragment extends Fragment {
 
         // Scoped to this fragment, so every page keeps its own results.
         viewModel = new ViewModelProvider(this).get(SearchViewModel.class);
-        viewModel.getResults().ᯣ(getViewLifecycleOwner(), this::updateResults);
+        viewModel.getResults().observe(getViewLifecycleOwner(), this::updateResults);
 
         inputMethodManager = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {

@@ -1,6 +1,6 @@
 package com.chat.im.kit.viewmodel
 
-import androidx.databinding.u1339_2
+import androidx.databinding.ObservableField
 import com.chat.im.base.BaseViewDataModel
 
 class BadgeCountViewModel : BaseViewDataModel() {
@@ -8,7 +8,7 @@ class BadgeCountViewModel : BaseViewDataModel() {
     /**
      * Created with no value, so observers see nothing until a count is set.
      */
-    var count = u1339_2<Int>()
+    var count = ObservableField<Int>()
     
     /**
      * Holds nothing that needs releasing, so clearing has no work.

@@ -1,8 +1,8 @@
 package com.chat.im.kit.viewmodel
 
-import androidx.databinding.u1339_2
-import androidx.lifecycle.u147c_2
-import androidx.lifecycle.u176f_2
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
 import util.ResourceIdTable
 import com.chat.im.base.BaseViewDataModel
 import com.chat.im.kit.AppConfig
@@ -18,22 +18,22 @@ import com.valnofen.chat.remote.FriendRequestCallback
 import com.valnofen.chat.remote.UploadCallback
 
 class UserProfileViewModel : BaseViewDataModel() {
-    var nickname = u1339_2<String>()
-    var portrait = u1339_2<String>()
+    var nickname = ObservableField<String>()
+    var portrait = ObservableField<String>()
 
     /**
      * Returns at once and the result arrives later: code 0 on success, or the engine's error code
      * on failure.
      */
-    fun sendRequest(userId: String?, request: String?): u147c_2<ApiResult<Int?>> {
-        val sendResult = u147c_2<ApiResult<Int?>>()
+    fun sendRequest(userId: String?, request: String?): MutableLiveData<ApiResult<Int?>> {
+        val sendResult = MutableLiveData<ApiResult<Int?>>()
         CallEngineProvider.getInstance().addFriend(userId, request, object : FriendRequestCallback {
             override fun onSuccess() {
-                sendResult.ᔹ(ApiResult<Int?>(0))
+                sendResult.postValue(ApiResult<Int?>(0))
             }
 
             override fun onFailure(errorCode: Int) {
-                sendResult.ᔹ(ApiResult<Int?>(errorCode))
+                sendResult.postValue(ApiResult<Int?>(errorCode))
             }
         })
         return sendResult
@@ -43,15 +43,15 @@ class UserProfileViewModel : BaseViewDataModel() {
      * Created on first use and shared by every uploadPortrait call, so results of overlapping
      * uploads all land in this one holder.
      */
-    val updateStatus: u147c_2<ApiResult<String?>?> by lazy { u147c_2<ApiResult<String?>?>() }
+    val updateStatus: MutableLiveData<ApiResult<String?>?> by lazy { MutableLiveData<ApiResult<String?>?>() }
 
-    fun queryUserInfo(userId: String?, refresh: Boolean): u176f_2<UserInfo?> {
-        val liveData = u147c_2<UserInfo?>()
+    fun queryUserInfo(userId: String?, refresh: Boolean): LiveData<UserInfo?> {
+        val liveData = MutableLiveData<UserInfo?>()
 
         // 通过Handler查询用户信息并赋值
         CallEngineProvider.getInstance().getMainHandler().post(Runnable {
             val userInfo = CallEngineProvider.getInstance().getUserInfo(userId, refresh)
-            liveData.ᄮ(userInfo)
+            liveData.setValue(userInfo)
         })
 
         return liveData
@@ -76,7 +76,7 @@ class UserProfileViewModel : BaseViewDataModel() {
                                 override fun handleSuccess(result: StatusResult) {
                                     // Returns the new URL with the server status so observers can
                                     // show the portrait without another query.
-                                    updateStatus.ᔹ(
+                                    updateStatus.postValue(
                                         ApiResult<String?>(
                                             result.code,
                                             result.message,
@@ -86,7 +86,7 @@ class UserProfileViewModel : BaseViewDataModel() {
                                 }
 
                                 override fun handleFailure(code: Int, message: String) {
-                                    updateStatus.ᔹ(ApiResult<String?>(message, code))
+                                    updateStatus.postValue(ApiResult<String?>(message, code))
                                 }
                             })
                     }
@@ -95,13 +95,13 @@ class UserProfileViewModel : BaseViewDataModel() {
                     }
 
                     override fun onFailure(errorCode: Int) {
-                        updateStatus.ᔹ(ApiResult<String?>(errorCode))
+                        updateStatus.postValue(ApiResult<String?>(errorCode))
                     }
                 })
         } else {
             // An unresolved file is reported with code -1 and an empty message, and the engine is
             // never called.
-            updateStatus.ᔹ(ApiResult<String?>("", -1))
+            updateStatus.postValue(ApiResult<String?>("", -1))
         }
     }
 

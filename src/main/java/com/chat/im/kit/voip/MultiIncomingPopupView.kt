@@ -103,7 +103,7 @@ class MultiIncomingPopupView(
         // 绑定数据
         Glide.with(icon)
             .load(inviterIcon)
-            .ᡲ(ResourceIds.DrawableIds.defaultAvatar)
+            .placeholder(ResourceIds.DrawableIds.defaultAvatar)
             .into(icon)
             
         name.text = inviterName

@@ -96,7 +96,7 @@ class SingleIncomingPopupView {
         if (context != null) {
             Glide.with(context)
                 .load(userInfo.portrait)
-                .ᡲ(ResourceIds.DrawableIds.defaultAvatar)
+                .placeholder(ResourceIds.DrawableIds.defaultAvatar)
                 .into(icon)
         }
         name.text = CallEngineProvider.getInstance().getDisplayName(userInfo)

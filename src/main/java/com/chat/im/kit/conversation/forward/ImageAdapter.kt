@@ -16,7 +16,7 @@ class ImageAdapter : BaseQuickAdapter<String, BaseDataBindingHolder<ItemImageBin
         holder.dataBinding?.imageView?.let { view ->
             Glide.with(context)
                 .load(item)
-                .apply(RequestOptions().ᡲ(ResourceIds.DrawableIds.defaultImage).Ẓ())
+                .apply(RequestOptions().placeholder(ResourceIds.DrawableIds.defaultImage).centerCrop())
                 .into(view)
         }
     }

@@ -11,7 +11,7 @@ import android.os.Build
 import android.os.Environment
 import android.view.View
 import android.widget.PopupWindow
-import androidx.core.content.u210c_2
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
@@ -31,7 +31,7 @@ import com.chat.utils.isForwardable
 import com.valnofen.chat.message.FileMessageContent
 import com.valnofen.chat.message.Message
 import com.valnofen.chat.model.Conversation
-import org.apache.commons.lang3.u186c_2
+import org.apache.commons.lang3.StringUtils
 import menu.MenuItem
 import permission.PermissionListener
 import java.io.File
@@ -66,7 +66,7 @@ class ReceiveFileActivity : BaseVMActivity<ReceiveFileBinding, ReceiveFileViewMo
     fun openFileInApp(context: Context?, file: File): Boolean {
         val path = file.toString().lowercase(Locale.getDefault())
         //如果是路径以.tn6结尾的，调用自定义的打开文件弹窗
-        if (u186c_2.ឪ(path, ".tn6") && context is FragmentActivity) {
+        if (StringUtils.endsWithIgnoreCase(path, ".tn6") && context is FragmentActivity) {
             val targetPackages = FileProviderFragment.targetPackages
             val hasTargetPackage = isAppInstalled(context, targetPackages)
             if (hasTargetPackage) {
@@ -120,16 +120,16 @@ class ReceiveFileActivity : BaseVMActivity<ReceiveFileBinding, ReceiveFileViewMo
                 override fun onPermissionDenied() {
                     // 权限被拒绝，提示用户前往设置页
                     MaterialDialog.Builder(this@ReceiveFileActivity)
-                        .ዼ(getString(ResourceIds.AppResourceIds.deniedTitleRes))
-                        .Ἀ(getString(ResourceIds.AppResourceIds.deniedContentRes))
-                        .ΐ(getString(ResourceIds.AppResourceIds.confirmRes))
-                        .ᙌ { dialog, _ ->
+                        .title(getString(ResourceIds.AppResourceIds.deniedTitleRes))
+                        .content(getString(ResourceIds.AppResourceIds.deniedContentRes))
+                        .positiveText(getString(ResourceIds.AppResourceIds.confirmRes))
+                        .onPositive { dialog, _ ->
                             dialog.dismiss()
                             //  引导用户到设置页
                             ActivityNavigator.openAppSettings(this@ReceiveFileActivity)
                         }
-                        .`₺`(true)
-                        .ạ()
+                        .cancelable(true)
+                        .show()
                 }
 
                 override fun onPermissionGranted() {
@@ -203,10 +203,10 @@ class ReceiveFileActivity : BaseVMActivity<ReceiveFileBinding, ReceiveFileViewMo
 
         // The check above guarantees this cast succeeds.
         val content = viewModel.message!!.content as FileMessageContent
-        viewModel.fileName.ሻ(content.name
+        viewModel.fileName.set(content.name
         )
         val defaultLabelRes = FileUtils.labelResIdFor(content.name)
-        viewModel.labelResId.ሻ(
+        viewModel.labelResId.set(
             defaultLabelRes
         )
 
@@ -288,17 +288,17 @@ class ReceiveFileActivity : BaseVMActivity<ReceiveFileBinding, ReceiveFileViewMo
                                     this@ReceiveFileActivity.startActivity(intent)
                                 } else {
                                     MaterialDialog.Builder(this@ReceiveFileActivity)
-                                        .ᠡ(
+                                        .title(
                                             ResourceIds.AppResourceIds.forwardTitleRes
                                         )
-                                        .ᑅ(
+                                        .content(
                                             ResourceIds.AppResourceIds.forwardFailedRes
                                         )
-                                        .ᙌ { dialog, _ ->
+                                        .onPositive { dialog, _ ->
                                             dialog.dismiss()
                                         }
-                                        .`₺`(false)
-                                        .ạ()
+                                        .cancelable(false)
+                                        .show()
                                 }
                                 popupWindow!!.dismiss()
                             }
@@ -343,11 +343,11 @@ class ReceiveFileActivity : BaseVMActivity<ReceiveFileBinding, ReceiveFileViewMo
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Environment.isExternalStorageManager()
         } else {
-            val readResult = u210c_2.ᙜ(
+            val readResult = ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.READ_EXTERNAL_STORAGE
             )
-            val writeResult = u210c_2.ᙜ(
+            val writeResult = ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
