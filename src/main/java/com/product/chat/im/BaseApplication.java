@@ -56,7 +56,6 @@ import com.product.chat.common.ChatManager;
 import com.product.chat.company.SelectIMServerAct;
 import com.product.chat.im.ui.main.MainActivity;
 import com.product.chat.model.CompanyServerInfo;
-import com.product.chat.my.utils.TextFormatUtils;
 import com.product.chat.sdk.ChatSdk;
 import com.product.chat.sdk.DeviceInfo;
 import com.product.chat.sticker.StickerManageAct;
@@ -525,7 +524,7 @@ public abstract class BaseApplication extends Application implements OnConnectTo
         builder.append("\n");
         String token = CallEngineProvider.getInstance().getDeviceToken();
         if (StringUtils.isNotEmpty(token)) {
-            builder.append(TextFormatUtils.format(token));
+            builder.append(com.product.chat.my.utils.StringUtils.maskSecret(token));
             builder.append("\n");
         }
         return builder.toString();

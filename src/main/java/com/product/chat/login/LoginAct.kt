@@ -196,7 +196,7 @@ class LoginAct :
             }
             BaseApplication.getInstance().applyCompanyConfig()
 
-            ChatSdk.reportEventAsync(BaseApplication.getInstance(), "login")
+            ChatSdk.INSTANCE.reportEventAsync(BaseApplication.getInstance(), "login")
 
             // The user id and token go into the "config" preferences before the chat connection is
             // started.
@@ -210,7 +210,7 @@ class LoginAct :
             if (AppConfig.isInitialized) {
                 BaseApplication.getInstance().applyImProxy()
             }
-            ChatSdk.reportEventAsync(BaseApplication.getInstance(), "login")
+            ChatSdk.INSTANCE.reportEventAsync(BaseApplication.getInstance(), "login")
             // Credentials are set before connectIm so the connection starts with this login's
             // token.
             ImManager.instance.setAuth(result.userId, result.token)
@@ -308,7 +308,7 @@ class LoginAct :
         // For a new registration, the password screen is opened on top of Main with the reset code
         // and can be skipped.
         if (loginResult.isRegister) {
-            ChatSdk.reportEventAsync(BaseApplication.getInstance(), "register")
+            ChatSdk.INSTANCE.reportEventAsync(BaseApplication.getInstance(), "register")
 
             val settingIntent = Intent(
                 this,
@@ -325,7 +325,7 @@ class LoginAct :
             )
             startActivity(settingIntent)
         } else {
-            ChatSdk.reportEventAsync(BaseApplication.getInstance(), "login")
+            ChatSdk.INSTANCE.reportEventAsync(BaseApplication.getInstance(), "login")
         }
 
         setResult(RESULT_OK)

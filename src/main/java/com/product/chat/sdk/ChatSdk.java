@@ -133,6 +133,11 @@ public enum ChatSdk {
     /**
      * Null until setSdkContext is called.
      */
+    /** Called once the application has started: sets up the notification channels. */
+    public static void onAppCreated(Context context) {
+        createNotificationChannels(context);
+    }
+
     public static Context getSdkContext() {
         return INSTANCE.sdkContext;
     }
