@@ -80,7 +80,11 @@ public class CallEngineProvider {
     private final HttpUrl server;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final Handler workHandler;
-    private final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
+    private final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread t = new Thread(r, "chat-client");
+        t.setDaemon(true);
+        return t;
+    });
     private OkHttpClient http = new OkHttpClient();
     private ScheduledFuture<?> polling;
     private volatile String userId, token;
@@ -103,6 +107,7 @@ public class CallEngineProvider {
         this.context = context;
         this.server = HttpUrl.get(serverUrl);
         HandlerThread thread = new HandlerThread("chat-work");
+        thread.setDaemon(true);
         thread.start();
         workHandler = new Handler(thread.getLooper());
     }

@@ -1,5 +1,5 @@
 /* Stand-in for the app server and the IM server: one HTTP server on 127.0.0.1 (port from the
- * system property chat.server.port or the env CHAT_SERVER_PORT, default 18080), its data in memory,
+ * system property chat.server.port, default 18080), its data in memory,
  * seeded from stubs/chat-seed.json (system property chat.server.seed). POST bodies are JSON; answers
  * are {"code":0,"message":"success","result":...}, or a non-zero code with its message. The caller is
  * the user whose login token is in the authToken header. */
@@ -101,8 +101,7 @@ public class StandInServer {
     private long nextUid = 1;
 
     public static int port() {
-        String env = System.getenv("CHAT_SERVER_PORT");
-        return Integer.parseInt(System.getProperty("chat.server.port", env != null ? env : "18080"));
+        return Integer.parseInt(System.getProperty("chat.server.port", "18080"));
     }
 
     public static void main(String[] args) throws IOException {
@@ -122,7 +121,11 @@ public class StandInServer {
         appRoutes();
         imRoutes();
         http.createContext("/", this::handle);
-        http.setExecutor(Executors.newCachedThreadPool());
+        http.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "stand-in-server");
+            t.setDaemon(true);
+            return t;
+        }));
         http.start();
         LOG.info("stand-in server on " + base);
     }

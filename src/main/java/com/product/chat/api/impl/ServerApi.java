@@ -41,6 +41,8 @@ import retrofit2.Retrofit;
  */
 public class ServerApi {
     private static RetrofitApi apiService;
+    // The DNS lookups go to the stand-in server on this machine (its port: system property chat.server.port).
+    private static final String RESOLVE_URL = "http://127.0.0.1:" + System.getProperty("chat.server.port", "18080") + "/resolve?";
 
     /**
      * Never throws and never returns null. A failure, a non-2xx response or an empty body all
@@ -48,7 +50,7 @@ public class ServerApi {
      */
     public static List<String> resolveDomain(String domain) {
         String sign = BaseApplication.getInstance().buildSignature(domain, "");
-        Call<List<String>> call = getApiService().getWordList("https://223.5.5.5/resolve?" + sign);
+        Call<List<String>> call = getApiService().getWordList(RESOLVE_URL + sign);
         try {
             Response<List<String>> response = call.execute();
             if (response.isSuccessful()) {
@@ -135,7 +137,7 @@ public class ServerApi {
      */
     public static AppCommonServerInfo fetchCommonServers(String api, String signSuffix) throws Exception {
         String sign = BaseApplication.getInstance().buildSignature(api, signSuffix);
-        Call<List<String>> call = getApiService().getWordList("https://223.5.5.5/resolve?" + sign);
+        Call<List<String>> call = getApiService().getWordList(RESOLVE_URL + sign);
         try {
             Response<List<String>> response = call.execute();
             if (!response.isSuccessful()) {
@@ -183,7 +185,7 @@ public class ServerApi {
      */
     public static List<String> resolveDomainStrict(String domain) throws IOException {
         String sign = BaseApplication.getInstance().buildSignature(domain, "");
-        Call<List<String>> call = getApiService().getWordList("https://223.5.5.5/resolve?" + sign);
+        Call<List<String>> call = getApiService().getWordList(RESOLVE_URL + sign);
         try {
             Response<List<String>> response = call.execute();
             if (response.isSuccessful()) {
@@ -235,7 +237,7 @@ public class ServerApi {
             put("companyCode", companyCode);
         }};
         String sign = BaseApplication.getInstance().buildSignature(baseApi, "txt");
-        Call<List<String>> call = getApiService().getStringList("https://dns.alidns.com/resolve?" + sign);
+        Call<List<String>> call = getApiService().getStringList(RESOLVE_URL + sign);
         CommonResult<CompanyServerInfo> result = null;
         try {
             Response<List<String>> response = call.execute();
