@@ -6,7 +6,6 @@
 package com.valnofen.chat.server;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -93,6 +92,7 @@ public class StandInServer {
     private final Map<String, String[]> smsCodes = new HashMap<>();
     private final Map<String, JsonObject> pcSessions = new LinkedHashMap<>();
     private final Map<String, Set<String>> callRooms = new HashMap<>();
+    private final List<JsonObject> complaints = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
     private final HttpServer http;
     private final Path files;
@@ -468,6 +468,13 @@ public class StandInServer {
             if (b.has("displayName")) u.displayName = s(b, "displayName");
             if (b.has("portrait")) u.portrait = s(b, "portrait");
             return null;
+        });
+        route("/complaint/submit", (b, token) -> {
+            if (!company.get("companyCode").getAsString().equalsIgnoreCase(String.valueOf(s(b, "companyCode")))) throw new Fail(404, "unknown company");
+            if (s(b, "complainedId") == null || s(b, "reportType") == null) throw new Fail(400, "complainedId and reportType are required");
+            complaints.add(b);
+            LOG.info("complaint " + complaints.size() + ": " + b);
+            return String.valueOf(complaints.size());
         });
         route("/user-chat-notify", (b, token) -> {
             LOG.info("send failure reported: " + b);
