@@ -1,0 +1,5 @@
+/* Stand-in for the Meizu push SDK's networking type RequestBody: the code only names it in listener signatures. */
+package com.meizu.cloud.pushsdk.networking.http;
+
+public class RequestBody {
+}
