@@ -1,7 +1,7 @@
 package com.chat.im.base
 
 import androidx.fragment.app.Fragment
-import com.chat.im.base.dialog.LoadingDialog
+import com.xiasuhuei321.loadingdialog.view.LoadingDialog
 
 abstract class LoadingFragment : Fragment() {
 

@@ -1,0 +1,47 @@
+/* Stand-in for xiasuhuei321's LoadingDialog: a plain dialog with a progress bar, under the member names the code calls. */
+package com.xiasuhuei321.loadingdialog.view;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.widget.ProgressBar;
+
+public class LoadingDialog {
+    private final Dialog dialog;
+    private int style;
+
+    public LoadingDialog(Context context) {
+        dialog = new Dialog(context);
+        dialog.setCancelable(false);
+    }
+
+    /** Load style: 0 a spinning ring, 1 a running line. */
+    public LoadingDialog ሄ(int style) {
+        this.style = style;
+        return this;
+    }
+
+    /** Turns off the success animation; this stand-in has none. */
+    public LoadingDialog ሻ() {
+        return this;
+    }
+
+    /** Turns off the failure animation; this stand-in has none. */
+    public LoadingDialog ቱ() {
+        return this;
+    }
+
+    /** Shows the dialog. */
+    public void ᳩ() {
+        ProgressBar bar = style == 1
+                ? new ProgressBar(dialog.getContext(), null, android.R.attr.progressBarStyleHorizontal)
+                : new ProgressBar(dialog.getContext());
+        bar.setIndeterminate(true);
+        dialog.setContentView(bar);
+        dialog.show();
+    }
+
+    /** Closes the dialog. */
+    public void ᣇ() {
+        dialog.dismiss();
+    }
+}
