@@ -1,6 +1,6 @@
 /*
  * Stand-in for UVCCamera (a USB video camera driven by native code): there is no UVC driver here,
- * so an opened camera lists no preview sizes and sends no frames.
+ * so a camera lists no preview sizes and sends no frames.
  */
 package com.serenegiant.usb;
 
@@ -14,7 +14,6 @@ public class UVCCamera {
     private IStatusCallback statusCallback;
     private SurfaceTexture previewTexture;
     private Size previewSize;
-    private boolean previewing;
 
     public void open(USBMonitor.UsbControlBlock ctrlBlock) {
         this.ctrlBlock = ctrlBlock;
@@ -37,17 +36,16 @@ public class UVCCamera {
         previewTexture = texture;
     }
 
+    /** No driver, so no frames reach the preview texture. */
     public void startPreview() {
-        previewing = ctrlBlock != null && previewTexture != null && previewSize != null;
     }
 
     public void stopPreview() {
-        previewing = false;
     }
 
     public void destroy() {
-        stopPreview();
         ctrlBlock = null;
         statusCallback = null;
+        previewTexture = null;
     }
 }

@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 public class LoadingDialog {
     private final Dialog dialog;
     private int style;
+    private ProgressBar bar;
 
     public LoadingDialog(Context context) {
         dialog = new Dialog(context);
@@ -32,11 +33,13 @@ public class LoadingDialog {
 
     /** Shows the dialog. */
     public void ᳩ() {
-        ProgressBar bar = style == 1
-                ? new ProgressBar(dialog.getContext(), null, android.R.attr.progressBarStyleHorizontal)
-                : new ProgressBar(dialog.getContext());
-        bar.setIndeterminate(true);
-        dialog.setContentView(bar);
+        if (bar == null) {
+            bar = style == 1
+                    ? new ProgressBar(dialog.getContext(), null, android.R.attr.progressBarStyleHorizontal)
+                    : new ProgressBar(dialog.getContext());
+            bar.setIndeterminate(true);
+            dialog.setContentView(bar);
+        }
         dialog.show();
     }
 
