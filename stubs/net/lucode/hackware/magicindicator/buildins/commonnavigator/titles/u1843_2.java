@@ -15,7 +15,7 @@ public class u1843_2 extends TextView implements u210c_2 {
     public u1843_2(Context context) {
         super(context);
         setGravity(Gravity.CENTER);
-        setSingleLine();
+        setMaxLines(1);
     }
 
     public void setNormalColor(int color) {
