@@ -5,7 +5,7 @@ import android.content.Context;
 import com.chat.im.app.AppSdk;
 import com.chat.im.base.bean.AppConfigInfo;
 import com.chat.im.kit.utils.ChatTextUtils;
-import com.extstars.android.common.u18c7_2;
+import com.extstars.android.common.CommonCache;
 import com.product.chat.ResourceIds;
 import com.product.chat.im.BaseApplication;
 import com.product.chat.model.AppCommonServerInfo;
@@ -116,8 +116,8 @@ public class ServerApi {
             Response response = call.execute();
             if (response.isSuccessful()) {
                 // This call is reached only for 2xx responses, so a failing domain is never passed
-                // to u18c7_2.ᚋ.
-                u18c7_2.ᚋ("last_query_company_key", domain);
+                // to CommonCache.put.
+                CommonCache.put("last_query_company_key", domain);
                 return (CommonResult<CompanyServerInfo>) response.body();
             }
             return new CommonResult<>(-2009, NetworkErrorCode.getHttpErrorMessage(response.code()));
@@ -160,11 +160,11 @@ public class ServerApi {
                 }
             }
             // An empty StringJoiner has length 0, so the joined list is stored only when at least
-            // one entry was accepted. Otherwise the key goes to u18c7_2.ኌ instead.
+            // one entry was accepted. Otherwise the key is removed instead.
             if (joiner.length() > 1) {
-                u18c7_2.ᚋ("active_common_address_ip_list", joiner.toString());
+                CommonCache.put("active_common_address_ip_list", joiner.toString());
             } else {
-                u18c7_2.ኌ("active_common_address_ip_list");
+                CommonCache.remove("active_common_address_ip_list");
             }
             return data;
         } catch (Exception e) {
@@ -257,7 +257,7 @@ public class ServerApi {
                 if (data.commonServer != null && !data.commonServer.isEmpty()) {
                     // The server list is saved before any query, so it is kept even if every
                     // server fails.
-                    u18c7_2.ᚋ("common_server_list_key", JsonUtils.toJson(data));
+                    CommonCache.put("common_server_list_key", JsonUtils.toJson(data));
                     // Try each server until one returns a valid company server info
                     for (String server : data.commonServer) {
                         CommonResult<CompanyServerInfo> info = queryCompanyInfo(urls.ApiUrls.companyQueryUrl(server), AppSdk.createJsonRequestBody(params), params);

@@ -1,0 +1,7 @@
+package com.extstars.android.common;
+
+/** Another name for the common store: see {@link Preferences}. */
+public final class CommonCache extends Preferences {
+    private CommonCache() {
+    }
+}
