@@ -36,7 +36,7 @@ import java.util.Map;
 import org.apache.commons.lang3.u186c_2;
 
 import api.UrlHelper;
-import util.JsonUtils;
+import json.JsonUtils;
 
 /**
  * Account deletion screen. It sends an SMS code to the stored mobile and posts the entered code.

@@ -1,0 +1,13 @@
+package util;
+
+import android.content.Context;
+
+/** dp to pixels for a context's display, rounded. */
+public final class DensityUtils {
+    private DensityUtils() {
+    }
+
+    public static int dp2px(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+}
