@@ -74,9 +74,9 @@ import com.product.chat.my.utils.StringUtils;
 
 import config.AppEnvironment;
 import json.JsonUtils;
-import refresh.RefreshFooter;
-import refresh.RefreshHeader;
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public abstract class BaseApplication extends Application implements OnConnectToServerListener, AppHooks, UnreadCountListener, IApp {
     private static BaseApplication instance;

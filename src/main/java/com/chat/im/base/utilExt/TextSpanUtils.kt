@@ -441,7 +441,7 @@ fun TextView.highlightWithSize(
 /**
  * 增加处理字符串超链接可点击样式
  */
-fun TextView.setClickableText(@ColorInt mColor : Int,strSpan: String?,clickText:Array<String>,clickListener: ((String) -> Unit)) {
+fun TextView.setClickableText(@ColorInt mColor : Int,strSpan: String?,vararg clickText: String,clickListener: ((String) -> Unit)) {
     // Null clears the view. An empty clickText array gives the text with no clickable spans.
     if (strSpan == null) {
         this.text = ""

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import android.text.TextUtils
-import androidx.annotation.u1133_2
+import androidx.annotation.Nullable
 import com.google.gson.reflect.TypeToken
 import json.JsonUtils
 import java.lang.reflect.Type
@@ -50,7 +50,7 @@ class SpUtils private constructor() {
 
     //获取值(相应的获取值的方法也应该根据类型而定)
 
-    @u1133_2
+    @Nullable
     fun <T : Any?> getObject(key: String, defaultObject: T? = null, type: Type? = null): T? {
         val value = preferences?.getString(key, null)
         // A missing key and an empty stored string both give defaultObject, so a key written by

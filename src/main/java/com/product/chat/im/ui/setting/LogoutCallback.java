@@ -2,12 +2,12 @@ package com.product.chat.im.ui.setting;
 
 import kotlin.Unit;
 
-import callback.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dialog action that runs logout on the account screen it was given.
  */
-class LogoutCallback implements Action<Unit> {
+class LogoutCallback implements Function0<Unit> {
     final AccountActivity activity;
 
     LogoutCallback(AccountActivity activity) {
