@@ -13,6 +13,10 @@ class SpUtils private constructor() {
 
     companion object {
         var instance = SpUtils()
+
+        /** Kotlin callers' form of [instance]. */
+        @JvmName("obtainInstance")
+        fun getInstance() = instance
     }
 
     private fun init() {
