@@ -11,10 +11,9 @@ import android.content.SharedPreferences;
 public class Preferences {
     private static SharedPreferences prefs;
 
+    /** Binds the store to the application; a later call (a new application) rebinds it. */
     public static void init(Context context) {
-        if (prefs == null) {
-            prefs = context.getApplicationContext().getSharedPreferences("common_preferences", Context.MODE_PRIVATE);
-        }
+        prefs = context.getApplicationContext().getSharedPreferences("common_preferences", Context.MODE_PRIVATE);
     }
 
     public static boolean getBoolean(String key, boolean def) {
