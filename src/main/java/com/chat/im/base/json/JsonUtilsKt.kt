@@ -1,8 +1,8 @@
 package com.chat.im.base.json
 
 import com.google.gson.Gson
-import com.google.gson.u161b_2
-import com.google.gson.u1637_2
+import com.google.gson.JsonPrimitive
+import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import org.json.JSONException
 import org.json.JSONObject
@@ -79,16 +79,16 @@ public fun String.getStringFromJson(key: String, defaultValue: String = ""): Str
 public fun <T> String.fromJsonList(classOfT: Class<T>): ArrayList<T> {
     val arrayList = ArrayList<T>()
     try {
-        // Primitive classes go through u161b_2 and all others through u1637_2. Each element is
+        // Primitive classes go through JsonPrimitive and all others through JsonObject. Each element is
         // then converted on its own with classOfT.
         if (classOfT.isPrimitive) {
-            val type = object : TypeToken<ArrayList<u161b_2>>() {}.type
-            val elements = gson.fromJson<List<u161b_2>>(this, type)
+            val type = object : TypeToken<ArrayList<JsonPrimitive>>() {}.type
+            val elements = gson.fromJson<List<JsonPrimitive>>(this, type)
             // A null parse result leaves the list empty.
             elements?.forEach { arrayList.add(gson.fromJson(it, classOfT)) }
         } else {
-            val type = object : TypeToken<ArrayList<u1637_2>>() {}.type
-            val elements = gson.fromJson<List<u1637_2>>(this, type)
+            val type = object : TypeToken<ArrayList<JsonObject>>() {}.type
+            val elements = gson.fromJson<List<JsonObject>>(this, type)
             elements?.forEach { arrayList.add(gson.fromJson(it, classOfT)) }
         }
     } catch (e: Exception) {
