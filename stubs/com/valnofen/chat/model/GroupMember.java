@@ -2,7 +2,7 @@
 package com.valnofen.chat.model;
 
 public class GroupMember {
-    public enum GroupMemberType { Normal, Manager, Owner, Silent, Removed }
+    public enum GroupMemberType { Normal, Manager, Owner, Removed }
 
     public String groupId;
     public String memberId;

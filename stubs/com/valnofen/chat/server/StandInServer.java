@@ -379,6 +379,7 @@ public class StandInServer {
         route("/pc/login", (b, token) -> {
             JsonObject session = pcSessions.get(s(b, "token"));
             if (session == null || session.get("status").getAsInt() != 0) throw new Fail(404, "no pending session");
+            if (session.get("expired").getAsLong() < System.currentTimeMillis()) throw new Fail(410, "session expired");
             session.addProperty("status", 1);
             session.addProperty("uid", me(token).uid);
             session.addProperty("timestamp", System.currentTimeMillis());
