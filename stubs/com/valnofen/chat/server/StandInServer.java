@@ -315,7 +315,9 @@ public class StandInServer {
     /** The app server: company, login, SMS codes, PC sessions, chat room and group settings. */
     private void appRoutes() {
         route("/company/info", (b, token) -> {
-            if (!company.get("companyCode").getAsString().equalsIgnoreCase(String.valueOf(s(b, "companyCode")))) throw new Fail(404, "unknown company");
+            // No code: the server picked by its address answers with its company.
+            String code = s(b, "companyCode");
+            if (code != null && !code.isEmpty() && !company.get("companyCode").getAsString().equalsIgnoreCase(code)) throw new Fail(404, "unknown company");
             return company;
         });
         route("/app/config", (b, token) -> appConfig);
