@@ -171,6 +171,7 @@ public class CallEngineProvider {
     // ---- connection
 
     public void connect(String userId, String token) {
+        if (polling != null) polling.cancel(false);
         this.userId = userId;
         this.token = token;
         setStatus(0);
