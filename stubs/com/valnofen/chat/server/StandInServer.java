@@ -315,7 +315,9 @@ public class StandInServer {
     /** The app server: company, login, SMS codes, PC sessions, chat room and group settings. */
     private void appRoutes() {
         route("/company/info", (b, token) -> {
-            if (!company.get("companyCode").getAsString().equalsIgnoreCase(String.valueOf(s(b, "companyCode")))) throw new Fail(404, "unknown company");
+            // No code: the server picked by its address answers with its company.
+            String code = s(b, "companyCode");
+            if (code != null && !code.isEmpty() && !company.get("companyCode").getAsString().equalsIgnoreCase(code)) throw new Fail(404, "unknown company");
             return company;
         });
         route("/app/config", (b, token) -> appConfig);
@@ -379,6 +381,7 @@ public class StandInServer {
         route("/pc/login", (b, token) -> {
             JsonObject session = pcSessions.get(s(b, "token"));
             if (session == null || session.get("status").getAsInt() != 0) throw new Fail(404, "no pending session");
+            if (session.get("expired").getAsLong() < System.currentTimeMillis()) throw new Fail(410, "session expired");
             session.addProperty("status", 1);
             session.addProperty("uid", me(token).uid);
             session.addProperty("timestamp", System.currentTimeMillis());
