@@ -21,9 +21,9 @@ abstract class BaseActivity<VM : BaseViewDataModel, T : ViewDataBinding>(
     private val className = this.javaClass.simpleName
     var titleView: TextView? = null
 
-    lateinit var mBinding: T
+    lateinit var binding: T
 
-    lateinit var mViewModel: VM
+    lateinit var viewModel: VM
 
     private var statusDialog: LoadingDialog? = null
 
@@ -48,9 +48,9 @@ abstract class BaseActivity<VM : BaseViewDataModel, T : ViewDataBinding>(
     private fun initViewModel() {
         // The ViewModel is scoped to this activity, so it survives configuration changes. It is
         // bound into the layout through getBindingVariable.
-        mViewModel = ViewModelProvider(this)[getViewModelClass()]
-        mBinding.lifecycleOwner = this
-        mBinding.setVariable(getBindingVariable(), mViewModel)
+        viewModel = ViewModelProvider(this)[getViewModelClass()]
+        binding.lifecycleOwner = this
+        binding.setVariable(getBindingVariable(), viewModel)
     }
 
     /**
@@ -68,7 +68,7 @@ abstract class BaseActivity<VM : BaseViewDataModel, T : ViewDataBinding>(
      * 初始化数据回调
      * @param [isFirst] 是否是第一次请求
      */
-    abstract fun onInitData(isFirst: Boolean = false)
+    abstract fun loadData(isFirst: Boolean = false)
 
     /**
      * 初始化视图
@@ -77,24 +77,25 @@ abstract class BaseActivity<VM : BaseViewDataModel, T : ViewDataBinding>(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // This runs before the content view exists, so findViewById and mBinding are not usable
+        // This runs before the content view exists, so findViewById and binding are not usable
         // here.
         initBeforeView()
-        mBinding = DataBindingUtil.setContentView(this, getLayoutId())
-        mBinding.lifecycleOwner = this // 设置生命周期观察者
+        binding = DataBindingUtil.setContentView(this, getLayoutId())
+        binding.lifecycleOwner = this // 设置生命周期观察者
         titleView = findViewById(R.id.toolbarTitle)
         initToolbar()
 
-        // mBinding must already be set, since initViewModel writes the ViewModel into it.
+        // binding must already be set, since initViewModel writes the ViewModel into it.
         initViewModel()
         initData(savedInstanceState)
-        // This needs mViewModel, so it must stay after initViewModel.
+        // This needs viewModel, so it must stay after initViewModel.
         observeLoadingEvents()
+        onStartObserve()
         setupViews()
         initListener()
         // true marks the first data request of this activity instance.
-        onInitData(true)
-        mViewModel.onDataCleared()
+        loadData(true)
+        viewModel.onDataCleared()
         onViewReady()
     }
 
@@ -109,7 +110,7 @@ abstract class BaseActivity<VM : BaseViewDataModel, T : ViewDataBinding>(
     override fun onDestroy() {
         super.onDestroy()
         // Unbinding releases the binding's references to views after the activity is destroyed.
-        mBinding.unbind()
+        binding.unbind()
     }
 
     open fun getClassName(): String {
@@ -140,6 +141,8 @@ abstract class BaseActivity<VM : BaseViewDataModel, T : ViewDataBinding>(
     }
     protected open fun initListener() {
     }
+    protected open fun onStartObserve() {
+    }
 
     protected open fun initToolbar() {
     }
@@ -159,11 +162,11 @@ abstract class BaseActivity<VM : BaseViewDataModel, T : ViewDataBinding>(
         // A dialog that is still showing is reconfigured in place. Otherwise a new one is created
         // and replaces the stored reference.
         statusDialog?.takeIf { it.isShowing }
-            ?.configure(loadingType, color, iconRes, message, messageColor, cancelable)
+            ?.configure(loadingType, iconRes, messageColor, message, color, cancelable)
             ?: LoadingDialog().apply {
-                configure(loadingType, color, iconRes, message, messageColor, cancelable)
+                configure(loadingType, iconRes, messageColor, message, color, cancelable)
                 statusDialog = this
-            }.show(this@BaseActivity)
+            }.showIn(this@BaseActivity)
     }
 
     fun showLoading(message: Int = R.string.defaultMessage, color: Int = R.color.defaultColor) =
@@ -217,22 +220,22 @@ abstract class BaseActivity<VM : BaseViewDataModel, T : ViewDataBinding>(
 
     private fun observeLoadingEvents() {
         // The observer is tied to this activity's lifecycle, and unrecognised types are ignored.
-        mViewModel.getLoadingState().observe(this) { model ->
-            when (model.getTypeRef()) {
+        viewModel.loadingState.observe(this) { model ->
+            when (model.type) {
                 LoadingType.LOADING_TYPE_DEFAULT -> showDefaultLoading()
                 LoadingType.LOADING_TYPE_SUCCESS -> showSuccess(
-                    model.getContentValue(), model.getLoadIvResValue()
+                    model.content, model.loadIvRes
                 )
 
                 LoadingType.LOADING_TYPE_ERROR -> showError(
-                    model.getContentValue(), model.getLoadIvResValue()
+                    model.content, model.loadIvRes
                 )
 
                 LoadingType.LOADING_TYPE_WARRING -> showWarring(
-                    model.getContentValue(), model.getLoadIvResValue()
+                    model.content, model.loadIvRes
                 )
 
-                LoadingType.LOADING_TYPE_TIPS -> showTips(model.getContentValue())
+                LoadingType.LOADING_TYPE_TIPS -> showTips(model.content)
                 LoadingType.LOADING_TYPE_DISMISS -> dismissDialog()
                 else -> {}
             }

@@ -5,7 +5,7 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.chat.im.base.model.LoadingModel
+import com.chat.im.base.model.BaseLoadingModel
 import com.chat.im.base.model.LoadingType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -18,30 +18,30 @@ abstract class BaseViewDataModel : ViewModel() {
      * Each show or dismiss call replaces the value, and setting value has to happen on the main
      * thread.
      */
-    var loadingState = MutableLiveData<LoadingModel>()
+    var loadingState = MutableLiveData<BaseLoadingModel>()
 
     open fun onDataCleared() {
 
     }
 
     fun showTips(@StringRes msgRes: Int = ResourceIds.ResourceIdsE.TIPS_TEXT) {
-        loadingState.value = LoadingModel(LoadingType.LOADING_TYPE_TIPS, msgRes)
+        loadingState.value = BaseLoadingModel(LoadingType.LOADING_TYPE_TIPS, msgRes)
     }
 
     fun showWarring(@StringRes msgRes: Int = ResourceIds.ResourceIdsE.WARNING_TEXT, @DimenRes extraRes: Int = ResourceIds.ResourceIdsGroupTwo.WARNING_EXTRA) {
-        loadingState.value = LoadingModel(LoadingType.LOADING_TYPE_WARRING, msgRes, extraRes)
+        loadingState.value = BaseLoadingModel(LoadingType.LOADING_TYPE_WARRING, msgRes, extraRes)
     }
 
     fun showError(@StringRes msgRes: Int = ResourceIds.ResourceIdsE.ERROR_TEXT, @DimenRes extraRes: Int = ResourceIds.ResourceIdsGroupTwo.ERROR_EXTRA) {
-        loadingState.value = LoadingModel(LoadingType.LOADING_TYPE_ERROR, msgRes, extraRes)
+        loadingState.value = BaseLoadingModel(LoadingType.LOADING_TYPE_ERROR, msgRes, extraRes)
     }
 
     fun showSuccess(@StringRes msgRes: Int = ResourceIds.ResourceIdsE.SUCCESS_TEXT, @DimenRes extraRes: Int = ResourceIds.ResourceIdsGroupTwo.SUCCESS_EXTRA) {
-        loadingState.value = LoadingModel(LoadingType.LOADING_TYPE_SUCCESS, msgRes, extraRes)
+        loadingState.value = BaseLoadingModel(LoadingType.LOADING_TYPE_SUCCESS, msgRes, extraRes)
     }
 
     fun showLoading(@StringRes msgRes: Int = ResourceIds.ResourceIdsE.LOADING_TEXT, @DimenRes extraRes: Int = ResourceIds.ResourceIdsGroupTwo.LOADING_EXTRA) {
-        loadingState.value = LoadingModel(LoadingType.LOADING_TYPE_DEFAULT, msgRes, extraRes)
+        loadingState.value = BaseLoadingModel(LoadingType.LOADING_TYPE_DEFAULT, msgRes, extraRes)
     }
 
     /**
@@ -53,7 +53,7 @@ abstract class BaseViewDataModel : ViewModel() {
     }
 
     fun dismissLoading() {
-        loadingState.value = LoadingModel(LoadingType.LOADING_TYPE_DISMISS)
+        loadingState.value = BaseLoadingModel(LoadingType.LOADING_TYPE_DISMISS)
     }
 
     fun launchOnUI(block: suspend CoroutineScope.() -> Unit) {

@@ -65,8 +65,7 @@ class SelectIMServerAct : BaseActivity<IMServerInfoViewModel, ChatInputBinding2>
 
     }
 
-    override val bindingVariable: Int
-        get() = BR.viewModel
+    override fun getBindingVariable(): Int = BR.viewModel
 
     /**
      * Returns true only when the scanner starts at once; false means permission is being asked and

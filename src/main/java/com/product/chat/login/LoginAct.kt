@@ -329,7 +329,7 @@ class LoginAct :
         }
 
         setResult(RESULT_OK)
-        CommonLogger.log(className, "SMSLoginActivity finish()")
+        CommonLogger.log(getClassName(), "SMSLoginActivity finish()")
     }
 
     private fun doLogin() {

@@ -156,9 +156,9 @@ internal fun setMaskedPhone(tv:TextView,phone:String?){
 internal fun setNextTextColor(tv: TextView,can:Boolean){
     // true shows blue and false shows gray, so each call sets exactly one color.
     if (can){
-        tv.setTextColorRes(color = ResourceIds.Ids.blue)
+        tv.setTextColorRes(colorRes = ResourceIds.Ids.blue)
     }
     if (!can){
-        tv.setTextColorRes(color = ResourceIds.Ids.gray24)
+        tv.setTextColorRes(colorRes = ResourceIds.Ids.gray24)
     }
 }

@@ -67,7 +67,7 @@ public class EmptySearchBinding extends BaseDataBinding {
             // visibility.
             if (title != null) {
                 // read model.getShowState()
-                titleShowstateBaseShowSearchDataEmpty = (title.getShowState()) == (ShowState.BASE_SHOW_SEARCH_DATA_EMPTY);
+                titleShowstateBaseShowSearchDataEmpty = (title.getState()) == (ShowState.BASE_SHOW_SEARCH_DATA_EMPTY);
             }
 
         }

@@ -30,6 +30,8 @@ open class ConfirmDialog(
     private var confirmButton: TextView? = null
     private var cancelButton: TextView? = null
     private var callBack: (() -> Unit)? = null
+    private var positiveListener: View.OnClickListener? = null
+    private var negativeListener: View.OnClickListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -90,9 +92,17 @@ open class ConfirmDialog(
      * Returns this for chaining and replaces any earlier callback. The callback runs only on
      * confirm, never on cancel or an outside tap.
      */
-    fun innerCallback(callBack: () -> Unit = {}): ConfirmDialog {
+    fun setCallBack(callBack: () -> Unit = {}): ConfirmDialog {
         this.callBack = callBack
         return this
+    }
+
+    fun setOnPositiveClickListener(listener: View.OnClickListener?) {
+        positiveListener = listener
+    }
+
+    fun setOnNegativeClickListener(listener: View.OnClickListener?) {
+        negativeListener = listener
     }
 
     fun setContentGravity(gravity: Int) {
@@ -106,6 +116,7 @@ open class ConfirmDialog(
     private fun onConfirmClick(view: View) {
         // The callback runs before dismiss.
         callBack?.invoke()
+        positiveListener?.onClick(view)
         dismiss()
     }
 
@@ -116,6 +127,7 @@ open class ConfirmDialog(
     }
 
     private fun onCancelClick(view: View) {
+        negativeListener?.onClick(view)
         dismiss()
     }
 

@@ -23,9 +23,9 @@ class LoadingDialog : BaseDialog() {
     companion object {
         const val TYPE_NONE = -1
         const val TYPE_LOADING = 0  // 加载中
-        const val TYPE_ERROR = 1    // 失败
-        const val TYPE_SUCCESS = 2  // 成功
-        const val TYPE_WARNING = 3  // 警告
+        const val TYPE_SUCCESS = 1  // 成功
+        const val TYPE_WARNING = 2  // 警告
+        const val TYPE_ERROR = 3    // 失败
         const val TYPE_TEXT = 4     // 普通文本显示
     }
 

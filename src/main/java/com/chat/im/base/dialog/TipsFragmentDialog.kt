@@ -10,7 +10,7 @@ import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import com.chat.im.base.ResourceIds
-import com.chat.im.base.binding.TextViewBindings
+import com.chat.im.base.binding.setTextWithMaxLength
 
 class TipsFragmentDialog : BaseDialog() {
     var titleText: String = ""
@@ -54,16 +54,16 @@ class TipsFragmentDialog : BaseDialog() {
         }
     }
 
-    override fun initView() {
-        super.initView()
+    override fun bindActions() {
+        super.bindActions()
         isCancelable = true
 
         view?.findViewById<TextView>(ResourceIds.ResourceIdsGroupFour.titleTextView)?.let {
-            TextViewBindings.setText(it, titleText)
+            setTextWithMaxLength(it, titleText)
         }
 
         view?.findViewById<TextView>(ResourceIds.ResourceIdsGroupFour.headerTextView)?.let {
-            TextViewBindings.setText(it, headerText)
+            setTextWithMaxLength(it, headerText)
         }
 
         view?.findViewById<TextView>(ResourceIds.ResourceIdsGroupFour.leftButton)?.let {
@@ -110,6 +110,6 @@ class TipsFragmentDialog : BaseDialog() {
     }
 
     fun showIn(activity: FragmentActivity) {
-        this.show(activity)
+        this.showDialog(activity)
     }
 }

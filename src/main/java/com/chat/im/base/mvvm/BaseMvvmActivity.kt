@@ -2,7 +2,7 @@ package com.chat.im.base.mvvm
 
 import android.os.Bundle
 import androidx.annotation.DrawableRes
-import androidx.annotation.u1637_2
+import androidx.annotation.ColorRes
 import androidx.appcompat.app.AppCompatActivity
 import com.chat.im.base.R
 import com.chat.im.base.dialog.LoadingDialog
@@ -93,7 +93,7 @@ abstract class BaseMvvmActivity : AppCompatActivity() {
     fun showStatusDialog(
         dialogType: Int = 0,
         @DrawableRes iconRes: Int = R.drawable.defaultIconRes,
-        @u1637_2 backgroundRes: Int = R.color.statusDialogBackground,
+        @ColorRes backgroundRes: Int = R.color.statusDialogBackground,
         contentText: String = getString(R.string.loadingDefaultMsg),
         @DrawableRes textColor: Int = R.drawable.defaultTextColor,
         cancelable: Boolean = false
@@ -103,10 +103,10 @@ abstract class BaseMvvmActivity : AppCompatActivity() {
         if (statusDialog == null || statusDialog?.isShowing != true) {
             val dialog = LoadingDialog()
             statusDialog = dialog
-            dialog.configure(dialogType, iconRes, backgroundRes, contentText, textColor, cancelable)
+            dialog.configure(dialogType, iconRes, textColor, contentText, backgroundRes, cancelable)
             statusDialog?.showIn(this)
         } else {
-            statusDialog?.configure(dialogType, iconRes, backgroundRes, contentText, textColor, cancelable)
+            statusDialog?.configure(dialogType, iconRes, textColor, contentText, backgroundRes, cancelable)
         }
     }
 }

@@ -18,7 +18,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import com.chat.im.base.R
-import com.chat.im.base.databinding.ViewModelLayoutBinding
+import com.chat.im.base.databinding.ActivityBaseVmBinding
 import com.chat.im.base.ktx.putValue
 import com.chat.im.base.model.ActivityResult2
 import com.chat.im.base.model.DataStateModel
@@ -32,20 +32,20 @@ import com.chat.im.base.viewmodel.BaseVMViewModel
 import java.lang.reflect.ParameterizedType
 
 abstract class BaseVMActivity<V : ViewDataBinding, VM : BaseVMViewModel> :
-    BaseActivity() {
+    BaseMvvmActivity() {
 
-    protected lateinit var mDataBind: V
+    protected lateinit var binding: V
 
     lateinit var mViewModel: VM
 
     /**
-     * setContentView runs on the first access of this property, which is binding.setViewModel in
+     * setContentView runs on the first access of this property, which is baseBinding.setViewModel in
      * onCreate. shouldDeferContentView returning true goes with this.
      */
-    private val binding by lazy {
-        DataBindingUtil.setContentView<ViewModelLayoutBinding>(
+    private val baseBinding by lazy {
+        DataBindingUtil.setContentView<ActivityBaseVmBinding>(
             this,
-            R.layout.activity_base_view_model
+            R.layout.activity_base_vm
         ).apply {
             lifecycleOwner = this@BaseVMActivity
         }
@@ -86,12 +86,13 @@ abstract class BaseVMActivity<V : ViewDataBinding, VM : BaseVMViewModel> :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initViewModel()
-        binding.setViewModel(mViewModel)
+        baseBinding.setViewModel(mViewModel)
         observeViewModel()
         initTitleBar()
         onInitData()
         onPrepareViews()
         initViews()
+        initListener()
     }
 
     private fun initViewModel() {
@@ -129,7 +130,7 @@ abstract class BaseVMActivity<V : ViewDataBinding, VM : BaseVMViewModel> :
             }
             it.loading.observe(this) { loading ->
                 if (!isFinishing) {
-                    if (loading) ToastUtils.doNothing()
+                    if (loading) ToastUtils.reset()
                 }
             }
             it.navigation.observe(this) { nav ->
@@ -193,22 +194,22 @@ abstract class BaseVMActivity<V : ViewDataBinding, VM : BaseVMViewModel> :
     }
 
     private fun showToastEvent(toast: ToastEvent) {
-        ToastUtils.showShortToast(this, toast.message)
+        ToastUtils.showShortToast(this, toast.content ?: toast.contentId.takeIf { it != 0 }?.let { getString(it) })
     }
 
     /**
-     * mDataBind is assigned only here. If the stub is already inflated or missing, it stays
+     * binding is assigned only here. If the stub is already inflated or missing, it stays
      * uninitialized, and onDestroy's unbind would throw.
      */
     private fun initTitleBar() {
-        if (!binding.viewTitleBar.isInflated) {
+        if (!baseBinding.viewTitleBar.isInflated) {
             // This stub hosts the subclass layout from getLayoutId(), not a title bar.
-            binding.viewTitleBar.viewStub?.layoutResource = getLayoutId()
-            titleBarView = binding.viewTitleBar.viewStub?.inflate()
+            baseBinding.viewTitleBar.viewStub?.layoutResource = getLayoutId()
+            titleBarView = baseBinding.viewTitleBar.viewStub?.inflate()
             titleBarView?.let { itemView ->
-                mDataBind = DataBindingUtil.bind<V>(itemView)!!
-                mDataBind.lifecycleOwner = this@BaseVMActivity
-                mDataBind.setVariable(getVariableId(), mViewModel)
+                binding = DataBindingUtil.bind<V>(itemView)!!
+                binding.lifecycleOwner = this@BaseVMActivity
+                binding.setVariable(getBindingVariable(), mViewModel)
             }
         }
     }
@@ -218,8 +219,8 @@ abstract class BaseVMActivity<V : ViewDataBinding, VM : BaseVMViewModel> :
      * once.
      */
     private fun updateTitleBar(titleBar: TitleBarModel) {
-        if (!binding.viewToolbar.isInflated) {
-            binding.viewToolbar.viewStub?.inflate()
+        if (!baseBinding.viewToolbar.isInflated) {
+            baseBinding.viewToolbar.viewStub?.inflate()
             // Move the content view below the freshly inflated title bar.
             if (titleBarView != null) {
                 val params = titleBarView?.layoutParams as ViewGroup.MarginLayoutParams
@@ -256,15 +257,15 @@ abstract class BaseVMActivity<V : ViewDataBinding, VM : BaseVMViewModel> :
             ShowState.BASE_SHOW_NET_ERROR -> {
                 dismissStatusDialog()
                 showServiceError()
-                ToastUtils.showNetError(this)
+                ToastUtils.showToastIfStarted(this, this)
             }
             ShowState.BASE_SHOW_DATA_EMPTY -> {
                 dismissStatusDialog()
                 // The empty view is inflated once, so the message is set only by the first empty
                 // state. Later messages are not applied.
-                if (!binding.viewEmpty.isInflated) {
-                    binding.viewEmpty.viewStub?.layoutResource = getEmptyLayoutId()
-                    binding.viewEmpty.viewStub?.inflate()?.let { itemView ->
+                if (!baseBinding.viewEmpty.isInflated) {
+                    baseBinding.viewEmpty.viewStub?.layoutResource = getEmptyLayoutId()
+                    baseBinding.viewEmpty.viewStub?.inflate()?.let { itemView ->
                         itemView.findViewById<TextView>(R.id.tvContent)
                             .apply {
                                 state.message?.let {
@@ -281,9 +282,9 @@ abstract class BaseVMActivity<V : ViewDataBinding, VM : BaseVMViewModel> :
             }
             ShowState.BASE_SHOW_SEARCH_DATA_EMPTY -> {
                 dismissStatusDialog()
-                if (!binding.viewEmptySearch.isInflated) {
-                    binding.viewEmptySearch.viewStub?.layoutResource = getSearchEmptyLayoutId()
-                    binding.viewEmptySearch.viewStub?.inflate()
+                if (!baseBinding.viewEmptySearch.isInflated) {
+                    baseBinding.viewEmptySearch.viewStub?.layoutResource = getSearchEmptyLayoutId()
+                    baseBinding.viewEmptySearch.viewStub?.inflate()
                 }
                 if (mDataShowView != null) {
                     mDataShowView!!.visibility = View.GONE
@@ -300,9 +301,9 @@ abstract class BaseVMActivity<V : ViewDataBinding, VM : BaseVMViewModel> :
     }
 
     private fun showServiceError() {
-        if (!binding.viewError.isInflated) {
-            binding.viewError.viewStub?.layoutResource = getServiceErrorLayoutId()
-            binding.viewError.viewStub?.inflate()
+        if (!baseBinding.viewError.isInflated) {
+            baseBinding.viewError.viewStub?.layoutResource = getServiceErrorLayoutId()
+            baseBinding.viewError.viewStub?.inflate()
         }
         if (mDataShowView != null) {
             mDataShowView!!.visibility = View.GONE
@@ -321,9 +322,11 @@ abstract class BaseVMActivity<V : ViewDataBinding, VM : BaseVMViewModel> :
     /**
      * Variable id under which the view model is bound to the inflated content layout.
      */
-    abstract fun getVariableId(): Int
+    abstract fun getBindingVariable(): Int
 
-    abstract fun onInitData()
+    protected open fun onInitData() {}
+
+    protected open fun initListener() {}
 
     /**
      * Called after the options menu resource has been inflated.
@@ -335,11 +338,11 @@ abstract class BaseVMActivity<V : ViewDataBinding, VM : BaseVMViewModel> :
     }
 
     fun getContainer(): ConstraintLayout {
-        return binding.clBaseContainer
+        return baseBinding.clBaseContainer
     }
 
     protected fun setContainerBackgroundColor(id: Int) {
-        binding.clBaseContainer.setBackgroundColor(getColor(id))
+        baseBinding.clBaseContainer.setBackgroundColor(getColor(id))
     }
 
     protected open fun getEmptyLayoutId(): Int {
@@ -358,7 +361,7 @@ abstract class BaseVMActivity<V : ViewDataBinding, VM : BaseVMViewModel> :
         super.onDestroy()
         statusDialog?.dismiss()
         statusDialog = null
-        mDataBind.unbind()
+        binding.unbind()
     }
 
     /**

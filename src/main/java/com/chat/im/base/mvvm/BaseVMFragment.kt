@@ -10,12 +10,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
-import androidx.databinding.u1b1d_2
-import androidx.databinding.u1feb_2
-import androidx.lifecycle.u1630_2
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
 import com.chat.im.base.ResourceIds
-import com.chat.im.base.databinding.BaseVmFragmentBinding
-import com.chat.im.base.ktx.putAnyExtra
+import com.chat.im.base.databinding.ViewStubBaseBinding
+import com.chat.im.base.ktx.putValue
 import com.chat.im.base.model.DataStateModel
 import com.chat.im.base.model.FinishEvent
 import com.chat.im.base.model.NavigationEvent
@@ -30,10 +30,10 @@ import java.lang.reflect.ParameterizedType
  * Subclasses must extend this directly with concrete V and VM types, because getVmClass reads them
  * from the generic superclass.
  */
-abstract class BaseVMFragment<V : u1feb_2, VM : BaseVMViewModel> : BaseFragment() {
+abstract class BaseVMFragment<V : ViewDataBinding, VM : BaseVMViewModel> : BaseFragment() {
     lateinit var mViewModel: VM
     protected lateinit var mDataBind: V
-    private lateinit var mBaseBinding: BaseVmFragmentBinding
+    private lateinit var mBaseBinding: ViewStubBaseBinding
     private var stubView: View? = null
     var contentView: View? = null
 
@@ -42,14 +42,14 @@ abstract class BaseVMFragment<V : u1feb_2, VM : BaseVMViewModel> : BaseFragment(
         savedInstanceState: Bundle?
     ): View? {
         mBaseBinding =
-            u1b1d_2.ᚋ<BaseVmFragmentBinding>(
+            DataBindingUtil.inflate<ViewStubBaseBinding>(
                 inflater,
                 ResourceIds.ResourceIdsB.fragment_base_vm,
                 container,
                 false,
             )
-        mBaseBinding.ᓋ(this)
-        return mBaseBinding.ᳰ()
+        mBaseBinding.lifecycleOwner = this
+        return mBaseBinding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -57,7 +57,7 @@ abstract class BaseVMFragment<V : u1feb_2, VM : BaseVMViewModel> : BaseFragment(
         // Order matters: the view model must exist before the binding, the observers and
         // inflateContentLayout use it, and initViews needs the mDataBind set there.
         initViewModel()
-        mBaseBinding.setViewModel(mViewModel)
+        mBaseBinding.setModel(mViewModel)
         observeLiveData()
         inflateContentLayout()
         initViews()
@@ -74,13 +74,13 @@ abstract class BaseVMFragment<V : u1feb_2, VM : BaseVMViewModel> : BaseFragment(
     }
 
     private fun initViewModel() {
-        mViewModel = u1630_2.ᙜ(this).Ẓ(getVmClass())
+        mViewModel = ViewModelProvider(this).get(getVmClass())
     }
 
     // Sets the content's top margin below the title bar (48dp once inflated, 0 when the icon is shown)
     private fun applyTitleModel(titleModel: TitleBarModel) {
-        if (!mBaseBinding.titleBarStub.ᚋ()) {
-            mBaseBinding.titleBarStub.ኌ()?.inflate()
+        if (!mBaseBinding.stub6.isInflated) {
+            mBaseBinding.stub6.viewStub?.inflate()
             // A title event handled while stubView is still null changes no margin.
             if (stubView != null) {
                 // Throws ClassCastException unless the content view's layout params are
@@ -151,11 +151,11 @@ abstract class BaseVMFragment<V : u1feb_2, VM : BaseVMViewModel> : BaseFragment(
         when (statusModel.state) {
             ShowState.BASE_SHOW_DATA_EMPTY -> {
                 run {
-                    if (!mBaseBinding.emptyStub.ᚋ()) {
+                    if (!mBaseBinding.stub2.isInflated) {
                         // BASE_SHOW_DATA_EMPTY takes getSearchEmptyLayoutId (layout_empty), so
                         // override that one to change this view.
-                        mBaseBinding.emptyStub.ኌ()?.setLayoutResource(getSearchEmptyLayoutId())
-                        mBaseBinding.emptyStub.ኌ()?.inflate()?.apply {
+                        mBaseBinding.stub2.viewStub?.setLayoutResource(getSearchEmptyLayoutId())
+                        mBaseBinding.stub2.viewStub?.inflate()?.apply {
                             findViewById<TextView>(ResourceIds.ResourceIdsGroupFour.tv_empty).apply {
                                 // A null message leaves the layout's own tv_empty text, and the
                                 // text is written only in this inflating branch.
@@ -178,7 +178,7 @@ abstract class BaseVMFragment<V : u1feb_2, VM : BaseVMViewModel> : BaseFragment(
                 // Without an activity neither the toast nor the error view is shown, unlike
                 // BASE_SHOW_SERVICE_ERROR.
                 activity?.apply {
-                    ToastUtils.showNetErrorToast(this)
+                    ToastUtils.showToastIfStarted(this, this)
                     showServiceError()
                 }
             }
@@ -187,11 +187,11 @@ abstract class BaseVMFragment<V : u1feb_2, VM : BaseVMViewModel> : BaseFragment(
             }
             ShowState.BASE_SHOW_SEARCH_DATA_EMPTY -> {
                 run {
-                    if (!mBaseBinding.searchEmptyStub.ᚋ()) {
+                    if (!mBaseBinding.stub3.isInflated) {
                         // BASE_SHOW_SEARCH_DATA_EMPTY takes getEmptyLayoutId
                         // (layout_search_empty).
-                        mBaseBinding.searchEmptyStub.ኌ()?.setLayoutResource(getEmptyLayoutId())
-                        mBaseBinding.searchEmptyStub.ኌ()?.inflate()
+                        mBaseBinding.stub3.viewStub?.setLayoutResource(getEmptyLayoutId())
+                        mBaseBinding.stub3.viewStub?.inflate()
                     }
                     contentView?.apply {
                         visibility = View.GONE
@@ -202,9 +202,9 @@ abstract class BaseVMFragment<V : u1feb_2, VM : BaseVMViewModel> : BaseFragment(
             }
             ShowState.BASE_SHOW_LOADING -> {
                 run {
-                    if (!mBaseBinding.loadingStub.ᚋ()) {
-                        mBaseBinding.loadingStub.ኌ()?.setLayoutResource(getLoadingLayoutId())
-                        mBaseBinding.loadingStub.ኌ()?.inflate()
+                    if (!mBaseBinding.stub5.isInflated) {
+                        mBaseBinding.stub5.viewStub?.setLayoutResource(getLoadingLayoutId())
+                        mBaseBinding.stub5.viewStub?.inflate()
                     }
                 }
             }
@@ -224,9 +224,9 @@ abstract class BaseVMFragment<V : u1feb_2, VM : BaseVMViewModel> : BaseFragment(
     }
 
     fun showServiceError() {
-        if (!mBaseBinding.errorStub.ᚋ()) {
-            mBaseBinding.errorStub.ኌ()?.setLayoutResource(getErrorLayoutId())
-            mBaseBinding.errorStub.ኌ()?.inflate()
+        if (!mBaseBinding.stub4.isInflated) {
+            mBaseBinding.stub4.viewStub?.setLayoutResource(getErrorLayoutId())
+            mBaseBinding.stub4.viewStub?.inflate()
         }
         contentView?.apply {
             visibility = View.GONE
@@ -237,22 +237,22 @@ abstract class BaseVMFragment<V : u1feb_2, VM : BaseVMViewModel> : BaseFragment(
 
     @SuppressLint("FragmentLiveDataObserve")
     private fun observeLiveData() {
-        mViewModel.viewState.ᯣ(this) {
+        mViewModel.viewState.observe(this) {
             onStatusChanged(it)
         }
-        mViewModel.pageEvents.ᯣ(this) {
+        mViewModel.pageEvents.observe(this) {
             onTitleChanged(it)
         }
-        mViewModel.toast.ᯣ(this) {
+        mViewModel.toast.observe(this) {
             onToast(it)
         }
-        mViewModel.loading.ᯣ(this) {
+        mViewModel.loading.observe(this) {
             onHideLoading(it)
         }
-        mViewModel.navigation.ᯣ(this) {
+        mViewModel.navigation.observe(this) {
             onNavigate(it)
         }
-        mViewModel.loadState.ᯣ(this) {
+        mViewModel.loadState.observe(this) {
             onFinishResult(it)
         }
     }
@@ -260,18 +260,18 @@ abstract class BaseVMFragment<V : u1feb_2, VM : BaseVMViewModel> : BaseFragment(
     private fun onHideLoading(isLoading: Boolean) {
         if (context != null) {
             if (isLoading) {
-                ToastUtils.dismiss()
+                ToastUtils.reset()
             }
         }
     }
 
     private fun onFinishResult(finishEvent: FinishEvent) {
-        if (finishEvent.shouldFinish) {
+        if (finishEvent.finish) {
             // Null or empty extras set the result code with no data Intent.
-            if (finishEvent.extras != null && finishEvent.extras.size > 0) {
+            if (finishEvent.params != null && finishEvent.params.size > 0) {
                 val intent = Intent()
-                for (entry in finishEvent.extras.entries) {
-                    intent.putAnyExtra(entry.key, entry.value)
+                for (entry in finishEvent.params.entries) {
+                    intent.putValue(entry.key, entry.value)
                 }
                 activity?.apply {
                     setResult(finishEvent.resultCode, intent)
@@ -289,29 +289,29 @@ abstract class BaseVMFragment<V : u1feb_2, VM : BaseVMViewModel> : BaseFragment(
     }
 
     private fun inflateContentLayout() {
-        if (!mBaseBinding.contentStub.ᚋ()) {
-            mBaseBinding.contentStub.ኌ()?.setLayoutResource(getLayoutId())
-            stubView = mBaseBinding.contentStub.ኌ()?.inflate()
+        if (!mBaseBinding.stub1.isInflated) {
+            mBaseBinding.stub1.viewStub?.setLayoutResource(getLayoutId())
+            stubView = mBaseBinding.stub1.viewStub?.inflate()
             stubView?.apply {
                 // The !! throws NullPointerException when ᙜ returns null for the content view.
-                mDataBind = u1b1d_2.ᙜ<V>(this)!!
-                mDataBind.Ჲ(getBindingVariableId(), mViewModel)
+                mDataBind = DataBindingUtil.bind<V>(this)!!
+                mDataBind.setVariable(getBindingVariableId(), mViewModel)
             }
         }
     }
 
     private fun onToast(event: ToastEvent) {
         context?.apply {
-            ToastUtils.showShortToast(this, event.message)
+            ToastUtils.showShortToast(this, event.content ?: event.contentId.takeIf { it != 0 }?.let { getString(it) })
         }
     }
 
     private fun onNavigate(event: NavigationEvent) {
 
-        val intent = Intent(activity, event.targetClass)
-        if (event.extras != null && event.extras.size > 0) {
-            for (entry in event.extras.entries) {
-                intent.putAnyExtra(entry.key, entry.value)
+        val intent = Intent(activity, event.activityClass)
+        if (event.params != null && event.params.size > 0) {
+            for (entry in event.params.entries) {
+                intent.putValue(entry.key, entry.value)
             }
         }
         // The result returns to this fragment's onActivityResult; androidx fragments reject

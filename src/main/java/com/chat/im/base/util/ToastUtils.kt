@@ -22,30 +22,30 @@ object ToastUtils {
 
     fun showToastByFlag(context: Context?, strRes: String?, byLong: Boolean) {
         if (byLong) {
-            showToastByLong(context, strRes)
+            showLongToast(context, strRes)
         } else {
-            showToastByShort(context, strRes)
+            showShortToast(context, strRes)
         }
     }
 
-    fun showToastByShort(context: Context?, strRes: String?) {
+    fun showShortToast(context: Context?, strRes: String?) {
         context?.let { ToastHelper.show(context, strRes) }
     }
 
     /**
-     * Makes the same ToastHelper.show call as showToastByShort, and no duration is passed along.
+     * Makes the same ToastHelper.show call as showShortToast, and no duration is passed along.
      */
-    fun showToastByLong(context: Context?, strRes: String?) {
+    fun showLongToast(context: Context?, strRes: String?) {
         context?.let { ToastHelper.show(context, strRes) }
     }
 
-    fun showToastByShortRes(context: Context?, @StringRes resId: Int) {
+    fun showToastResAlt(context: Context?, @StringRes resId: Int) {
         context?.let { ToastHelper.show(context, it.getString(resId)) }
     }
 
-    fun showToastByLongRes1(context: Context?, @StringRes resId: Int) {
+    fun showToastResWrapped(context: Context?, @StringRes resId: Int) {
         context?.let {
-            showToastByLong(context, it.getString(resId))
+            showLongToast(context, it.getString(resId))
         }
     }
 

@@ -136,7 +136,7 @@ class EditFriendInfoAct : BaseActivity<UserProfileViewModel, ResourceIdTable>(Re
         }
 
         binding.tvRemove.setOnClickListener {
-            val removeDialog = ConfirmDialog(this, title = getString(ResourceIds.AppResourceIds.removeFriendTitle), desc = getString(ResourceIds.AppResourceIds.removeFriendContent))
+            val removeDialog = ConfirmDialog(this, title = getString(ResourceIds.AppResourceIds.removeFriendTitle), content = getString(ResourceIds.AppResourceIds.removeFriendContent))
             removeDialog.setCallBack {
                 removeFriend()
             }
