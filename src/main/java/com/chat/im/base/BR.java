@@ -11,6 +11,8 @@ public class BR {
 
   public static final int title = 3;
 
+  public static final int viewModel = 4;
+
   public static final int extra = 5;
 
   public static final int titleBarModel = 6;

@@ -1,3 +1,5 @@
+@file:JvmName("ViewBindingAdapters")
+
 package com.chat.im.base.binding
 
 import android.view.View

@@ -12,7 +12,7 @@ import com.chat.im.base.binding.ViewBindingAdapters;
 import com.chat.im.base.model.DataStateModel;
 import com.chat.im.base.model.ShowState;
 
-public class EmptySearchBinding extends BaseDataBinding {
+public class EmptySearchBinding extends ModelLayoutBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
