@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import com.chat.im.base.ResourceIds
 import com.chat.im.base.databinding.ViewStubBaseBinding
-import com.chat.im.base.ktx.putValue
+import com.chat.im.base.ktx.putAnyExtra
 import com.chat.im.base.model.DataStateModel
 import com.chat.im.base.model.FinishEvent
 import com.chat.im.base.model.NavigationEvent
@@ -271,7 +271,7 @@ abstract class BaseVMFragment<V : ViewDataBinding, VM : BaseVMViewModel> : BaseF
             if (finishEvent.params != null && finishEvent.params.size > 0) {
                 val intent = Intent()
                 for (entry in finishEvent.params.entries) {
-                    intent.putValue(entry.key, entry.value)
+                    intent.putAnyExtra(entry.key, entry.value)
                 }
                 activity?.apply {
                     setResult(finishEvent.resultCode, intent)
@@ -311,7 +311,7 @@ abstract class BaseVMFragment<V : ViewDataBinding, VM : BaseVMViewModel> : BaseF
         val intent = Intent(activity, event.activityClass)
         if (event.params != null && event.params.size > 0) {
             for (entry in event.params.entries) {
-                intent.putValue(entry.key, entry.value)
+                intent.putAnyExtra(entry.key, entry.value)
             }
         }
         // The result returns to this fragment's onActivityResult; androidx fragments reject
