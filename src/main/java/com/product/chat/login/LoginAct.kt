@@ -11,7 +11,7 @@ import com.chat.im.base.BaseActivity
 import com.chat.im.base.util.ToastUtils
 import com.chat.im.base.utilExt.setClickableText
 import com.chat.im.kit.AppConfig
-import com.chat.im.kit.ChatServices
+import com.chat.im.kit.ImManager
 import com.chat.im.kit.widget.SimpleTextWatcher
 import com.extstars.android.common.CommonLogger
 import com.extstars.android.common.SpUtils
@@ -196,7 +196,7 @@ class LoginAct :
             }
             BaseApplication.getInstance().applyCompanyConfig()
 
-            ChatSdk.reportEventAsync(BaseApplication.getInstance(), "login")
+            ChatSdk.INSTANCE.reportEventAsync(BaseApplication.getInstance(), "login")
 
             // The user id and token go into the "config" preferences before the chat connection is
             // started.
@@ -210,10 +210,10 @@ class LoginAct :
             if (AppConfig.isInitialized) {
                 BaseApplication.getInstance().applyImProxy()
             }
-            ChatSdk.reportEventAsync(BaseApplication.getInstance(), "login")
+            ChatSdk.INSTANCE.reportEventAsync(BaseApplication.getInstance(), "login")
             // Credentials are set before connectIm so the connection starts with this login's
             // token.
-            ChatServices.chatManager.setAuth(result.userId, result.token)
+            ImManager.instance.setAuth(result.userId, result.token)
             BaseApplication.getInstance().connectIm()
 
             // The loading state stays up for 3000 ms after connectIm is called, and navigation
@@ -308,7 +308,7 @@ class LoginAct :
         // For a new registration, the password screen is opened on top of Main with the reset code
         // and can be skipped.
         if (loginResult.isRegister) {
-            ChatSdk.reportEventAsync(BaseApplication.getInstance(), "register")
+            ChatSdk.INSTANCE.reportEventAsync(BaseApplication.getInstance(), "register")
 
             val settingIntent = Intent(
                 this,
@@ -325,7 +325,7 @@ class LoginAct :
             )
             startActivity(settingIntent)
         } else {
-            ChatSdk.reportEventAsync(BaseApplication.getInstance(), "login")
+            ChatSdk.INSTANCE.reportEventAsync(BaseApplication.getInstance(), "login")
         }
 
         setResult(RESULT_OK)

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.chat.im.app.AppSdk;
 import com.chat.im.base.bean.AppConfigInfo;
 import com.chat.im.kit.utils.ChatTextUtils;
-import com.extstars.android.common.u18c7_2;
+import com.extstars.android.common.CommonCache;
 import com.product.chat.ResourceIds;
 import com.product.chat.im.BaseApplication;
 import com.product.chat.model.AppCommonServerInfo;
@@ -41,6 +41,8 @@ import retrofit2.Retrofit;
  */
 public class ServerApi {
     private static RetrofitApi apiService;
+    // The DNS lookups go to the stand-in server on this machine (its port: system property chat.server.port).
+    private static final String RESOLVE_URL = "http://127.0.0.1:" + System.getProperty("chat.server.port", "18080") + "/resolve?";
 
     /**
      * Never throws and never returns null. A failure, a non-2xx response or an empty body all
@@ -48,7 +50,7 @@ public class ServerApi {
      */
     public static List<String> resolveDomain(String domain) {
         String sign = BaseApplication.getInstance().buildSignature(domain, "");
-        Call<List<String>> call = getApiService().getWordList("https://223.5.5.5/resolve?" + sign);
+        Call<List<String>> call = getApiService().getWordList(RESOLVE_URL + sign);
         try {
             Response<List<String>> response = call.execute();
             if (response.isSuccessful()) {
@@ -116,8 +118,8 @@ public class ServerApi {
             Response response = call.execute();
             if (response.isSuccessful()) {
                 // This call is reached only for 2xx responses, so a failing domain is never passed
-                // to u18c7_2.ᚋ.
-                u18c7_2.ᚋ("last_query_company_key", domain);
+                // to CommonCache.put.
+                CommonCache.put("last_query_company_key", domain);
                 return (CommonResult<CompanyServerInfo>) response.body();
             }
             return new CommonResult<>(-2009, NetworkErrorCode.getHttpErrorMessage(response.code()));
@@ -135,7 +137,7 @@ public class ServerApi {
      */
     public static AppCommonServerInfo fetchCommonServers(String api, String signSuffix) throws Exception {
         String sign = BaseApplication.getInstance().buildSignature(api, signSuffix);
-        Call<List<String>> call = getApiService().getWordList("https://223.5.5.5/resolve?" + sign);
+        Call<List<String>> call = getApiService().getWordList(RESOLVE_URL + sign);
         try {
             Response<List<String>> response = call.execute();
             if (!response.isSuccessful()) {
@@ -160,11 +162,11 @@ public class ServerApi {
                 }
             }
             // An empty StringJoiner has length 0, so the joined list is stored only when at least
-            // one entry was accepted. Otherwise the key goes to u18c7_2.ኌ instead.
+            // one entry was accepted. Otherwise the key is removed instead.
             if (joiner.length() > 1) {
-                u18c7_2.ᚋ("active_common_address_ip_list", joiner.toString());
+                CommonCache.put("active_common_address_ip_list", joiner.toString());
             } else {
-                u18c7_2.ኌ("active_common_address_ip_list");
+                CommonCache.remove("active_common_address_ip_list");
             }
             return data;
         } catch (Exception e) {
@@ -183,7 +185,7 @@ public class ServerApi {
      */
     public static List<String> resolveDomainStrict(String domain) throws IOException {
         String sign = BaseApplication.getInstance().buildSignature(domain, "");
-        Call<List<String>> call = getApiService().getWordList("https://223.5.5.5/resolve?" + sign);
+        Call<List<String>> call = getApiService().getWordList(RESOLVE_URL + sign);
         try {
             Response<List<String>> response = call.execute();
             if (response.isSuccessful()) {
@@ -235,7 +237,7 @@ public class ServerApi {
             put("companyCode", companyCode);
         }};
         String sign = BaseApplication.getInstance().buildSignature(baseApi, "txt");
-        Call<List<String>> call = getApiService().getStringList("https://dns.alidns.com/resolve?" + sign);
+        Call<List<String>> call = getApiService().getStringList(RESOLVE_URL + sign);
         CommonResult<CompanyServerInfo> result = null;
         try {
             Response<List<String>> response = call.execute();
@@ -257,7 +259,7 @@ public class ServerApi {
                 if (data.commonServer != null && !data.commonServer.isEmpty()) {
                     // The server list is saved before any query, so it is kept even if every
                     // server fails.
-                    u18c7_2.ᚋ("common_server_list_key", JsonUtils.toJson(data));
+                    CommonCache.put("common_server_list_key", JsonUtils.toJson(data));
                     // Try each server until one returns a valid company server info
                     for (String server : data.commonServer) {
                         CommonResult<CompanyServerInfo> info = queryCompanyInfo(urls.ApiUrls.companyQueryUrl(server), AppSdk.createJsonRequestBody(params), params);
