@@ -372,7 +372,7 @@ public final class ResourceIds {
 
     public static final class layout {
         public static final int activitySetGroupName = R.layout.activity_set_group_name;
-        public static final int dialogLayout = R.layout.dialog_layout;
+        public static final int dialogLayout = R.layout.dialog_multi_msg_handle;
         public static final int forwardItemLayout = R.layout.forward_item_layout;
     }
 
