@@ -61,7 +61,7 @@ public final class ResourceIds {
         public static final int WARNING_EXTRA = R.drawable.warning_icon;
         public static final int avatarPlaceholder = R.drawable.avatar_placeholder;
         public static final int loadIvRes = R.drawable.load_iv_res;
-        public static final int titleRes = R.string.titleRes;
+        public static final int titleRes = R.drawable.title_bar_background;
     }
 
     public static final class StringIds {
