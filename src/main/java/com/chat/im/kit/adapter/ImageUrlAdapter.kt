@@ -26,6 +26,6 @@ class ImageUrlAdapter(private val urls: List<String>) : RecyclerView.Adapter<Ima
     override fun getItemCount(): Int = urls.size
 
     inner class ImageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val image: ImageView = itemView.findViewById(R.id.image)!!
+        val image: ImageView = itemView.findViewById(R.id.image)
     }
 }
