@@ -6,6 +6,7 @@ import android.os.Looper;
 import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.arch.core.internal.SafeIterableMap;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
@@ -27,7 +28,7 @@ public class StickyLiveData<T> extends LiveData<T> {
      */
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
     final Object dataLock = new Object();
-    private ObserverMap<Observer<? super T>, ObserverWrapper> observers = new ObserverMap<>();
+    private SafeIterableMap<Observer<? super T>, ObserverWrapper> observers = new SafeIterableMap<>();
     static final Object UNSET_VALUE = new Object();
     private volatile Object data = UNSET_VALUE;
     volatile Object pendingData = UNSET_VALUE;
