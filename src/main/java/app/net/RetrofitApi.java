@@ -9,32 +9,32 @@ import java.util.List;
 
 import okhttp3.RequestBody;
 
-import http.BodyRequest;
-import http.PathRequest;
-import http.RequestContent;
-import http.RequestUrl;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 public interface RetrofitApi {
 
     /**
      * Takes the whole address from the caller. getWordList has the same shape.
      */
-    @PathRequest
-    retrofit2.Call<List<String>> getStringList(@RequestUrl String url);
+    @GET
+    retrofit2.Call<List<String>> getStringList(@Url String url);
 
-    @PathRequest
-    retrofit2.Call<List<String>> getWordList(@RequestUrl String url);
+    @GET
+    retrofit2.Call<List<String>> getWordList(@Url String url);
 
     /**
      * The only call here with a fixed path and no arguments.
      */
-    @PathRequest("api/v1/auth/logout")
+    @GET("api/v1/auth/logout")
     retrofit2.Call<StatusResult> logout();
 
-    @BodyRequest
-    retrofit2.Call<CommonResult<AppConfigInfo>> getAppConfig(@RequestUrl String url);
+    @POST
+    retrofit2.Call<CommonResult<AppConfigInfo>> getAppConfig(@Url String url);
 
-    @BodyRequest
-    retrofit2.Call<CommonResult<CompanyServerInfo>> getCompanyServerInfo(@RequestUrl String url, @RequestContent RequestBody body);
+    @POST
+    retrofit2.Call<CommonResult<CompanyServerInfo>> getCompanyServerInfo(@Url String url, @Body RequestBody body);
 
 }

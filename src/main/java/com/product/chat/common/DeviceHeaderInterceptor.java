@@ -35,19 +35,19 @@ public class DeviceHeaderInterceptor implements Interceptor {
                 // Any failure reading the Android ID is swallowed, and the header is simply left
                 // out.
                 String androidID = Settings.Secure.getString(AppSdk.getContext().getContentResolver(), Settings.Secure.ANDROID_ID);
-                if (StringUtils.ᢘ(androidID)) {
+                if (StringUtils.isNotEmpty(androidID)) {
                     deviceInfo.put("androidId", androidID);
                 }
             } catch (Exception e) {
             }
-            if (StringUtils.ᢘ(mac)) {
+            if (StringUtils.isNotEmpty(mac)) {
                 deviceInfo.put("mac", mac);
             }
         }
 
         // There is no space in this value: release "13" gives "Android13".
         deviceInfo.put("os", "Android" + Build.VERSION.RELEASE);
-        if (StringUtils.ᢘ(rom)) {
+        if (StringUtils.isNotEmpty(rom)) {
             deviceInfo.put("rom", rom);
         }
         deviceInfo.put("manufacturers", Build.MANUFACTURER);

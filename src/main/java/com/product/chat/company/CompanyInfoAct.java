@@ -39,7 +39,7 @@ public class CompanyInfoAct extends BaseCompatActivity {
         companyNameView.setText(info.companyName);
         // The short-name row is shown only when this check passes; otherwise it is removed from
         // the layout.
-        if (StringUtils.ᢘ(info.shortCompName)) {
+        if (StringUtils.isNotEmpty(info.shortCompName)) {
             shortNameView.setText(info.shortCompName);
             findViewById(R.id.short_name_row).setVisibility(View.VISIBLE);
         } else {
@@ -68,7 +68,7 @@ public class CompanyInfoAct extends BaseCompatActivity {
                     return;
                 }
                 String company = info.companyName;
-                if (StringUtils.ᢘ(info.creditCode)) {
+                if (StringUtils.isNotEmpty(info.creditCode)) {
                     company = company + '(' + info.creditCode + ')';
                 }
                 companyTitleView.setText(getString(R.string.company_title_format, company));

@@ -14,7 +14,7 @@ import com.product.chat.im.ImApiClient
 import com.product.chat.model.CommonResult
 import com.product.chat.model.CompanyServerInfo
 import json.JsonUtils
-import org.apache.commons.lang3.u186c_2
+import org.apache.commons.lang3.StringUtils
 import urls.UrlBuilder
 
 class IMServerInfoViewModel() : BaseViewDataModel(){
@@ -38,7 +38,7 @@ class IMServerInfoViewModel() : BaseViewDataModel(){
         showLoading()
         launchOnIO {
             val commonServerResult = try {
-                val server1 : String = BaseApplication.instance.getConfigValue(u186c_2.ឈ(companyCode))
+                val server1 : String = BaseApplication.instance.getConfigValue(StringUtils.lowerCase(companyCode))
                 ServerApi.fetchCommonServers(server1, "txt")
             } catch (e: Exception) {
                 launchOnUI {

@@ -96,7 +96,7 @@ public class NetworkDiagnosticAct extends BaseActivity {
                 refreshLog();
             }
 
-            final String hostname = StringUtils.ᢘ(BaseApplication.fallbackHost) ? BaseApplication.fallbackHost : AppConfig.loginToken;
+            final String hostname = StringUtils.isNotEmpty(BaseApplication.fallbackHost) ? BaseApplication.fallbackHost : AppConfig.loginToken;
             int configuredPort = CallEngineProvider.getInstance().getConfiguredPort();
             // fall back to the default IM port when none is configured
             final int port = configuredPort == 0 ? 1883 : configuredPort;
@@ -131,7 +131,7 @@ public class NetworkDiagnosticAct extends BaseActivity {
                 logBuffer.append("\n\n");
                 refreshLog();
             }
-            final String hostname = StringUtils.ᢘ(BaseApplication.fallbackHost) ? BaseApplication.fallbackHost : AppConfig.loginToken;
+            final String hostname = StringUtils.isNotEmpty(BaseApplication.fallbackHost) ? BaseApplication.fallbackHost : AppConfig.loginToken;
             // Unlike the proxy branch, a port of 0 is passed on unchanged.
             final int port = CallEngineProvider.getInstance().getConfiguredPort();
 

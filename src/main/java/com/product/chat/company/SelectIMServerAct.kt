@@ -29,7 +29,7 @@ import com.product.chat.model.AppTrialCompanyInfo
 import com.product.chat.model.CommonResult
 import com.product.chat.model.CompanyServerInfo
 import json.JsonUtils
-import com.product.chat.my.utils.StringUtils
+import org.apache.commons.lang3.StringUtils
 import permission.PermissionListener
 
 class SelectIMServerAct : BaseActivity<IMServerInfoViewModel, ChatInputBinding2>(

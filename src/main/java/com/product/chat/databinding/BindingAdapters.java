@@ -20,7 +20,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.product.chat.R;
 import com.product.chat.im.BaseApplication;
 
-import org.apache.commons.lang3.u186c_2;
+import org.apache.commons.lang3.StringUtils;
 
 public class BindingAdapters {
     /**
@@ -187,7 +187,7 @@ public class BindingAdapters {
             try {
                 // getIdentifier returns 0 for an unknown name, and setImageResource(0) below
                 // clears the image; an empty code clears it too.
-                resID = BaseApplication.getInstance().getResources().getIdentifier("flag_" + u186c_2.ឈ(imgCode), "drawable", BaseApplication.getInstance().getPackageName());
+                resID = BaseApplication.getInstance().getResources().getIdentifier("flag_" + StringUtils.lowerCase(imgCode), "drawable", BaseApplication.getInstance().getPackageName());
             } catch (Throwable throwable) {
                 resID = 0;
             }
@@ -204,7 +204,7 @@ public class BindingAdapters {
             try {
                 // Same lookup as bindFlagByName; an unknown or empty code leaves the image
                 // cleared.
-                resID = BaseApplication.getInstance().getResources().getIdentifier("flag_" + u186c_2.ឈ(imgCode), "drawable", BaseApplication.getInstance().getPackageName());
+                resID = BaseApplication.getInstance().getResources().getIdentifier("flag_" + StringUtils.lowerCase(imgCode), "drawable", BaseApplication.getInstance().getPackageName());
             } catch (Throwable throwable) {
                 resID = 0;
             }
@@ -225,7 +225,7 @@ public class BindingAdapters {
         try {
             if (!TextUtils.isEmpty(imgCode)) {
                 int resID = BaseApplication.getInstance().getResources().getIdentifier(
-                        "flag_" + u186c_2.ឈ(imgCode),
+                        "flag_" + StringUtils.lowerCase(imgCode),
                         "drawable",
                         BaseApplication.getInstance().getPackageName()
                 );

@@ -34,7 +34,7 @@ class IMCompanyInfoViewModel : BaseViewDataModel() {
                 verMap["companyCode"] = companyCode
                 val serverListJson = SpUtils.getString("common_server_list_key", "")
                 val appServerInfo: AppCommonServerInfo? =
-                    if (StringUtils.ᢘ(serverListJson)) JsonUtils.fromJson(
+                    if (StringUtils.isNotEmpty(serverListJson)) JsonUtils.fromJson(
                         serverListJson,
                         AppCommonServerInfo::class.java
                     ) else null
@@ -43,7 +43,7 @@ class IMCompanyInfoViewModel : BaseViewDataModel() {
                 if (appServerInfo?.commonServer?.isNotEmpty() == true) {
                     for (commonServer in appServerInfo.commonServer) {
                         // Entries for which StringUtils.Ḭ holds are skipped without a request.
-                        if (StringUtils.Ḭ(commonServer)) continue
+                        if (StringUtils.isEmpty(commonServer)) continue
 
                         val result = ServerApi.queryCompanyInfo(
                             ServerUrlBuilder.build(commonServer),

@@ -2,7 +2,7 @@ package com.product.chat.model;
 
 import com.chat.im.base.SerializableStub;
 
-import org.apache.commons.lang3.u186c_2;
+import org.apache.commons.lang3.StringUtils;
 
 public class CompanyServerInfo extends SerializableStub {
 
@@ -33,6 +33,6 @@ public class CompanyServerInfo extends SerializableStub {
    * is true.
    */
   public boolean isValid() {
-    return u186c_2.ᢘ(imHost) && u186c_2.ᢘ(appServer);
+    return StringUtils.isNotEmpty(imHost) && StringUtils.isNotEmpty(appServer);
   }
 }

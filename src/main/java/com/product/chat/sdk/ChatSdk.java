@@ -30,7 +30,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.apache.commons.lang3.u186c_2;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Single-value enum used as a process-wide singleton; sdkContext lives on INSTANCE and is reached
@@ -93,7 +93,7 @@ public enum ChatSdk {
             if (!PushUtils.isPushDisabled() && com.heytap.mcssdk.u165c_2.ᒡ(context)) {
                 pushChannelId = AppSdk.INSTANCE.getPushServiceName();
             }
-            if (u186c_2.ᢘ(pushChannelId)) {
+            if (StringUtils.isNotEmpty(pushChannelId)) {
                 channel = null;
                 try {
                     channel = notificationManager.getNotificationChannel(pushChannelId);

@@ -17,10 +17,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-import org.apache.commons.lang3.u186c_2;
+import org.apache.commons.lang3.StringUtils;
 
 /**
- * Identifiers are cached in static fields; each getter looks one up only when u186c_2.Ḭ holds for
+ * Identifiers are cached in static fields; each getter looks one up only when StringUtils.Ḭ holds for
  * its cached value.
  */
 public class DeviceInfo {
@@ -32,7 +32,7 @@ public class DeviceInfo {
 
     @SuppressLint("MissingPermission")
     public static String getMeid(Context context){
-        if (u186c_2.Ḭ(meid)) {
+        if (StringUtils.isEmpty(meid)) {
             try {
                 TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
                 int versionCode = Build.VERSION.SDK_INT;
@@ -48,7 +48,7 @@ public class DeviceInfo {
     }
 
     public static String getMac(Context context) {
-        if (u186c_2.Ḭ(mac)) {
+        if (StringUtils.isEmpty(mac)) {
             try {
                 mac = resolveMac(context);
             } catch (Exception e) {
@@ -60,7 +60,7 @@ public class DeviceInfo {
 
     @SuppressLint("MissingPermission")
     public static String getImei(Context context) {
-        if (u186c_2.Ḭ(imei)) {
+        if (StringUtils.isEmpty(imei)) {
             try {
                 TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
                 int versionCode = Build.VERSION.SDK_INT;

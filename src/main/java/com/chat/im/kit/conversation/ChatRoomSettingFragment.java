@@ -204,12 +204,12 @@ public class ChatRoomSettingFragment extends Fragment {
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 103) {
                 String name = data.getStringExtra("param_str_key");
-                if (StringUtils.ᢘ(name)) {
+                if (StringUtils.isNotEmpty(name)) {
                     nameItem.setDesc(name);
                 }
             } else if (requestCode == 101) {
                 String desc = data.getStringExtra("param_str_key");
-                if (StringUtils.ᢘ(desc)) {
+                if (StringUtils.isNotEmpty(desc)) {
                     descItem.setDesc(desc);
                 }
             }
@@ -331,7 +331,7 @@ public class ChatRoomSettingFragment extends Fragment {
                     private void handleResult(ApiResult result) {
                         if (result.isSuccess()) {
                             ToastUtils.INSTANCE.showToastResAlt(getActivity(), ResourceIds.AppResourceIds.UPLOAD_SUCCESS);
-                            if (StringUtils.ᢘ((CharSequence) result.getData())) {
+                            if (StringUtils.isNotEmpty((CharSequence) result.getData())) {
                                 ImageLoader.loadImage(getContext(), (String) result.getData(), avatarView, ResourceIds.DrawableIds.DEFAULT_ROOM_AVATAR);
                             } else {
                                 viewModel.getChatRoomInfo(conversationInfo.conversation.target, 0L);

@@ -118,7 +118,7 @@ public class ChatApiClient {
         }
         AppConfigInfo info = AppSdk.getAppConfig();
         if (info != null) {
-            if (StringUtils.ᢘ(info.android_latest)) {
+            if (StringUtils.isNotEmpty(info.android_latest)) {
                 AppUpgradeInfo upgradeInfo = JsonUtils.fromJson(info.android_latest, AppUpgradeInfo.class);
                 if (upgradeInfo != null) {
                     listener.onUpgradeInfo(upgradeInfo);
@@ -206,7 +206,7 @@ public class ChatApiClient {
 
             // Repeats of the same id in a row are sent once. For ids 5, 5, 7, 5 the posts go out
             // for 5, 7 and 5.
-            if (!StringUtils.Ḭ(targetId) && localMsgId != lastNotifiedMsgId) {
+            if (!StringUtils.isEmpty(targetId) && localMsgId != lastNotifiedMsgId) {
                 lastNotifiedMsgId = localMsgId;
                 String url = AppConfig.serverAddress + "/user-chat-notify";
                 SendFailPushInfo failPush = new SendFailPushInfo();

@@ -112,7 +112,7 @@ public class ServerApi {
      * A non-2xx response yields -2009 with a message for the HTTP status. An exception yields a
      * code and message derived from it. On success the body is returned as is and may be null.
      */
-    public static CommonResult<CompanyServerInfo> queryCompanyInfo(String domain, @annotations.NotNull RequestBody params, Map<String, String> bodyParams) {
+    public static CommonResult<CompanyServerInfo> queryCompanyInfo(String domain, @androidx.annotation.NonNull RequestBody params, Map<String, String> bodyParams) {
         Call<CommonResult<CompanyServerInfo>> call = getApiService().getCompanyServerInfo(domain, params);
         try {
             Response response = call.execute();
@@ -149,9 +149,9 @@ public class ServerApi {
             if (list != null && !list.isEmpty()) {
                 data.commonServer = new ArrayList<>();
                 for (String server : list) {
-                    if (StringUtils.ᢘ(server)) {
-                        String url = StringUtils.Ὺ(server, "\"");
-                        if (StringUtils.ᦫ(url, "http")) {
+                    if (StringUtils.isNotEmpty(server)) {
+                        String url = StringUtils.strip(server, "\"");
+                        if (StringUtils.startsWith(url, "http")) {
                             data.commonServer.add(url);
                             joiner.add(url);
                         } else {
@@ -248,8 +248,8 @@ public class ServerApi {
                     data.commonServer = new ArrayList<>();
                     for (String server : list) {
                         String v = ChatTextUtils.stripQuotes(server);
-                        if (StringUtils.ᢘ(v)) {
-                            if (!StringUtils.ᦫ(v, "http")) {
+                        if (StringUtils.isNotEmpty(v)) {
+                            if (!StringUtils.startsWith(v, "http")) {
                                 v = "https://" + v;
                             }
                             data.commonServer.add(v);

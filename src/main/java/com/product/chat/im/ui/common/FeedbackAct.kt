@@ -54,7 +54,7 @@ import com.product.chat.im.BaseApplication
 import com.product.chat.model.CommonResult
 import json.GsonUtils
 import app.media.item.LocalMediaItem
-import org.apache.commons.lang3.u186c_2
+import org.apache.commons.lang3.StringUtils
 import permission.PermissionListener
 import top.zibin.luban.Luban
 import top.zibin.luban.u168b_2
@@ -439,7 +439,7 @@ class FeedbackAct : BaseActivity(), OnItemClickListener<LocalMediaItem>, OnItemL
 
 
     private fun submitFeedback() {
-        if (u186c_2.Ḭ(reportType)) {
+        if (StringUtils.isEmpty(reportType)) {
             ToastUtils.showToastResAlt(this, R.string.hint_select_report_type)
             return
         }
@@ -470,7 +470,7 @@ class FeedbackAct : BaseActivity(), OnItemClickListener<LocalMediaItem>, OnItemL
         for (media in mediaList!!) {
             // This uses the same url check as uploadPendingMedia, so every item set to 1 here is
             // found by the upload loop.
-            if (!u186c_2.Ḭ(media.url)) {
+            if (!StringUtils.isEmpty(media.url)) {
                 media.status = 0
             } else {
                 media.status = 1
@@ -486,7 +486,7 @@ class FeedbackAct : BaseActivity(), OnItemClickListener<LocalMediaItem>, OnItemL
         for (item in mediaList!!) {
             // Status 0 means uploaded and 1 means pending; onFailure sets 3, and such items are
             // not picked again.
-            if (u186c_2.Ḭ(item.url) && item.status == 1) {
+            if (StringUtils.isEmpty(item.url) && item.status == 1) {
                 itemToUpload = item
                 break
             }
@@ -556,7 +556,7 @@ class FeedbackAct : BaseActivity(), OnItemClickListener<LocalMediaItem>, OnItemL
         params["nickname"] = nickname
         params["reportType"] = reportType
         params["images"] = imageUrls
-        if (u186c_2.ᢘ(description)) {
+        if (StringUtils.isNotEmpty(description)) {
             params["desc"] = description
         }
         val url: String = ApiUrls.buildUrl(info.appServer)

@@ -42,7 +42,7 @@ import permission.PermissionListener
 import java.io.File
 import java.util.ArrayList
 
-import org.apache.commons.lang3.u186c_2
+import org.apache.commons.lang3.StringUtils
 import top.zibin.luban.Luban
 import top.zibin.luban.u168b_2
 
@@ -228,7 +228,7 @@ class EditUserInfoActivity : BaseActivity<UserProfileViewModel, ChatInputBinding
                     } else {
                         // The server message is used where present; otherwise the status code
                         // follows the failure prefix.
-                        if (u186c_2.ᢘ(result?.message)) {
+                        if (StringUtils.isNotEmpty(result?.message)) {
                             ToastUtils.showShortToast(this@EditUserInfoActivity, result?.message)
                         } else {
                             ToastUtils.showShortToast(this@EditUserInfoActivity, getString(ResourceIds.DeferredIds.requestFailedPrefix) + ": " + result!!.code)
@@ -242,7 +242,7 @@ class EditUserInfoActivity : BaseActivity<UserProfileViewModel, ChatInputBinding
                     }
                     dismissDialog()
                     // Without a usable message the transport code is shown instead.
-                    if (u186c_2.Ḭ(msg)) {
+                    if (StringUtils.isEmpty(msg)) {
                         ToastUtils.showShortToast(this@EditUserInfoActivity, getString(ResourceIds.DeferredIds.requestFailedPrefix) + ": " + code)
                     } else {
                         ToastUtils.showShortToast(this@EditUserInfoActivity, msg)

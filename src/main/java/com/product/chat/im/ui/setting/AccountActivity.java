@@ -23,7 +23,6 @@ import com.product.chat.R;
 import com.product.chat.login.LoginAct;
 import com.product.chat.my.utils.StringUtils;
 
-import org.apache.commons.lang3.u186c_2;
 
 /**
  * Account settings screen. It shows the masked mobile number and opens password, teenager mode,
@@ -103,7 +102,7 @@ public class AccountActivity extends BaseActivity {
     void openPasswordSettings() {
         // When the check on the stored mobile passes, the user goes through identity verification
         // with that number. Otherwise the password change screen opens directly.
-        if (userInfo != null && u186c_2.ᢘ(userInfo.mobile)) {
+        if (userInfo != null && org.apache.commons.lang3.StringUtils.isNotEmpty(userInfo.mobile)) {
             Intent intent = new Intent(this, IdentityVerifyActivity.class);
             // The key must match IdentityVerifyActivity.EXTRA_MOBILE_NUMBER, or the number arrives
             // as null.

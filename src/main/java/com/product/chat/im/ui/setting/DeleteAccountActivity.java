@@ -33,7 +33,7 @@ import com.product.chat.model.CommonResult;
 
 import java.util.Map;
 
-import org.apache.commons.lang3.u186c_2;
+import org.apache.commons.lang3.StringUtils;
 
 import api.UrlHelper;
 import json.JsonUtils;
@@ -158,7 +158,7 @@ public class DeleteAccountActivity extends BaseActivity {
     void deleteAccount() {
         // Trimmed, so a code of only spaces counts as empty.
         String code = codeEdit.getText().toString().trim();
-        if (u186c_2.Ḭ(code)) {
+        if (StringUtils.isEmpty(code)) {
             ToastUtils.INSTANCE.showToastResAlt(this, R.string.verify_code_empty);
             return;
         }

@@ -14,7 +14,7 @@ import com.product.chat.databinding.DevicesBinding
 import com.product.chat.im.ImApiClient
 import com.product.chat.model.PCSession
 import com.product.chat.my.viewmodel.DevicesViewModel
-import org.apache.commons.lang3.u186c_2
+import org.apache.commons.lang3.StringUtils
 
 class PCOrWebLoginAct : BaseVMActivity<DevicesBinding, DevicesViewModel>() {
     /**
@@ -87,7 +87,7 @@ class PCOrWebLoginAct : BaseVMActivity<DevicesBinding, DevicesViewModel>() {
         val platform=PlatformType.fromValue(platformValue)
         // The title is replaced only when this check on the display name passes. Otherwise the
         // layout's own title stays.
-        if (u186c_2.ᢘ(platform.getDisplayName())) {
+        if (StringUtils.isNotEmpty(platform.getDisplayName())) {
             binding.titleText.text=getString(DeferredIds.stringResLoginFormat,platform.getDisplayName())
         }
         binding.tvLogin.throttledClick {
