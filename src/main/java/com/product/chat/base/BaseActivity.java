@@ -16,7 +16,7 @@ import androidx.lifecycle.OnLifecycleEvent;
  * 基类 Activity
  * 扩展 com.chat.im.kit.BaseKitActivity，添加 LifecycleObserver 支持
  */
-public abstract class BaseActivity extends com.chat.im.kit.BaseKitActivity implements LifecycleObserver {
+public abstract class BaseActivity extends com.chat.im.kit.BaseActivity implements LifecycleObserver {
 
     private io.reactivex.disposables.u1442_2 compositeDisposable = new io.reactivex.disposables.u1442_2();
 
