@@ -14,7 +14,7 @@ import com.chat.im.base.thridlib.lifecycle.LifecycleHelper
 import com.chat.im.base.utilExt.DisplayUtils
 import com.chat.im.base.utils.ScreenUtils
 import com.chat.im.kit.R
-import com.chat.im.kit.databinding.MyConfirmAndCancelBottomDialogBinding
+import com.chat.im.base.databinding.MyConfirmAndCancelBottomDialogBinding
 import unnamed.BaseBinDialog
 import java.lang.ref.SoftReference
 
