@@ -144,7 +144,7 @@ public class SearchResultFragment extends Fragment {
         }
         searchDescView.setVisibility(View.GONE);
         this.keyword = keyword;
-        viewModel.search(keyword, modules);
+        viewModel.startSearch(keyword, modules);
     }
 
 }

@@ -135,7 +135,7 @@ class ForwardSearchFragment : Fragment() {
         // observeForever is not tied to any lifecycle. The observer must be removed in
         // onDestroyView, or results would keep arriving after the view is gone, where
         // viewLifecycleOwner would throw.
-        searchViewModel?.getSearchResult()?.observeForever(searchResultObserver)
+        searchViewModel?.getResults()?.observeForever(searchResultObserver)
         // init views
         initViews(rootView)
         inputMethodManager = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -152,7 +152,7 @@ class ForwardSearchFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        searchViewModel?.getSearchResult()?.removeObserver(searchResultObserver)
+        searchViewModel?.getResults()?.removeObserver(searchResultObserver)
     }
 
     fun setItemClickListener(listener: ((obj: Any) -> Unit)) {
@@ -169,7 +169,7 @@ class ForwardSearchFragment : Fragment() {
         }
         adapter.setKeyword(keyword)
         descView?.visibility = View.GONE
-        searchViewModel?.search(keyword, searchableModules)
+        searchViewModel?.startSearch(keyword, searchableModules)
     }
 
     fun resetSearchState() {
