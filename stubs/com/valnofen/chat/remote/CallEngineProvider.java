@@ -196,6 +196,30 @@ public class CallEngineProvider {
         }, code -> setStatus(-1));
     }
 
+    /** When the session of userId with token expires (ms since the epoch), or 0 when the server does not know it. */
+    public long checkSession(String userId, String token) {
+        JsonObject s = session(userId, token);
+        return s == null ? 0 : s.get("expiresAt").getAsLong();
+    }
+
+    /** How long (ms) the IM connection of the session of token has been up, or 0. */
+    public long getOnlineDuration(String userId, String token) {
+        JsonObject s = session(userId, token);
+        long since = s == null ? 0 : s.get("onlineSince").getAsLong();
+        return since > 0 ? System.currentTimeMillis() - since : 0;
+    }
+
+    private JsonObject session(String userId, String token) {
+        Request request = new Request.Builder().url(server.resolve("/im/session")).header("authToken", token)
+                .post(RequestBody.create(JSON, GSON.toJson(obj("userId", userId)))).build();
+        try (Response response = http.newCall(request).execute()) {
+            JsonObject o = JsonParser.parseString(response.body().string()).getAsJsonObject();
+            return o.get("code").getAsInt() == 0 ? o.getAsJsonObject("result") : null;
+        } catch (IOException | RuntimeException e) {
+            return null;
+        }
+    }
+
     public void disconnect(boolean disablePush, boolean clearSession) {
         if (polling != null) polling.cancel(false);
         token = null;

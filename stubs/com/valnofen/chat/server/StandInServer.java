@@ -89,6 +89,9 @@ public class StandInServer {
     private final Map<String, Room> rooms = new LinkedHashMap<>();
     private final List<Msg> messages = new ArrayList<>();
     private final Map<String, String> tokens = new HashMap<>();
+    /** When each token was issued, and when its IM connection started. */
+    private final Map<String, Long> issued = new HashMap<>(), connected = new HashMap<>();
+    private static final long SESSION_TTL = 30L * 24 * 3600 * 1000;
     private final Map<String, String[]> smsCodes = new HashMap<>();
     private final Map<String, JsonObject> pcSessions = new LinkedHashMap<>();
     private final Map<String, Set<String>> callRooms = new HashMap<>();
@@ -271,6 +274,7 @@ public class StandInServer {
     private Object login(User u, boolean register) {
         String token = UUID.randomUUID().toString();
         tokens.put(token, u.uid);
+        issued.put(token, System.currentTimeMillis());
         Map<String, Object> r = new LinkedHashMap<>();
         r.put("token", token);
         r.put("userId", u.uid);
@@ -501,7 +505,12 @@ public class StandInServer {
         route("/im/connect", (b, token) -> {
             User u = me(token);
             if (!u.uid.equals(s(b, "userId"))) throw new Fail(401, "invalid token");
+            connected.put(token, System.currentTimeMillis());
             return obj("serverTime", System.currentTimeMillis(), "user", userView(u));
+        });
+        route("/im/session", (b, token) -> {
+            if (!me(token).uid.equals(s(b, "userId"))) throw new Fail(401, "invalid token");
+            return obj("expiresAt", issued.get(token) + SESSION_TTL, "onlineSince", connected.getOrDefault(token, 0L));
         });
         route("/im/user", (b, token) -> userView(user(s(b, "uid"))));
         route("/im/friends", (b, token) -> {

@@ -34,7 +34,7 @@ public enum ChatManager {
     /**
      * One Gson instance is shared by every Retrofit built here through the converter factory.
      */
-    static final Gson gson = new GsonBuilder().ጹ().create();
+    static final Gson gson = new GsonBuilder().serializeNulls().create();
 
     private Application application;
 
@@ -46,7 +46,7 @@ public enum ChatManager {
     private static void initNetwork(boolean debug) {
         Retrofit retrofit = createRetrofit(AppConfig.serverAddress, debug);
         RetrofitClient.initialize(retrofit);
-        ServerApi.initService(retrofit);
+        ServerApi.init(retrofit);
     }
 
     public static String getChannel() {
@@ -76,7 +76,7 @@ public enum ChatManager {
         // Retrofit rejects a null base URL, and also one whose path does not end in "/".
         retrofitBuilder.baseUrl(baseUrl);
         retrofitBuilder.client(okHttpClientBuilder.build()); // 添加OkHttpClient
-        retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.ℌ()); // 使用Rxjava
+        retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create()); // 使用Rxjava
         retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson)); // 自定义转换处理
         return retrofitBuilder.build();
     }

@@ -11,7 +11,7 @@ import retrofit2.HttpException;
 /**
  * 统一错误处理的 Subscriber
  */
-public abstract class ApiSubscriber<T> extends io.reactivex.subscribers.u1442_2<T> {
+public abstract class ApiSubscriber<T> extends io.reactivex.subscribers.DisposableSubscriber<T> {
 
     /**
      * Every emitted item reaches onSuccess, so a stream with several items calls it several times.
@@ -52,7 +52,7 @@ public abstract class ApiSubscriber<T> extends io.reactivex.subscribers.u1442_2<
             return "Connection failed";
         } else if (throwable instanceof java.net.UnknownHostException) {
             return "Unknown server address";
-        } else if (throwable instanceof com.google.gson.u1130_2) {
+        } else if (throwable instanceof com.google.gson.JsonParseException) {
             return "Response parsing failed";
         } else if (throwable instanceof HttpException) {
             HttpException httpError = (HttpException) throwable;
@@ -83,7 +83,7 @@ public abstract class ApiSubscriber<T> extends io.reactivex.subscribers.u1442_2<
         if (throwable instanceof java.net.UnknownHostException) {
             return context.getString(ResourceIds.DeferredIds.stringResUnknownHost);
         }
-        if (throwable instanceof com.google.gson.u1130_2) {
+        if (throwable instanceof com.google.gson.JsonParseException) {
             return context.getString(ResourceIds.DeferredIds.stringResParseFailed);
         }
         if (throwable instanceof HttpException) {

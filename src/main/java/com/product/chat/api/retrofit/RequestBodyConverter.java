@@ -37,12 +37,12 @@ public class RequestBodyConverter<T> implements Converter<T, RequestBody> {
         Buffer buffer = new Buffer();
         OutputStreamWriter writer = new OutputStreamWriter(buffer.outputStream(), UTF_8);
         com.google.gson.stream.JsonWriter jsonWriter = gson.newJsonWriter(writer);
-        jsonWriter.ᄿ(true);
+        jsonWriter.setSerializeNulls(true);
         adapter.write(jsonWriter, value);
         // Closing the JsonWriter also closes the OutputStreamWriter, which flushes its buffered
         // characters into the buffer. Reading the buffer before this could drop the end of the
         // JSON.
         jsonWriter.close();
-        return RequestBody.create(MEDIA_TYPE, buffer.ᇜ());
+        return RequestBody.create(MEDIA_TYPE, buffer.readByteString());
     }
 }

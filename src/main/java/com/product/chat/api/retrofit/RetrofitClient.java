@@ -44,9 +44,9 @@ public class RetrofitClient {
 
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.baseUrl(baseUrl);
-        retrofitBuilder.ᚋ(builder.build());
-        retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.ℌ());
-        retrofitBuilder.addConverterFactory(com.product.chat.api.retrofit.GsonConverterFactory.create());
+        retrofitBuilder.client(builder.build());
+        retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        retrofitBuilder.addConverterFactory(com.product.chat.api.retrofit.GsonConverterFactory.createDefault());
 
         return retrofitBuilder.build();
     }
