@@ -1,11 +1,11 @@
 package com.product.chat.company
 
 import androidx.databinding.ObservableBoolean
-import androidx.lifecycle.u147c_2
+import androidx.lifecycle.MutableLiveData
 import com.chat.im.app.AppSdk
 import com.chat.im.base.BaseViewDataModel
 import com.chat.im.base.bean.AppConfigInfo
-import com.chat.im.base.utilExt.ReflectUtils
+import com.chat.im.base.utilExt.getVersionMap
 import com.extstars.android.common.CommonCache
 import com.product.chat.R
 import com.product.chat.api.impl.ServerApi
@@ -19,32 +19,32 @@ import urls.UrlBuilder
 
 class IMServerInfoViewModel() : BaseViewDataModel(){
 
-    val loading = ObservableBoolean()
-    val toastMessage = u147c_2<String>()
+    val enabledState = ObservableBoolean()
+    val toastMessage = MutableLiveData<String>()
 
     // 查询结果，包裹在 CommonResult 对象中
-    val companyServerInfo = u147c_2<CommonResult<CompanyServerInfo>>()
-    val commonServerInfo = u147c_2<CommonResult<CompanyServerInfo>>()
-    val appConfigInfo = u147c_2<CommonResult<AppConfigInfo>>()
+    val companyServerInfo = MutableLiveData<CommonResult<CompanyServerInfo>>()
+    val commonServerInfo = MutableLiveData<CommonResult<CompanyServerInfo>>()
+    val appConfigInfo = MutableLiveData<CommonResult<AppConfigInfo>>()
 
 
     // 通过上下文资源描述，获取字符串资源
     private fun getStringOrEmpty(resId: Int): String {
         // Yields an empty message when no context is available.
-        return AppSdk.context?.getString(resId) ?: ""
+        return AppSdk.getContext()?.getString(resId) ?: ""
     }
     // 公代服务器连接检查
     fun queryCompanyServerInfo(companyCode: String) {
         showLoading()
         launchOnIO {
             val commonServerResult = try {
-                val server1 : String = BaseApplication.instance.getConfigValue(StringUtils.lowerCase(companyCode))
+                val server1 : String = BaseApplication.getInstance().getConfigValue(StringUtils.lowerCase(companyCode))
                 ServerApi.fetchCommonServers(server1, "txt")
             } catch (e: Exception) {
                 launchOnUI {
                     dismissLoading()
 
-                    toastMessage.ᄮ(getStringOrEmpty(R.string.im_get_common_server_error))
+                    toastMessage.postValue(getStringOrEmpty(R.string.im_get_common_server_error))
                 }
                 return@launchOnIO
             }
@@ -53,7 +53,7 @@ class IMServerInfoViewModel() : BaseViewDataModel(){
                 launchOnUI {
                     dismissLoading()
 
-                    toastMessage.ᄮ(getStringOrEmpty(R.string.im_request_server_failed))
+                    toastMessage.postValue(getStringOrEmpty(R.string.im_request_server_failed))
                 }
                 return@launchOnIO
             }
@@ -65,7 +65,7 @@ class IMServerInfoViewModel() : BaseViewDataModel(){
 
             // The version map plus companyCode is sent both as the JSON body and as a separate
             // argument.
-            val queryBody = ReflectUtils.getVersionMap().apply {
+            val queryBody = getVersionMap().apply {
                 this["companyCode"] = companyCode
             }
             // 遍历公代服务地址列表，逐一检查公代信息
@@ -104,9 +104,9 @@ class IMServerInfoViewModel() : BaseViewDataModel(){
                 // The requested company code is written onto the model before it is stored on the
                 // application instance.
                 commonResult.model?.companyCode = companyCode
-                BaseApplication.instance.companyServerInfo = commonResult.model
+                BaseApplication.getInstance().companyServerInfo = commonResult.model
             }
-            launchOnUI { companyServerInfo.ᄮ(commonResult) }
+            launchOnUI { companyServerInfo.postValue(commonResult) }
         }
     }
 
@@ -114,12 +114,12 @@ class IMServerInfoViewModel() : BaseViewDataModel(){
     fun queryCompanyServerInfoByUrl(serverUrl: String, companyCode: String) {
         showLoading()
         launchOnIO {  // 异步块
-            val queryBody = ReflectUtils.getVersionMap().apply { this["companyCode"] = companyCode }
+            val queryBody = getVersionMap().apply { this["companyCode"] = companyCode }
             val commonResult = ServerApi.queryCompanyInfo(
                 UrlBuilder.buildCompanyServerUrl(serverUrl),
                 AppSdk.createJsonRequestBody(queryBody),queryBody)
             commonResult.model?.let { ImApiClient.cacheCompanyServerInfo(it) }
-            commonServerInfo.ᄮ(commonResult)
+            commonServerInfo.postValue(commonResult)
         }
     }
 
@@ -128,7 +128,7 @@ class IMServerInfoViewModel() : BaseViewDataModel(){
     fun queryAppConfigInfo() {
         launchOnIO {
             val commonServerResult = try {
-                val server1 : String = BaseApplication.instance.getConfigValue(BaseApplication.instance.appKey2)
+                val server1 : String = BaseApplication.getInstance().getConfigValue(BaseApplication.getInstance().appKey2)
                 ServerApi.fetchCommonServers(server1, "txt")
             } catch (e: Exception) {
                 // On a fetch failure or an empty list, nothing is posted to appConfigInfo.
@@ -159,7 +159,7 @@ class IMServerInfoViewModel() : BaseViewDataModel(){
             }
             // 通知应用配置查询结果
             launchOnUI {
-                appConfigInfo.ᄮ(appConfigResult)
+                appConfigInfo.postValue(appConfigResult)
             }
         }
     }

@@ -82,15 +82,15 @@ class SelectIMServerAct : BaseActivity<IMServerInfoViewModel, ChatInputBinding2>
                     .setPermissionListener(object : PermissionListener {
                         override fun onPermissionDenied() {
                             MaterialDialog.Builder(this@SelectIMServerAct)
-                                    .ዼ(this@SelectIMServerAct.getString(ResourceIds.DeferredIds.stringResDeniedTitle))
-                                    .Ἀ(this@SelectIMServerAct.getString(ResourceIds.DeferredIds.stringResDeniedMessage))
-                                    .ΐ(this@SelectIMServerAct.getString(ResourceIds.DeferredIds.stringResOpenSettings))
-                                    .ᙌ { dialog, _ ->
+                                    .title(this@SelectIMServerAct.getString(ResourceIds.DeferredIds.stringResDeniedTitle))
+                                    .content(this@SelectIMServerAct.getString(ResourceIds.DeferredIds.stringResDeniedMessage))
+                                    .positiveText(this@SelectIMServerAct.getString(ResourceIds.DeferredIds.stringResOpenSettings))
+                                    .onPositive { dialog, _ ->
                                         dialog.dismiss()
                                         ActivityNavigator.openAppSettings(this@SelectIMServerAct)
                                     }
-                                    .`₺`(true)
-                                    .ạ()
+                                    .cancelable(true)
+                                    .show()
                         }
 
                         override fun onPermissionGranted() {
@@ -122,15 +122,15 @@ class SelectIMServerAct : BaseActivity<IMServerInfoViewModel, ChatInputBinding2>
             // The "yyb" channel shows the trial entry from the cached config now, and again when
             // the fresh config arrives.
             if (StringUtils.equals(ChannelUtils.getChannel(), "yyb")) {
-                val appConfig = AppSdk.getAppConfigInfo()
+                val appConfig = AppSdk.getAppConfig()
                 showTrialServer(appConfig)
             }
             // Type 2 opens in address mode and anything else in id mode, so the screen reopens in
             // the mode whose query last succeeded.
             if (PreferenceUtils.getInt("query_server_type", 1) == 2) {
-                viewModel.loading.setAddressMode(true)
+                viewModel.enabledState.set(true)
             } else {
-                viewModel.loading.setAddressMode(false)
+                viewModel.enabledState.set(false)
             }
             binding.secondInputEdit.setText(PreferenceUtils.getString("select_server_id", ""))
             binding.inputEdit.setText(PreferenceUtils.getString("select_server_address", ""))
@@ -155,11 +155,11 @@ class SelectIMServerAct : BaseActivity<IMServerInfoViewModel, ChatInputBinding2>
         binding.timeText.setOnClickListener {
             // The button state has to be refreshed after a toggle, since the two modes check
             // different fields.
-            viewModel.loading.setAddressMode(!viewModel.loading.isAddressMode())
+            viewModel.enabledState.set(!viewModel.enabledState.get())
             updateConfirmButton()
         }
         binding.submitButton.setOnClickListener {
-            if (viewModel.loading.isAddressMode()) {
+            if (viewModel.enabledState.get()) {
                 // Trims every char up to ' ', so leading and trailing control chars are removed
                 // along with spaces.
                 val urlInfo = binding.inputEdit.text.toString().trim { it <= ' ' }
@@ -265,7 +265,7 @@ class SelectIMServerAct : BaseActivity<IMServerInfoViewModel, ChatInputBinding2>
                 return@Observer
             }
             //获取试用信息
-            showTrialServer(AppSdk.getAppConfigInfo())
+            showTrialServer(AppSdk.getAppConfig())
         }
         )
     }
@@ -280,7 +280,7 @@ class SelectIMServerAct : BaseActivity<IMServerInfoViewModel, ChatInputBinding2>
         }
         val trialCompanyInfo =
                 JsonUtils.fromJson(appConfigInfo.appTrial, AppTrialCompanyInfo::class.java)
-        val statusText = binding.tvTrialServer
+        val statusText = binding.statusText
         if (trialCompanyInfo != null) {
             var trailCompanyId: String? = null
             // The configured trial is offered only when show_button is set and version_name equals
@@ -326,7 +326,7 @@ class SelectIMServerAct : BaseActivity<IMServerInfoViewModel, ChatInputBinding2>
      * Enables submit by the field of the current mode only.
      */
     private fun updateConfirmButton() {
-        if (viewModel.loading.isAddressMode()) {
+        if (viewModel.enabledState.get()) {
             binding.submitButton.isEnabled = !TextUtils.isEmpty(binding.inputEdit.text)
         } else {
             binding.submitButton.isEnabled = !TextUtils.isEmpty(binding.secondInputEdit.text)
