@@ -146,7 +146,7 @@ public final class ResourceIds {
         public static final int activityQrCode = R.layout.activity_qr_code;
         public static final int activityTakePhoto = R.layout.activity_take_photo;
         public static final int avatar_card = R.layout.avatar_card;
-        public static final int camera = R.layout.camera;
+        public static final int camera = R.layout.activity_take_photo;
         public static final int cardItem = R.layout.card_item;
         public static final int chatActionBarLayout = R.layout.chat_action_bar_layout;
         public static final int chatHeaderLayout = R.layout.chat_header_layout;
@@ -175,7 +175,7 @@ public final class ResourceIds {
         public static final int settingsSwitch = R.layout.settings_switch;
         public static final int shapeImageItem = R.layout.shape_image_item;
         public static final int shapeTextLayout = R.layout.shape_text_layout;
-        public static final int viewModelBase = R.layout.view_model_base;
+        public static final int viewModelBase = R.layout.activity_qr_code;
         public static final int wheelPickerDialog = R.layout.wheel_picker_dialog;
         public static final int zoomableImageLayout = R.layout.zoomable_image_layout;
     }
