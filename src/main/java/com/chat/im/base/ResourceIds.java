@@ -69,7 +69,7 @@ public final class ResourceIds {
     }
 
     public static final class Values {
-        public static final int SDK_VERSION = 34;
+        public static final int SDK_VERSION = 1;
     }
 
     public static final class ViewIds {
