@@ -40,7 +40,7 @@ import com.product.chat.databinding.FragmentListBinding
 import com.product.chat.model.CollectStickerBean
 import listener.ItemChildClickListener
 import org.apache.commons.lang3.StringUtils
-import permission.PermissionCallback
+import permission.PermissionListener
 import java.io.File
 
 class StickerManageAct :
@@ -57,7 +57,7 @@ class StickerManageAct :
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        mBinding.apply {
+        binding.apply {
             recyclerView.adapter = stickerAdapter.apply {
                 // A long press on any item toggles edit mode, the same as the complete button.
                 setOnItemLongClickListener { adapter, view, position ->
@@ -138,14 +138,14 @@ class StickerManageAct :
         }, onFinished = {
             dismissDialog()
         }, action = {
-            mViewModel.listStickers(this@StickerManageAct)
+            viewModel.listStickers(this@StickerManageAct)
         }, onResult = {
             it?.run {
                 // A reload always leaves edit mode. The new data replaces any ticks.
                 stickerAdapter.editMode = false
                 stickerAdapter.setNewData(it)
                 // One entry is the add tile, so the count is one less than the list size.
-                mBinding.countText.text = getString(R.string.selected_count, size - 1)
+                binding.countText.text = getString(R.string.selected_count, size - 1)
                 updateBottomBar()
             }
         })
@@ -187,7 +187,7 @@ class StickerManageAct :
                     PermissionChecker2.with(this@StickerManageAct).setPermissions2(ss)
                         .setPermissionTitle(getString(R.string.permission_title_storage)) // 设置权限标题
                         .setPermissionDesc(getString(R.string.permission_desc_storage)) // 设置权限描述
-                        .setPermissionListener(object : PermissionCallback {
+                        .setPermissionListener(object : PermissionListener {
                             override fun onPermissionGranted() {
                                 listener?.onCall(ss, true)
                             }
@@ -236,7 +236,7 @@ class StickerManageAct :
                                             File(filePath), false, 0
                                         )
                                     )
-                                    mBinding.countText.text = getString(
+                                    binding.countText.text = getString(
                                         R.string.selected_count,
                                         stickerAdapter.itemCount - 1
                                     )
@@ -258,17 +258,17 @@ class StickerManageAct :
 
     private fun updateBottomBar() {
         if (stickerAdapter.editMode) {
-            mBinding.tvComplete.setText(R.string.cancel)
-            mBinding.tvComplete.setTextColor(getColor(R.color.resIdDangerColor))
-            mBinding.tvCancel.gone()
+            binding.tvComplete.setText(R.string.cancel)
+            binding.tvComplete.setTextColor(getColor(R.color.resIdDangerColor))
+            binding.tvCancel.gone()
             // In edit mode the bottom bar shows only while at least one item is ticked.
-            mBinding.bottomLayout.visibility =
+            binding.bottomLayout.visibility =
                 if (stickerAdapter.data.any { it.isCheck }) View.VISIBLE else View.GONE
         } else {
-            mBinding.tvComplete.setText(R.string.collect_manage)
-            mBinding.tvComplete.setTextColor(getColor(R.color.resIdNormalColor))
-            mBinding.tvCancel.visible()
-            mBinding.bottomLayout.gone()
+            binding.tvComplete.setText(R.string.collect_manage)
+            binding.tvComplete.setTextColor(getColor(R.color.resIdNormalColor))
+            binding.tvCancel.visible()
+            binding.bottomLayout.gone()
         }
     }
 
@@ -328,7 +328,7 @@ class StickerManageAct :
         if (!stickerAdapter.editMode) return
         if (item.isCheck) {
             item.isCheck = false
-            mBinding.bottomLayout.visibility =
+            binding.bottomLayout.visibility =
                 if (stickerAdapter.data.any { it.isCheck }) View.VISIBLE else View.GONE
             // Picks are numbered 1, 2, 3… in tap order, and unticked items hold 0. Removing one
             // closes the gap: with picks 1, 2, 3, unticking 2 turns 3 into 2. The full range is
@@ -339,14 +339,14 @@ class StickerManageAct :
             item.position = 0
             stickerAdapter.notifyItemRangeChanged(0, stickerAdapter.data.size)
         } else {
-            mBinding.bottomLayout.visible()
+            binding.bottomLayout.visible()
             item.isCheck = true
             // Unticked items are 0, so the first pick gets 1 and each later pick gets the highest
             // number plus one.
             item.position = stickerAdapter.data.maxOf { it.position } + 1
             stickerAdapter.notifyItemChanged(position)
         }
-        mBinding.statusText.text =
+        binding.statusText.text =
             getString(R.string.selected_count, stickerAdapter.data.count { it.isCheck })
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.chat.im.base.BindingIds;
 import com.chat.im.base.generated.callback.PositionClickListener;
 
-import data.ViewModel;
+import item.ItemViewModel;
 
 /**
  * Shows a ViewModel's demo title and forwards clicks on the whole row to an OnItemClickListener
@@ -76,7 +76,7 @@ public class DemoItemBinding extends ListenerBinding implements PositionClickLis
             setListener((com.chat.im.base.listener.OnItemClickListener) variable);
         }
         else if (BindingIds.ID_EXTRA == variableId) {
-            setViewModel((ViewModel) variable);
+            setViewModel((ItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -94,7 +94,7 @@ public class DemoItemBinding extends ListenerBinding implements PositionClickLis
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable ViewModel ViewModel) {
+    public void setViewModel(@Nullable ItemViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -115,7 +115,7 @@ public class DemoItemBinding extends ListenerBinding implements PositionClickLis
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ViewModel viewModel = this.viewModel;
+        ItemViewModel viewModel = this.viewModel;
         java.lang.String baseDemoInfoTitle = null;
         com.chat.im.base.demo.DemoInfo baseDemoInfo = null;
 
@@ -151,7 +151,7 @@ public class DemoItemBinding extends ListenerBinding implements PositionClickLis
         // listener
         com.chat.im.base.listener.OnItemClickListener listener = super.listener;
         // viewModel
-        ViewModel viewModel = super.viewModel;
+        ItemViewModel viewModel = super.viewModel;
 
         // Without a listener the click is dropped; a null viewModel is passed on as it is.
         if (listener != null) {

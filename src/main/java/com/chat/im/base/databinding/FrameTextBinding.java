@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.chat.im.base.R;
 
-public final class FrameTextBinding implements viewbinding.BindingContract {
+public final class FrameTextBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 
@@ -75,7 +75,7 @@ public final class FrameTextBinding implements viewbinding.BindingContract {
         int id;
         missingId: {
             id = R.id.container;
-            FrameLayout container = (FrameLayout) viewbinding.ViewLookup.findChildViewById(rootView, id);
+            FrameLayout container = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
@@ -85,25 +85,25 @@ public final class FrameTextBinding implements viewbinding.BindingContract {
             FrameLayout frame = (FrameLayout) rootView;
 
             id = R.id.first_text;
-            TextView firstText = (TextView) viewbinding.ViewLookup.findChildViewById(rootView, id);
+            TextView firstText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (firstText == null) {
                 break missingId;
             }
 
             id = R.id.second_text;
-            TextView secondText = (TextView) viewbinding.ViewLookup.findChildViewById(rootView, id);
+            TextView secondText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (secondText == null) {
                 break missingId;
             }
 
             id = R.id.third_text;
-            TextView thirdText = (TextView) viewbinding.ViewLookup.findChildViewById(rootView, id);
+            TextView thirdText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (thirdText == null) {
                 break missingId;
             }
 
             id = R.id.fourth_text;
-            TextView fourthText = (TextView) viewbinding.ViewLookup.findChildViewById(rootView, id);
+            TextView fourthText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (fourthText == null) {
                 break missingId;
             }

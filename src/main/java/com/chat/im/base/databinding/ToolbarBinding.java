@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.chat.im.base.R;
 
-import viewbinding.BindingContract;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layoutToolbar whose root view is itself the AppBarLayout; it holds no variables
  * and never rebinds.
  */
-public final class ToolbarBinding implements BindingContract {
+public final class ToolbarBinding implements ViewBinding {
 
     @androidx.annotation.NonNull
     private final com.google.android.material.appbar.AppBarLayout rootView;
@@ -72,13 +72,13 @@ public final class ToolbarBinding implements BindingContract {
         // id always holds the last looked-up id, so the exception names the first missing child;
         // lookups stop at the first null.
         id = R.id.toolbar;
-        androidx.appcompat.widget.Toolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+        androidx.appcompat.widget.Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
         if (toolbar != null) {
             id = R.id.titleText;
-            androidx.appcompat.widget.AppCompatTextView titleText = ViewFinder.findChildViewById(rootView, id);
+            androidx.appcompat.widget.AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText != null) {
                 id = R.id.subtitleText;
-                androidx.appcompat.widget.AppCompatTextView subtitleText = ViewFinder.findChildViewById(rootView, id);
+                androidx.appcompat.widget.AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
                 if (subtitleText != null) {
                     return new ToolbarBinding((com.google.android.material.appbar.AppBarLayout) rootView, appBar, toolbar, titleText, subtitleText);
                 }

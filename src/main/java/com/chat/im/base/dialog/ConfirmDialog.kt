@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatDialog
 import com.chat.im.base.ResourceIds
 import com.chat.im.base.utils.ScreenUtils
-import unnamed.getColor
+import androidx.core.content.ContextCompat.getColor
 
 /**
  * The window fills the screen and dialogRoot is the visible card placed inside it. An empty title

@@ -231,7 +231,7 @@ abstract class BaseVMActivity<V : ViewDataBinding, VM : BaseVMViewModel> :
             }
         }
         // An overlay title puts the content back at the top, under the toolbar.
-        if (titleBar.overlay) {
+        if (titleBar.showIcon) {
             if (titleBarView != null) {
                 val params = titleBarView?.layoutParams as ViewGroup.MarginLayoutParams
                 params.topMargin = (0 * resources.displayMetrics.density).toInt()
@@ -267,7 +267,7 @@ abstract class BaseVMActivity<V : ViewDataBinding, VM : BaseVMViewModel> :
                     baseBinding.viewEmpty.viewStub?.layoutResource = getEmptyLayoutId()
                     baseBinding.viewEmpty.viewStub?.inflate()?.let { itemView ->
                         itemView.findViewById<TextView>(R.id.tvContent)
-                            .apply {
+                            ?.apply {
                                 state.message?.let {
                                     text = it
                                 }

@@ -156,7 +156,7 @@ abstract class BaseVMFragment<V : ViewDataBinding, VM : BaseVMViewModel> : BaseF
                         // override that one to change this view.
                         mBaseBinding.stub2.viewStub?.setLayoutResource(getSearchEmptyLayoutId())
                         mBaseBinding.stub2.viewStub?.inflate()?.apply {
-                            findViewById<TextView>(ResourceIds.ResourceIdsGroupFour.tv_empty).apply {
+                            findViewById<TextView>(ResourceIds.ResourceIdsGroupFour.tv_empty)?.apply {
                                 // A null message leaves the layout's own tv_empty text, and the
                                 // text is written only in this inflating branch.
                                 statusModel.message?.apply {

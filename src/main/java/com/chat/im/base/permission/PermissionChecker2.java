@@ -6,9 +6,9 @@ import android.util.Log;
 
 import androidx.annotation.StringRes;
 
-import listener.PermissionListener;
+import permission.PermissionListener;
 import app.permission.PermissionUtils;
-import permission.ResourceIdTable;
+import app.util2.ArrayUtils;
 
 /**
  * 权限使用
@@ -71,7 +71,7 @@ public class PermissionChecker2 {
      * The varargs form and setPermissions2 both store the caller's array without copying it, so
      * later edits to that array affect a pending check.
      */
-    public PermissionChecker2 setPermissions3(String... permissions) {
+    public PermissionChecker2 setPermissions(String... permissions) {
         this.permissions = permissions;
         return this;
     }
@@ -118,7 +118,7 @@ public class PermissionChecker2 {
         if (permissionListener == null) {
             throw new NullPointerException("You must setPermissionListener() on CheckPermission");
         }
-        if (ResourceIdTable.isEmpty(permissions)) {
+        if (ArrayUtils.isEmpty(permissions)) {
             throw new NullPointerException("You must setPermissions() on CheckPermission");
         }
 

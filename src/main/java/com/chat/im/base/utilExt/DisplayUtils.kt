@@ -26,6 +26,6 @@ object DisplayUtils {
      * 获取安全区域高度（即状态栏高度）
      */
     fun getSafeDimension(context: Context): Int {
-        return  getStatusBarHeight(context,context)
+        return context.getStatusBarHeight(context)
     }
 }

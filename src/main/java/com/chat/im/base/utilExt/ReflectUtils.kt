@@ -9,7 +9,7 @@ import java.util.HashMap
  */
 fun getVersionMap(): HashMap<String, String> {
     val requestMap = hashMapOf<String, String>()
-    requestMap["version"] = AppSdk.getVersionName()
+    requestMap["version"] = AppSdk.INSTANCE.getVersionName()
     return requestMap
 }
 
@@ -18,7 +18,7 @@ fun getVersionMap(): HashMap<String, String> {
  */
 fun getVersionAnyMap(): HashMap<String, Any> {
     val requestMap = hashMapOf<String, Any>()
-    requestMap["version"] = AppSdk.getVersionName()
+    requestMap["version"] = AppSdk.INSTANCE.getVersionName()
     return requestMap
 }
 

@@ -27,7 +27,7 @@ public class StickyLiveData<T> extends LiveData<T> {
      */
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
     final Object dataLock = new Object();
-    private ObserverMap<Observer<? super T>, ObserverWrapper> observers = new ObserverMap<>();
+    private androidx.arch.core.internal.SafeIterableMap<Observer<? super T>, ObserverWrapper> observers = new androidx.arch.core.internal.SafeIterableMap<>();
     static final Object UNSET_VALUE = new Object();
     private volatile Object data = UNSET_VALUE;
     volatile Object pendingData = UNSET_VALUE;

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.u1637_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.chat.im.app.AppSdk
 import com.chat.im.base.R
@@ -73,7 +73,7 @@ object ImageLoader {
             .placeholder(R.drawable.shape_placeholder)
             .error(R.mipmap.ic_default)
             .transform(
-                u1637_2(),
+                CenterCrop(),
                 RoundedCorners(ScreenUtils.dpToPxTruncated(8f))
             )
             .into(img)
@@ -89,7 +89,7 @@ object ImageLoader {
             .placeholder(R.drawable.shape_placeholder)
             .error(R.drawable.shape_load_error)
             .transform(
-                u1637_2(),
+                CenterCrop(),
                 RoundedCorners(ScreenUtils.dpToPxTruncated(12f))
             )
             .into(img)

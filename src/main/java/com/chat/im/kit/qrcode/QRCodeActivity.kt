@@ -29,7 +29,7 @@ import com.valnofen.chat.model.UserInfo
 import com.valnofen.chat.remote.CallEngineProvider
 import java.io.Serializable
 import org.apache.commons.lang3.u186c_2
-import permissions.PermissionListener
+import permission.PermissionListener
 import qrcode.QrCodeGenerator
 
 class QRCodeActivity : BaseActivity<UserProfileViewModel, ViewModelBaseBinding>(ResourceIds.Ids.activityQrCode) {
@@ -173,7 +173,7 @@ class QRCodeActivity : BaseActivity<UserProfileViewModel, ViewModelBaseBinding>(
 
     fun requestStoragePermission(permissions: Array<String>) {
         PermissionChecker2.with(this@QRCodeActivity)
-            .setPermissions3(*permissions)
+            .setPermissions(*permissions)
             .setPermissionTitle(getString(ResourceIds.AppResourceIds.storagePermissionTitle))
             .setPermissionDesc(getString(ResourceIds.AppResourceIds.storagePermissionDesc))
             .setPermissionListener(object :

@@ -11,7 +11,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.chat.im.app.ActivityNavigator
 import com.chat.im.app.AppSdk
 import com.chat.im.base.BaseActivity
-import com.chat.im.base.permission.PermissionRequester
+import com.chat.im.base.permission.PermissionChecker2
 import com.chat.im.base.util.ToastUtils
 import com.chat.im.kit.AppConfig
 import com.chat.im.kit.common.Resource
@@ -118,7 +118,7 @@ class EditUserInfoActivity : BaseActivity<UserProfileViewModel, ChatInputBinding
                 return
             }
             if (!PermissionChecker.checkSelfPermission(this, STORAGE_PERMISSIONS)) {
-                PermissionRequester.with(this)
+                PermissionChecker2.with(this)
                     .setPermissions(*STORAGE_PERMISSIONS)
                     .setPermissionTitle(getString(ResourceIds.DeferredIds.permissionTitle))
                     .setPermissionDesc(getString(ResourceIds.DeferredIds.permissionDescription))
@@ -164,7 +164,7 @@ class EditUserInfoActivity : BaseActivity<UserProfileViewModel, ChatInputBinding
                 return
             }
             if (!PermissionChecker.checkSelfPermission(this, STORAGE_PERMISSIONS)) {
-                PermissionRequester.with(this)
+                PermissionChecker2.with(this)
                     .setPermissions(*STORAGE_PERMISSIONS)
                     .setPermissionTitle(getString(ResourceIds.DeferredIds.permissionTitle))
                     .setPermissionDesc(getString(ResourceIds.DeferredIds.permissionDescription))

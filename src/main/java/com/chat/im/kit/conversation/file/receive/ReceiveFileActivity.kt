@@ -104,7 +104,7 @@ class ReceiveFileActivity : BaseVMActivity<ReceiveFileBinding, ReceiveFileViewMo
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
         )
         PermissionChecker2.with(this@ReceiveFileActivity)
-            .setPermissions3(*permissions)
+            .setPermissions(*permissions)
             .setPermissionTitle(
                 getString(ResourceIds.AppResourceIds.permissionTitleRes)
             )
