@@ -16,7 +16,9 @@ abstract class BaseItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
     // 获取指定位置的 ItemType
     abstract fun getItemAt(position: Int): ItemType?
 
+    @JvmField
     protected var itemBinder: OnItemLongClickListener<out ItemType>? = null
+    @JvmField
     protected var itemListener: OnItemClickListener<out ItemType>? = null
 
     var onItemLongClickListener: OnItemLongClickListener<out ItemType>?

@@ -1,0 +1,35 @@
+package com.chat.im.base.bean;
+
+/**
+ * The app server's reply: code 0 is success with model as its payload, any other code comes with
+ * the message saying why.
+ */
+public class CommonRsp<T> {
+    private int code;
+    private String message;
+    private T model;
+
+    public CommonRsp() {
+    }
+
+    public CommonRsp(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public T getModel() {
+        return model;
+    }
+
+    public boolean isSuccess() {
+        return code == 0;
+    }
+}
