@@ -56,6 +56,13 @@ object ImageLoader {
     }
 
     /**
+     * Loads an avatar, showing placeholderRes while it loads and when it fails.
+     */
+    fun loadAvatar(img: ImageView, url: String?, placeholderRes: Int) {
+        loadImage(img.context, url, img, placeholderRes)
+    }
+
+    /**
      * Load avatar image from URL
      */
     fun loadAvatar(img: ImageView, url: String?) {

@@ -17,7 +17,7 @@ import com.chat.im.base.BaseActivity
 import com.chat.im.base.bean.QrCodeInfo
 import com.chat.im.base.ktx.setThrottledClick
 import com.chat.im.base.permission.PermissionChecker2
-import com.chat.im.base.thridlib.glide.ImageLoader
+import com.chat.im.base.utils.ImageLoader
 import com.chat.im.base.util.ImagePicker
 import com.chat.im.base.util.ToastUtils
 import com.chat.im.base.utils.ClipboardUtils
