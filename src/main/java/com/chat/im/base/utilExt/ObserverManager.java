@@ -1,24 +1,14 @@
 package com.chat.im.base.utilExt;
 
-import java.util.LinkedHashSet;
-import java.util.Set;
-
 /**
- * Keeps the observers registered on a StickyLiveData through observeWithManager, for an owner that
- * has no lifecycle.
+ * Owns observers that StickyLiveData.observeWithManager adds outside a lifecycle, and removes
+ * them together.
  */
-public class ObserverManager {
-    private final Set<StickyLiveData<?>.ManagedObserver> observers = new LinkedHashSet<>();
+public interface ObserverManager {
 
-    public boolean contains(StickyLiveData<?>.ManagedObserver observer) {
-        return observers.contains(observer);
-    }
+    boolean contains(StickyLiveData<?>.ManagedObserver observer);
 
-    public void addObserver(StickyLiveData<?>.ManagedObserver observer) {
-        observers.add(observer);
-    }
+    void addObserver(StickyLiveData<?>.ManagedObserver observer);
 
-    public void removeObserver(StickyLiveData<?>.ManagedObserver observer) {
-        observers.remove(observer);
-    }
+    void removeObserver(StickyLiveData<?>.ManagedObserver observer);
 }
