@@ -13,8 +13,8 @@ import java.lang.reflect.ParameterizedType
 
 abstract class BaseFragment<VM : BaseViewDataModel, T : ViewDataBinding>(val layoutId: Int) : Fragment() {
     abstract val bindingVariable: Int
-    lateinit var mViewModel: VM
-    lateinit var mBinding: T
+    lateinit var viewModel: VM
+    lateinit var binding: T
     var loadingDialog: LoadingDialog? = null
 
     abstract fun initData()
@@ -50,21 +50,21 @@ abstract class BaseFragment<VM : BaseViewDataModel, T : ViewDataBinding>(val lay
         val modelClass: Class<VM> = getViewModelClass()
         // Scoped to this fragment, so the model outlives configuration changes but is not shared
         // with the activity.
-        mViewModel = ViewModelProvider(this).get(modelClass)
-        // Relies on onCreateView having already assigned mBinding.
-        mBinding.setVariable(bindingVariable, mViewModel)
+        viewModel = ViewModelProvider(this).get(modelClass)
+        // Relies on onCreateView having already assigned binding.
+        binding.setVariable(bindingVariable, viewModel)
         // Runs on every view creation, including when a retained model is handed back.
-        mViewModel.onDataCleared()
+        viewModel.onDataCleared()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        mBinding = DataBindingUtil.inflate<T>(inflater, layoutId, container, false)
-        return mBinding.root
+        binding = DataBindingUtil.inflate<T>(inflater, layoutId, container, false)
+        return binding.root
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        mBinding.unbind()
+        binding.unbind()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
