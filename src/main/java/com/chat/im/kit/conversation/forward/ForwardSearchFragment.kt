@@ -31,6 +31,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.getColor
 
 class ForwardSearchFragment : Fragment() {
 
@@ -191,9 +192,9 @@ class ForwardSearchFragment : Fragment() {
     inner class SeparatorDecoration() : RecyclerView.ItemDecoration() {
         private var headerBitmap: Bitmap? = null
         val paint: Paint = Paint().apply {
-            color = this@ForwardSearchFragment.getColorCompat(R.color.search_divider)
+            color = this@ForwardSearchFragment.getColor(R.color.search_divider)
         }
-        private val margin = ScreenUtils.dp2px(16f)
+        private val margin = ScreenUtils.dpToPx(16f)
         private val headerHeight = resources.getDimensionPixelOffset(R.dimen.search_header_height)
 
         private fun drawHeaderBitmap(parent: RecyclerView) {
