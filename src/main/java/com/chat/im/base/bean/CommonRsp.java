@@ -1,12 +1,15 @@
 package com.chat.im.base.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
- * The app server's reply: code 0 is success with model as its payload, any other code comes with
- * the message saying why.
+ * The app server's reply, {"code":0,"message":"success","result":...}: code 0 is success with
+ * model as its payload, any other code comes with the message saying why.
  */
 public class CommonRsp<T> {
     private int code;
     private String message;
+    @SerializedName("result")
     private T model;
 
     public CommonRsp() {
