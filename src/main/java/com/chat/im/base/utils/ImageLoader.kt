@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.u1637_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.chat.im.app.AppSdk
 import com.chat.im.base.R
@@ -56,6 +56,13 @@ object ImageLoader {
     }
 
     /**
+     * Loads an avatar, showing placeholderRes while it loads and when it fails.
+     */
+    fun loadAvatar(img: ImageView, url: String?, placeholderRes: Int) {
+        loadImage(img.context, url, img, placeholderRes)
+    }
+
+    /**
      * Load avatar image from URL
      */
     fun loadAvatar(img: ImageView, url: String?) {
@@ -73,7 +80,7 @@ object ImageLoader {
             .placeholder(R.drawable.shape_placeholder)
             .error(R.mipmap.ic_default)
             .transform(
-                u1637_2(),
+                CenterCrop(),
                 RoundedCorners(ScreenUtils.dpToPxTruncated(8f))
             )
             .into(img)
@@ -89,7 +96,7 @@ object ImageLoader {
             .placeholder(R.drawable.shape_placeholder)
             .error(R.drawable.shape_load_error)
             .transform(
-                u1637_2(),
+                CenterCrop(),
                 RoundedCorners(ScreenUtils.dpToPxTruncated(12f))
             )
             .into(img)
