@@ -183,6 +183,8 @@ public class StandInServer {
                 synchronized (this) {
                     result = route.apply(body, token);
                 }
+                // The app's HttpClient keeps the authToken header it is sent and returns it on later calls.
+                if (path.startsWith("/login") && result instanceof Map) ex.getResponseHeaders().set("authToken", String.valueOf(((Map<?, ?>) result).get("token")));
                 out = envelope(0, "success", result);
             }
         } catch (Fail f) {
@@ -472,12 +474,21 @@ public class StandInServer {
             if (b.has("portrait")) u.portrait = s(b, "portrait");
             return null;
         });
-        route("/complaint/submit", (b, token) -> {
+        route("/feedback/submit", (b, token) -> {
             if (!company.get("companyCode").getAsString().equalsIgnoreCase(String.valueOf(s(b, "companyCode")))) throw new Fail(404, "unknown company");
             if (s(b, "complainedId") == null || s(b, "reportType") == null) throw new Fail(400, "complainedId and reportType are required");
             complaints.add(b);
             LOG.info("complaint " + complaints.size() + ": " + b);
             return String.valueOf(complaints.size());
+        });
+        route("/user/delete", (b, token) -> {
+            User u = me(token);
+            String[] sent = smsCodes.remove(u.mobile);
+            if (sent == null || !sent[0].equals(s(b, "code"))) throw new Fail(406, "wrong SMS code");
+            if (Long.parseLong(sent[1]) < System.currentTimeMillis()) throw new Fail(410, "SMS code expired");
+            users.remove(u.uid);
+            tokens.values().remove(u.uid);
+            return null;
         });
         route("/user-chat-notify", (b, token) -> {
             LOG.info("send failure reported: " + b);

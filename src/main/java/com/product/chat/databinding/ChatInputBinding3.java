@@ -14,13 +14,13 @@ import androidx.annotation.Nullable;
 
 import com.chat.im.kit.widget.MaxSizeRecyclerView;
 import com.product.chat.ResourceIds;
-import viewbinding.ViewBindingContract;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for chatInputLayout; instances exist only through inflate or bind.
  */
-public final class ChatInputBinding3 implements ViewBindingContract {
+public final class ChatInputBinding3 implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     
@@ -113,39 +113,39 @@ public final class ChatInputBinding3 implements ViewBindingContract {
         // failed, so the exception below names exactly that view.
         missingId: {
             id = ResourceIds.ViewIds.sendButton;
-            Button sendButton = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button sendButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (sendButton == null) break missingId;
             
             id = ResourceIds.ViewIds.inputField;
-            EditText inputField = (EditText) ViewFinder.findChildViewById(rootView, id);
+            EditText inputField = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (inputField == null) break missingId;
             
             id = ResourceIds.ViewIds.imageView;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) break missingId;
             
             id = ResourceIds.ViewIds.contentLayout;
-            LinearLayout contentLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) break missingId;
             
             id = ResourceIds.ViewIds.recyclerView;
-            MaxSizeRecyclerView recyclerView = (MaxSizeRecyclerView) ViewFinder.findChildViewById(rootView, id);
+            MaxSizeRecyclerView recyclerView = (MaxSizeRecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) break missingId;
             
             id = ResourceIds.ViewIds.textFirst;
-            TextView textFirst = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView textFirst = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textFirst == null) break missingId;
             
             id = ResourceIds.ViewIds.textSecond;
-            TextView textSecond = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView textSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSecond == null) break missingId;
             
             id = ResourceIds.ViewIds.textThird;
-            TextView textThird = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView textThird = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textThird == null) break missingId;
             
             id = ResourceIds.ViewIds.textFourth;
-            TextView textFourth = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView textFourth = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textFourth == null) break missingId;
             
             // The cast requires the layout's root to be a LinearLayout; any other root type throws

@@ -98,7 +98,7 @@ public class ChatInputBindingImpl extends ChatInputBinding {
     private boolean onChangeViewModelLabel(ObservableField<String> observableField, int fieldId) {
         // Only a whole-object change is tracked. Any other property id reports no change, and no
         // rebind happens.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
@@ -108,7 +108,7 @@ public class ChatInputBindingImpl extends ChatInputBinding {
     }
 
     private boolean onChangeViewModelValue(ObservableField<String> observableField, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
             }

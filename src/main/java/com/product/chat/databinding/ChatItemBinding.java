@@ -83,6 +83,6 @@ public abstract class ChatItemBinding extends ViewDataBinding {
   public static ChatItemBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of an inflated chat_item layout, because the binding is looked up by
     // that layout id.
-    return ViewDataBinding.bindInternal(component, view, ResourceIds.ExtendedResourceIds.chat_item);
+    return ViewDataBinding.bind(component, view, ResourceIds.ExtendedResourceIds.chat_item);
   }
 }

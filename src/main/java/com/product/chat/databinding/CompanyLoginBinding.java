@@ -276,9 +276,9 @@ public class CompanyLoginBinding extends LoginFormBinding2 {
     return false;
   }
   private boolean onChangeViewModelLoading(ObservableBoolean ViewModelLoading, int fieldId) {
-    // Only BR.all marks the binding dirty. Any other field id returns false and triggers no
+    // Only BR._all marks the binding dirty. Any other field id returns false and triggers no
     // rebind.
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -287,7 +287,7 @@ public class CompanyLoginBinding extends LoginFormBinding2 {
     return false;
   }
   private boolean onChangeViewModelName(ObservableField<java.lang.String> ViewModelName, int fieldId) {
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -296,7 +296,7 @@ public class CompanyLoginBinding extends LoginFormBinding2 {
     return false;
   }
   private boolean onChangeViewModelCompanyInfo(androidx.lifecycle.u147c_2<com.product.chat.model.CompanyServerInfo> ViewModelCompanyInfo, int fieldId) {
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }

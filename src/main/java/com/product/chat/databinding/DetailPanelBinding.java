@@ -132,8 +132,8 @@ public class DetailPanelBinding extends ChatInputBinding2 {
     return false;
   }
   private boolean onChangeEnabledState(ObservableBoolean enabledState, int fieldId) {
-    // Only a BR.all change marks the state dirty. Other field ids return false.
-    if (fieldId == BR.all) {
+    // Only a BR._all change marks the state dirty. Other field ids return false.
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import viewbinding.ViewBindingContract;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for dialog_input. Each required child is looked up once in bind, and a missing one
  * fails at once instead of leaving a null field.
  */
-public final class DialogInputBinding implements ViewBindingContract {
+public final class DialogInputBinding implements ViewBinding {
 
     @NonNull
     private final LinearLayout rootView;

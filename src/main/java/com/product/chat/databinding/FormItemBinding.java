@@ -10,14 +10,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBindingContract;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for form_item. Five required children are looked up in field order, and the first
  * missing one is reported.
  */
-public final class FormItemBinding implements ViewBindingContract {
+public final class FormItemBinding implements ViewBinding {
 
     @NonNull
     private final LinearLayout rootView;

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.chat.im.base.view.ShapeTextView;
 import com.product.chat.ResourceIds;
-import com.product.chat.databinding.viewbinding.ViewBindingContract;
-import com.product.chat.databinding.viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for image_label. It holds the ConstraintLayout root and three required children,
  * which are all resolved once in bind().
  */
-public final class ImageLabelBinding implements ViewBindingContract {
+public final class ImageLabelBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,19 +71,19 @@ public final class ImageLabelBinding implements ViewBindingContract {
     // first missing view.
     missingId: {
       id = ResourceIds.ViewIds.left_image;
-      AppCompatImageView leftImage = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView leftImage = ViewBindings.findChildViewById(rootView, id);
       if (leftImage == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.right_image;
-      AppCompatImageView rightImage = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView rightImage = ViewBindings.findChildViewById(rootView, id);
       if (rightImage == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.label_text;
-      ShapeTextView labelText = ViewFinder.findChildViewById(rootView, id);
+      ShapeTextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }

@@ -187,9 +187,9 @@ public class LanguageItemBinding extends ListItemBinding implements ClickCallbac
     return false;
   }
   private boolean onChangeViewModelEnabled(ObservableBoolean ViewModelEnabled, int fieldId) {
-    // Only a whole-object change (BR.all) marks the row dirty. Other field ids return false and
+    // Only a whole-object change (BR._all) marks the row dirty. Other field ids return false and
     // trigger no rebind.
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.product.chat.ResourceIds;
-import viewbinding.ViewBindingContract;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds only the root; no child views are looked up by ID.
  */
-public final class LinearRootBinding implements ViewBindingContract {
+public final class LinearRootBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     

@@ -10,10 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.product.chat.ResourceIds;
-import viewbinding.ViewBindingContract;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ListItemBinding2 implements ViewBindingContract {
+public final class ListItemBinding2 implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     
@@ -87,29 +87,29 @@ public final class ListItemBinding2 implements ViewBindingContract {
         // reports.
         missingId: {
             id = ResourceIds.ViewIds.innerLayout;
-            LinearLayout innerLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout innerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (innerLayout == null) break missingId;
             
             // The first four text fields come from the itemText IDs; only the fifth uses the plain
             // textFifth ID.
             id = ResourceIds.ViewIds.itemTextFirst;
-            TextView textFirst = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView textFirst = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textFirst == null) break missingId;
             
             id = ResourceIds.ViewIds.itemTextSecond;
-            TextView textSecond = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView textSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSecond == null) break missingId;
             
             id = ResourceIds.ViewIds.itemTextThird;
-            TextView textThird = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView textThird = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textThird == null) break missingId;
             
             id = ResourceIds.ViewIds.itemTextFourth;
-            TextView textFourth = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView textFourth = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textFourth == null) break missingId;
             
             id = ResourceIds.ViewIds.textFifth;
-            TextView textFifth = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView textFifth = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textFifth == null) break missingId;
             
             // Requires the layout root to be a LinearLayout; otherwise this throws

@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.product.chat.ResourceIds;
-import com.product.chat.databinding.viewbinding.ViewBindingContract;
-import com.product.chat.databinding.viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for login_form. It holds the LinearLayout root and eight required children, which
  * are all resolved once in bind().
  */
-public final class LoginFormBinding implements ViewBindingContract {
+public final class LoginFormBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -95,49 +95,49 @@ public final class LoginFormBinding implements ViewBindingContract {
     // first missing view. With two views missing, only the earlier one is reported.
     missingId: {
       id = ResourceIds.ViewIds.input_edit;
-      EditText inputEdit = ViewFinder.findChildViewById(rootView, id);
+      EditText inputEdit = ViewBindings.findChildViewById(rootView, id);
       if (inputEdit == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.action_layout;
-      LinearLayout actionLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout actionLayout = ViewBindings.findChildViewById(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.submit_button;
-      Button submitButton = ViewFinder.findChildViewById(rootView, id);
+      Button submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.email_input;
-      TextInputEditText emailInput = ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText emailInput = ViewBindings.findChildViewById(rootView, id);
       if (emailInput == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.content_layout;
-      LinearLayout contentLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.password_input;
-      TextInputEditText passwordInput = ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText passwordInput = ViewBindings.findChildViewById(rootView, id);
       if (passwordInput == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.hint_text;
-      TextView hintText = ViewFinder.findChildViewById(rootView, id);
+      TextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.error_text;
-      TextView errorText = ViewFinder.findChildViewById(rootView, id);
+      TextView errorText = ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }

@@ -149,6 +149,6 @@ public abstract class LoginFormBinding2 extends ViewDataBinding {
     @Deprecated
     public static LoginFormBinding2 bind(@NonNull View view, @Nullable Object component) {
         // view must come from loginFormLayout for bindInternal to return this type.
-        return (LoginFormBinding2)ViewDataBinding.bindInternal(component, view, ExtendedResourceIds.loginFormLayout);
+        return (LoginFormBinding2)ViewDataBinding.bind(component, view, ExtendedResourceIds.loginFormLayout);
     }
 }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.chat.im.kit.widget.OptionItemView;
 import com.product.chat.ResourceIds;
-import com.product.chat.databinding.viewbinding.ViewBindingContract;
-import com.product.chat.databinding.viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for options_layout. It holds the LinearLayout root and five required children,
  * which are all resolved once in bind().
  */
-public final class OptionsLayoutBinding implements ViewBindingContract {
+public final class OptionsLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -79,31 +79,31 @@ public final class OptionsLayoutBinding implements ViewBindingContract {
     // first missing view.
     missingId: {
       id = ResourceIds.ViewIds.option_one;
-      OptionItemView optionOne = ViewFinder.findChildViewById(rootView, id);
+      OptionItemView optionOne = ViewBindings.findChildViewById(rootView, id);
       if (optionOne == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.option_two;
-      OptionItemView optionTwo = ViewFinder.findChildViewById(rootView, id);
+      OptionItemView optionTwo = ViewBindings.findChildViewById(rootView, id);
       if (optionTwo == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.option_three;
-      OptionItemView optionThree = ViewFinder.findChildViewById(rootView, id);
+      OptionItemView optionThree = ViewBindings.findChildViewById(rootView, id);
       if (optionThree == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.text_view;
-      TextView textView = ViewFinder.findChildViewById(rootView, id);
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.option_four;
-      OptionItemView optionFour = ViewFinder.findChildViewById(rootView, id);
+      OptionItemView optionFour = ViewBindings.findChildViewById(rootView, id);
       if (optionFour == null) {
         break missingId;
       }

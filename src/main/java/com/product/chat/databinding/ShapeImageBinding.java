@@ -101,6 +101,6 @@ public abstract class ShapeImageBinding extends ViewDataBinding {
     public static ShapeImageBinding bind(@NonNull View view, @Nullable Object component) {
         // view must have been inflated from shapeImageLayout for bindInternal to produce this
         // binding type.
-        return (ShapeImageBinding)ViewDataBinding.bindInternal(component, view, ExtendedResourceIds.shapeImageLayout);
+        return (ShapeImageBinding)ViewDataBinding.bind(component, view, ExtendedResourceIds.shapeImageLayout);
     }
 }

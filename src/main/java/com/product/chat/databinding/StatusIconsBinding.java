@@ -122,9 +122,9 @@ public class StatusIconsBinding extends DataBindingBase {
     return false;
   }
   private boolean onChangeViewModelStatus(ObservableField<Integer> viewModelStatus, int fieldId) {
-    // Only a BR.all change marks the status dirty. Any other field id is ignored and reported as
+    // Only a BR._all change marks the status dirty. Any other field id is ignored and reported as
     // unhandled.
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

@@ -79,6 +79,6 @@ public abstract class TextImageBinding extends ViewDataBinding {
     @Deprecated
     public static TextImageBinding bind(@NonNull View view, @Nullable Object component) {
         // view must come from textImageLayout.
-        return (TextImageBinding)ViewDataBinding.bindInternal(component, view, ExtendedResourceIds.textImageLayout);
+        return (TextImageBinding)ViewDataBinding.bind(component, view, ExtendedResourceIds.textImageLayout);
     }
 }

@@ -14,14 +14,14 @@ import androidx.annotation.Nullable;
 
 import com.product.chat.im.widget.CountDownTextView;
 
-import viewbinding.ViewBindingContract;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for verify_code. Field names differ from layout ids, and lookups run in field
  * order, which decides which missing id is reported first.
  */
-public final class VerifyCodeBinding implements ViewBindingContract {
+public final class VerifyCodeBinding implements ViewBinding {
 
     @NonNull
     private final LinearLayout rootView;

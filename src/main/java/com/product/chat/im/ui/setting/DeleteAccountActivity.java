@@ -139,7 +139,7 @@ public class DeleteAccountActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int result, String msg) {
+            public void onError(int result, String msg) {
                 ToastUtils.INSTANCE.showShortToast(DeleteAccountActivity.this, getString(R.string.send_verify_code_failed, msg));
             }
         });

@@ -12,6 +12,7 @@ import com.product.chat.ResourceIds.DeferredIds
 import com.product.chat.ResourceIds.ExtendedResourceIds
 import com.product.chat.databinding.DevicesBinding
 import com.product.chat.im.ImApiClient
+import com.product.chat.model.CompanyServerInfo
 import com.product.chat.model.PCSession
 import com.product.chat.my.viewmodel.DevicesViewModel
 import org.apache.commons.lang3.StringUtils
@@ -98,12 +99,12 @@ class PCOrWebLoginAct : BaseVMActivity<DevicesBinding, DevicesViewModel>() {
                 getToken(),
                 CallEngineProvider.getInstance().getDeviceId(),
                 object : ImApiClient.Callback {
-                    override fun onSuccess() {
+                    override fun onSuccess(info: CompanyServerInfo?) {
                         ToastUtils.showShortToast(this@PCOrWebLoginAct,getString(DeferredIds.stringResLoginSuccess))
                         finish()
                     }
 
-                    override fun onError(code: Int, s: String?) {
+                    override fun onFailure(code: Int, s: String?) {
                         if (s != null) {
                             ToastUtils.showShortToast(this@PCOrWebLoginAct, s)
                         }
@@ -113,11 +114,11 @@ class PCOrWebLoginAct : BaseVMActivity<DevicesBinding, DevicesViewModel>() {
         binding.cancelLogin.throttledClick {
             ImApiClient.getInstance()
                 .cancelLogin(getToken(), object : ImApiClient.Callback {
-                    override fun onSuccess() {
+                    override fun onSuccess(info: CompanyServerInfo?) {
                         finish()
                     }
 
-                    override fun onError(code: Int, s: String?) {
+                    override fun onFailure(code: Int, s: String?) {
                         if (s != null) {
                             ToastUtils.showShortToast(this@PCOrWebLoginAct, s)
                         }
