@@ -12,6 +12,9 @@
  *    <out>/resources.ap_ (resources.arsc + res/ + assets/ + binary manifest) that Robolectric loads
  *    (android_resource_apk). Then writes one R.java per library package holding only the fields of
  *    that library's own R.txt, with the app's values (what AGP does for non-namespaced libraries).
+ * 3b. "Jetifies" AAR classes built against the old support library (SmartRefreshLayout,
+ *    MaterialDialogs): a reference to an android.support class that no AAR holds is renamed to the
+ *    androidx or material class of the same simple name, as Gradle's Jetifier would.
  * 4. Copies the app's R.java into each package of --extra-r (packages the code reads R from).
  * 5. Copies the source tree (--src) to --src-out, less the files named in --left-out (one path a
  *    line, relative to --src): the first-commit files that don't compile yet.
@@ -117,6 +120,7 @@ public class AndroidPrep {
     for (Path aar : testAars) {
       explode(aar, testClasses, null, null);
     }
+    jetify(classes);
     recordExtraction(classes);
     recordExtraction(testClasses);
 
@@ -195,6 +199,79 @@ public class AndroidPrep {
     log(String.format("android resources: %d AARs (%d with res, %d R packages), %d files rewritten for aapt v1, %.1fs",
         aars.size() + testAars.size(), libResDirs.size(), libSymbols.size() + 1, changedFiles,
         (System.nanoTime() - t0) / 1e9));
+  }
+
+  // ------------------------------------------------------------------ jetifier
+  static final Pattern SUPPORT_REF = Pattern.compile("android/support/[A-Za-z0-9_/$]+");
+
+  static void jetify(Path classesDir) throws IOException {
+    Set<String> names = written.getOrDefault(classesDir, Map.of()).keySet();
+    Map<String, List<String>> bySimpleName = new HashMap<>();
+    for (String n : names) {
+      if (!n.endsWith(".class") || n.contains("$")) continue;
+      if (!n.startsWith("androidx/") && !n.startsWith("com/google/android/material/")) continue;
+      String c = n.substring(0, n.length() - 6);
+      bySimpleName.computeIfAbsent(c.substring(c.lastIndexOf('/') + 1), k -> new ArrayList<>()).add(c);
+    }
+    Map<String, String> renames = new TreeMap<>();
+    int files = 0;
+    for (String n : names) {
+      if (!n.endsWith(".class")) continue;
+      Path f = classesDir.resolve(n);
+      byte[] b = Files.readAllBytes(f);
+      if (!new String(b, StandardCharsets.ISO_8859_1).contains("android/support/")) continue;
+      byte[] out = rewriteUtf8Constants(b, s -> {
+        Matcher m = SUPPORT_REF.matcher(s);
+        StringBuilder r = new StringBuilder();
+        while (m.find()) {
+          String ref = m.group(), outer = ref.contains("$") ? ref.substring(0, ref.indexOf('$')) : ref;
+          String to = outer;
+          if (!names.contains(outer + ".class")) {
+            List<String> c = bySimpleName.getOrDefault(outer.substring(outer.lastIndexOf('/') + 1), List.of());
+            if (c.size() == 1) to = c.get(0);
+          }
+          if (!to.equals(outer)) renames.put(outer, to);
+          m.appendReplacement(r, Matcher.quoteReplacement(to + ref.substring(outer.length())));
+        }
+        m.appendTail(r);
+        return r.toString();
+      });
+      if (out != b) { Files.write(f, out); files++; }
+    }
+    if (files > 0) notes.add("jetified " + files + " classes: " + renames);
+  }
+
+  /** Rewrites each CONSTANT_Utf8 of a class file through fn; returns b itself when nothing changed. */
+  static byte[] rewriteUtf8Constants(byte[] b, java.util.function.UnaryOperator<String> fn) throws IOException {
+    java.io.DataInputStream in = new java.io.DataInputStream(new ByteArrayInputStream(b));
+    ByteArrayOutputStream bos = new ByteArrayOutputStream(b.length + 256);
+    java.io.DataOutputStream out = new java.io.DataOutputStream(bos);
+    out.write(in.readNBytes(8));                       // magic, minor, major
+    int count = in.readUnsignedShort();
+    out.writeShort(count);
+    boolean changed = false;
+    for (int i = 1; i < count; i++) {
+      int tag = in.readUnsignedByte();
+      out.writeByte(tag);
+      switch (tag) {
+        case 1: {
+          String s = in.readUTF();
+          String t = s.contains("android/support/") ? fn.apply(s) : s;
+          changed |= !t.equals(s);
+          out.writeUTF(t);
+          break;
+        }
+        case 3: case 4: out.write(in.readNBytes(4)); break;
+        case 5: case 6: out.write(in.readNBytes(8)); i++; break;
+        case 7: case 8: case 16: case 19: case 20: out.write(in.readNBytes(2)); break;
+        case 9: case 10: case 11: case 12: case 17: case 18: out.write(in.readNBytes(4)); break;
+        case 15: out.write(in.readNBytes(3)); break;
+        default: throw new IOException("unknown constant pool tag " + tag);
+      }
+    }
+    if (!changed) return b;
+    out.write(in.readAllBytes());
+    return bos.toByteArray();
   }
 
   // ------------------------------------------------------------------ sources
