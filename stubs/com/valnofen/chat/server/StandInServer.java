@@ -89,6 +89,9 @@ public class StandInServer {
     private final Map<String, Room> rooms = new LinkedHashMap<>();
     private final List<Msg> messages = new ArrayList<>();
     private final Map<String, String> tokens = new HashMap<>();
+    /** When each token was issued, and when its IM connection started. */
+    private final Map<String, Long> issued = new HashMap<>(), connected = new HashMap<>();
+    private static final long SESSION_TTL = 30L * 24 * 3600 * 1000;
     private final Map<String, String[]> smsCodes = new HashMap<>();
     private final Map<String, JsonObject> pcSessions = new LinkedHashMap<>();
     private final Map<String, Set<String>> callRooms = new HashMap<>();
@@ -183,6 +186,8 @@ public class StandInServer {
                 synchronized (this) {
                     result = route.apply(body, token);
                 }
+                // The app's HttpClient keeps the authToken header it is sent and returns it on later calls.
+                if (path.startsWith("/login") && result instanceof Map) ex.getResponseHeaders().set("authToken", String.valueOf(((Map<?, ?>) result).get("token")));
                 out = envelope(0, "success", result);
             }
         } catch (Fail f) {
@@ -271,6 +276,7 @@ public class StandInServer {
     private Object login(User u, boolean register) {
         String token = UUID.randomUUID().toString();
         tokens.put(token, u.uid);
+        issued.put(token, System.currentTimeMillis());
         Map<String, Object> r = new LinkedHashMap<>();
         r.put("token", token);
         r.put("userId", u.uid);
@@ -472,12 +478,21 @@ public class StandInServer {
             if (b.has("portrait")) u.portrait = s(b, "portrait");
             return null;
         });
-        route("/complaint/submit", (b, token) -> {
+        route("/feedback/submit", (b, token) -> {
             if (!company.get("companyCode").getAsString().equalsIgnoreCase(String.valueOf(s(b, "companyCode")))) throw new Fail(404, "unknown company");
             if (s(b, "complainedId") == null || s(b, "reportType") == null) throw new Fail(400, "complainedId and reportType are required");
             complaints.add(b);
             LOG.info("complaint " + complaints.size() + ": " + b);
             return String.valueOf(complaints.size());
+        });
+        route("/user/delete", (b, token) -> {
+            User u = me(token);
+            String[] sent = smsCodes.remove(u.mobile);
+            if (sent == null || !sent[0].equals(s(b, "code"))) throw new Fail(406, "wrong SMS code");
+            if (Long.parseLong(sent[1]) < System.currentTimeMillis()) throw new Fail(410, "SMS code expired");
+            users.remove(u.uid);
+            tokens.values().remove(u.uid);
+            return null;
         });
         route("/user-chat-notify", (b, token) -> {
             LOG.info("send failure reported: " + b);
@@ -501,7 +516,12 @@ public class StandInServer {
         route("/im/connect", (b, token) -> {
             User u = me(token);
             if (!u.uid.equals(s(b, "userId"))) throw new Fail(401, "invalid token");
+            connected.put(token, System.currentTimeMillis());
             return obj("serverTime", System.currentTimeMillis(), "user", userView(u));
+        });
+        route("/im/session", (b, token) -> {
+            if (!me(token).uid.equals(s(b, "userId"))) throw new Fail(401, "invalid token");
+            return obj("expiresAt", issued.get(token) + SESSION_TTL, "onlineSince", connected.getOrDefault(token, 0L));
         });
         route("/im/user", (b, token) -> userView(user(s(b, "uid"))));
         route("/im/friends", (b, token) -> {
