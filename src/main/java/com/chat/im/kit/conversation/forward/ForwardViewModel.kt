@@ -37,7 +37,7 @@ class ForwardViewModel : ViewModel() {
                 !CallEngineProvider.getEngine().isUserAllowed(it.target)
             } else {
                 if (it.type == Conversation.ConversationType.Group) {
-                    !AppSdk.isAllowed(AppSdk.getAppDomain(), it.target)
+                    !AppSdk.INSTANCE.isAllowed(AppSdk.INSTANCE.getAppDomain(), it.target)
                 } else {
                     false
                 }
