@@ -32,7 +32,7 @@ import com.valnofen.chat.message.FileMessageContent
 import com.valnofen.chat.message.Message
 import com.valnofen.chat.model.Conversation
 import org.apache.commons.lang3.StringUtils
-import menu.MenuItem
+import com.chat.im.kit.adapter.MenuModels.MenuItem
 import permission.PermissionListener
 import java.io.File
 import java.util.ArrayList
