@@ -154,6 +154,6 @@ public abstract class ChatInputBinding2 extends ViewDataBinding {
   public static ChatInputBinding2 bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of an inflated chat_input layout, because the binding is looked up by
     // that layout id.
-    return ViewDataBinding.bindInternal(component, view, ResourceIds.ExtendedResourceIds.chat_input);
+    return (ChatInputBinding2) ViewDataBinding.bind(component, view, ResourceIds.ExtendedResourceIds.chat_input);
   }
 }

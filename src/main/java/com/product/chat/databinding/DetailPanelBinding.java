@@ -115,7 +115,7 @@ public class DetailPanelBinding extends ChatInputBinding2 {
   @Override
   public void setViewModel(@Nullable IMServerInfoViewModel ViewModel) {
     // The field is stored before the dirty bit is set, so the rebind reads the new model.
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -153,7 +153,7 @@ public class DetailPanelBinding extends ChatInputBinding2 {
     }
     String stringResStatusTextEnabledViewModelEnabledStateGetStringResStatusTextDisabled = null;
     String stringResCountTextEnabledViewModelEnabledStateGetStringResCountTextDisabled = null;
-    IMServerInfoViewModel viewModel = this.viewModel;
+    IMServerInfoViewModel viewModel = this.mViewModel;
     boolean viewModelEnabledStateGet = false;
     String stringResTimeTextEnabledViewModelEnabledStateGetStringResTimeText = null;
     boolean notViewModelEnabledStateGet = false;
@@ -204,8 +204,8 @@ public class DetailPanelBinding extends ChatInputBinding2 {
       TextViewBindingAdapter.setText(this.statusText2, stringResStatusTextEnabledViewModelEnabledStateGetStringResStatusTextDisabled);
       // The header and footer take opposite flags, so exactly one of them is visible for a given
       // state.
-      VisibilityBindingAdapters.setVisibleWhen(this.headerLayout, viewModelEnabledStateGet);
-      VisibilityBindingAdapters.setVisibleWhen(this.footerLayout, notViewModelEnabledStateGet);
+      ViewBindingAdapters.setVisibleWhen(this.headerLayout, viewModelEnabledStateGet);
+      ViewBindingAdapters.setVisibleWhen(this.footerLayout, notViewModelEnabledStateGet);
       TextViewBindingAdapter.setText(this.statusText, stringResCountTextEnabledViewModelEnabledStateGetStringResCountTextDisabled);
       TextViewBindingAdapter.setText(this.titleText, stringResTimeTextEnabledViewModelEnabledStateGetStringResTimeText);
     }
