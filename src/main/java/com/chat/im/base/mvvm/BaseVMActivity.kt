@@ -36,7 +36,7 @@ abstract class BaseVMActivity<V : ViewDataBinding, VM : BaseVMViewModel> :
 
     protected lateinit var binding: V
 
-    lateinit var mViewModel: VM
+    lateinit var viewModel: VM
 
     /**
      * setContentView runs on the first access of this property, which is baseBinding.setViewModel in
@@ -86,7 +86,7 @@ abstract class BaseVMActivity<V : ViewDataBinding, VM : BaseVMViewModel> :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initViewModel()
-        baseBinding.setViewModel(mViewModel)
+        baseBinding.setViewModel(viewModel)
         observeViewModel()
         initTitleBar()
         onInitData()
@@ -97,7 +97,7 @@ abstract class BaseVMActivity<V : ViewDataBinding, VM : BaseVMViewModel> :
 
     private fun initViewModel() {
         val viewModelClass: Class<VM> = getViewModelClass()
-        mViewModel =
+        viewModel =
             ViewModelProvider(this).get(viewModelClass)
 
     }
@@ -118,7 +118,7 @@ abstract class BaseVMActivity<V : ViewDataBinding, VM : BaseVMViewModel> :
 
 
     private fun observeViewModel() {
-        mViewModel.also {
+        viewModel.also {
             it.viewState.observe(this) { state ->
                 showState(state)
             }
@@ -209,7 +209,7 @@ abstract class BaseVMActivity<V : ViewDataBinding, VM : BaseVMViewModel> :
             titleBarView?.let { itemView ->
                 binding = DataBindingUtil.bind<V>(itemView)!!
                 binding.lifecycleOwner = this@BaseVMActivity
-                binding.setVariable(getBindingVariable(), mViewModel)
+                binding.setVariable(getBindingVariable(), viewModel)
             }
         }
     }

@@ -45,12 +45,9 @@ class ReceiveFileActivity : BaseVMActivity<ReceiveFileBinding, ReceiveFileViewMo
     private var conversation: Conversation? = null
     private var popupWindow: PopupWindow? = null
     private val permissionRequestCode = 1001
-    override fun getThemeId(): Int {
+    override fun getBindingVariable(): Int {
 
         return AppConstants.VIEW_MODEL_BR_ID
-    }
-
-    override fun initView() {
     }
 
     private val items2 = ArrayList<MenuItem>()
