@@ -90,7 +90,6 @@ abstract class BaseActivity<VM : BaseViewDataModel, T : ViewDataBinding>(
         initData(savedInstanceState)
         // This needs viewModel, so it must stay after initViewModel.
         observeLoadingEvents()
-        onStartObserve()
         setupViews()
         initListener()
         // true marks the first data request of this activity instance.
@@ -140,8 +139,6 @@ abstract class BaseActivity<VM : BaseViewDataModel, T : ViewDataBinding>(
     protected open fun onViewReady() {
     }
     protected open fun initListener() {
-    }
-    protected open fun onStartObserve() {
     }
 
     protected open fun initToolbar() {

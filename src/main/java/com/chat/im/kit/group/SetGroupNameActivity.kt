@@ -73,7 +73,7 @@ class SetGroupNameActivity :
     }
 
     override fun loadData(isShowLoading: Boolean) {}
-    override fun onStartObserve() {
+    override fun setupViews() {
         viewModel.updateResult.observe(this) { result ->
             if (result != null) {
                 if (result.isSuccess) {
