@@ -94,11 +94,11 @@ class MultiIncomingPopupView(
         
         // 配置成员列表
         adapter = ImageUrlAdapter(memberIconList)
-        setupHorizontalLayout(memberRecyclerView, adapter)
+        memberRecyclerView.setupHorizontalLayout(adapter)
         
         // 设置间距
         val itemSpacing = (12 * memberRecyclerView.context.resources.displayMetrics.density).toInt()
-        addSpacingDecoration(memberRecyclerView, itemSpacing)
+        memberRecyclerView.addSpacingDecoration(itemSpacing)
 
         // 绑定数据
         Glide.with(icon)
