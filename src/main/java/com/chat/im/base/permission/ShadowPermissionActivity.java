@@ -1,5 +1,7 @@
 package com.chat.im.base.permission;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -11,8 +13,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
@@ -25,7 +25,7 @@ import permission.PermissionListener;
  * Asks for the permissions PermissionChecker2 passes in its extras, with the title and description
  * shown on top while the system asks; reports the outcome to the listener and closes.
  */
-public class ShadowPermissionActivity extends AppCompatActivity {
+public class ShadowPermissionActivity extends Activity {
     private static final int REQUEST_CODE = 10;
     private static final String READ_MEDIA_VISUAL_USER_SELECTED = "android.permission.READ_MEDIA_VISUAL_USER_SELECTED";
     private static PermissionListener permissionListener;
