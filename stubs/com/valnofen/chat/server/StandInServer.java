@@ -47,7 +47,7 @@ public class StandInServer {
     }
 
     static class User {
-        String uid, name, displayName, portrait, mobile, password;
+        String uid, name, displayName, portrait, mobile, password, resetCode;
         Set<String> friends = new LinkedHashSet<>(), blacklist = new LinkedHashSet<>(), requests = new LinkedHashSet<>();
     }
 
@@ -277,6 +277,7 @@ public class StandInServer {
         r.put("token", token);
         r.put("userId", u.uid);
         r.put("register", register);
+        if (register) r.put("resetCode", u.resetCode = UUID.randomUUID().toString());
         return r;
     }
 
@@ -361,6 +362,18 @@ public class StandInServer {
         route("/change_pwd", (b, token) -> {
             User u = me(token);
             if (!u.password.equals(s(b, "oldPassword"))) throw new Fail(403, "wrong password");
+            u.password = s(b, "newPassword");
+            return null;
+        });
+        route("/reset_pwd", (b, token) -> {
+            User u = byMobile(String.valueOf(s(b, "mobile")));
+            if (u == null) throw new Fail(404, "unknown mobile");
+            String code = s(b, "code");
+            String[] sent = smsCodes.get(u.mobile);
+            boolean bySms = sent != null && sent[0].equals(code) && Long.parseLong(sent[1]) >= System.currentTimeMillis();
+            if (!bySms && (u.resetCode == null || !u.resetCode.equals(code))) throw new Fail(406, "wrong code");
+            if (bySms) smsCodes.remove(u.mobile);
+            u.resetCode = null;
             u.password = s(b, "newPassword");
             return null;
         });

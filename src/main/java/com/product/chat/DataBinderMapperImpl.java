@@ -16,11 +16,11 @@ import com.product.chat.databinding.DetailPanelBinding;
 import com.product.chat.databinding.DevicesBindingImpl;
 import com.product.chat.databinding.FrameIconBinding;
 import com.product.chat.databinding.FrameItemBinding;
-import com.product.chat.databinding.ImageComplainBinding;
+import com.product.chat.databinding.ShapeImageBindingImpl;
 import com.product.chat.databinding.LanguageItemBinding;
 import com.product.chat.databinding.RecyclerBinding;
 import com.product.chat.databinding.StatusIconsBinding;
-import com.product.chat.databinding.StickerManageBinding;
+import com.product.chat.databinding.FragmentListBindingImpl;
 import com.product.chat.databinding.TextGroupBindingImpl;
 
 import java.util.ArrayList;
@@ -165,7 +165,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  layoutIdActStickerManage: {
           if("layout/act_sticker_manage_0".equals(tag)) {
-            return new StickerManageBinding(bindingComponent, view);
+            return new FragmentListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for act_sticker_manage is invalid. Received: " + tag);
         }
@@ -207,7 +207,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  layoutIdRvIvImageComplain: {
           if("layout/rv_iv_image_complain_0".equals(tag)) {
-            return new ImageComplainBinding(bindingComponent, view);
+            return new ShapeImageBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for rv_iv_image_complain is invalid. Received: " + tag);
         }

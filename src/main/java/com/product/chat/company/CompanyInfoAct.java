@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.product.chat.R;
 import com.product.chat.base.BaseCompatActivity;
 import com.product.chat.im.BaseApplication;
-import com.product.chat.login.CompanyInfoViewModel;
+import com.product.chat.login.IMCompanyInfoViewModel;
 import com.product.chat.model.CompanyServerInfo;
 
 import org.apache.commons.lang3.StringUtils;
@@ -20,7 +20,7 @@ import org.apache.commons.lang3.StringUtils;
  * model.
  */
 public class CompanyInfoAct extends BaseCompatActivity {
-    private CompanyInfoViewModel loginViewModel;
+    private IMCompanyInfoViewModel loginViewModel;
 
     TextView companyTitleView;
     TextView companyCodeView;
@@ -58,7 +58,7 @@ public class CompanyInfoAct extends BaseCompatActivity {
         CompanyServerInfo info = application.getCompanyServerInfo();
         showCompanyInfo(info);
 
-        loginViewModel = new ViewModelProvider(this).get(CompanyInfoViewModel.class);
+        loginViewModel = new ViewModelProvider(this).get(IMCompanyInfoViewModel.class);
         loginViewModel.getCompanyInfo().observe(this, new Observer<CompanyServerInfo>() {
             @Override
             public void onChanged(CompanyServerInfo info) {
@@ -76,7 +76,7 @@ public class CompanyInfoAct extends BaseCompatActivity {
         });
         // The fetch uses the cached company code. The observer is registered before this call, so
         // the result always reaches it.
-        loginViewModel.fetchCompanyInfo(info.companyCode);
+        loginViewModel.getCompanyInfo(info.companyCode);
     }
 
     @Override

@@ -129,6 +129,12 @@ public final class ImApiClient {
                 model -> callback.handleSuccess(new StatusResult(0)), callback::handleFailure);
     }
 
+    /** Sets a new password with an SMS code or the reset code issued at registration. */
+    public void resetPassword(String mobile, String code, String newPassword, MainThreadCallback<StatusResult> callback) {
+        post(url("/reset_pwd"), body("mobile", mobile, "code", code, "newPassword", newPassword),
+                model -> callback.handleSuccess(new StatusResult(0)), callback::handleFailure);
+    }
+
     /** The session a PC or web client shows as a QR code with this token. */
     public void requestLogin(String token, SessionCallback callback) {
         post(url("/pc/session"), body("token", token),
