@@ -67,7 +67,7 @@ public class StatusIconsBinding extends DataBindingBase {
     this.iconTwo.setTag(null);
     this.iconThree = (ImageView) bindings[3];
     this.iconThree.setTag(null);
-    this.rootView.setTag(null);
+    this.headerLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -153,7 +153,7 @@ public class StatusIconsBinding extends DataBindingBase {
 
         if (viewModel != null) {
           // read viewModel.status
-          viewModelStatus = viewModel.getStatus();
+          viewModelStatus = viewModel.getCount();
         }
         // Runs on every pass, so after the model is replaced the listener follows the new status
         // field.

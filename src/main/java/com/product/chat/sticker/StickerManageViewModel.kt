@@ -17,7 +17,7 @@ class StickerManageViewModel : BaseViewDataModel() {
      * If the directory is missing, stickerList is not set and observers keep the previous value.
      */
     fun loadStickers() {
-        val stickerFile = File(u1d21_2.ሻ(AppSdk.context))
+        val stickerFile = File(u1d21_2.ሻ(AppSdk.getContext()))
         if (stickerFile.exists()) {
             val list = mutableListOf<CollectStickerBean>()
             val fileList: MutableList<File> = ArrayList()

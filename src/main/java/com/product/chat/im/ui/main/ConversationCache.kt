@@ -1,6 +1,6 @@
 package com.product.chat.im.ui.main
 
-import androidx.lifecycle.u147c_2
+import androidx.lifecycle.MutableLiveData
 
 import com.valnofen.chat.model.ConversationInfo
 
@@ -11,6 +11,6 @@ object ConversationCache {
     /**
      * Starts as null, so readers must tell null apart from an empty list.
      */
-    var conversationList: u147c_2<List<ConversationInfo>?> =
-        u147c_2<List<ConversationInfo>?>(null)
+    var conversationList: MutableLiveData<List<ConversationInfo>?> =
+        MutableLiveData<List<ConversationInfo>?>(null)
 }

@@ -27,24 +27,24 @@ class SelectThemeAct : BaseActivity<BadgeCountViewModel, DataBindingBase>(
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        setSupportActionBar(binding!!.toolbar.toolbar)
+        setSupportActionBar(binding!!.includeBinder.toolbar)
         setTitleRes(DeferredIds.stringResThemeTitle)
         // Stored "night_mode" defaults to 0 when unset. Values 0, 1 and 2 belong to the system,
         // dark and light containers.
         viewModel!!.count.set(SpUtils.getInstance().getInt("night_mode", 0))
         // Each container sets count and passes the same value to setNightMode, so the shown choice
         // and the applied mode stay in step.
-        binding!!.systemContainer.throttledClick(onClick = {
+        binding!!.footerLayout.throttledClick(onClick = {
             viewModel!!.count.set(0)
-            AppSdk.setNightMode(this, 0)
+            AppSdk.INSTANCE.setNightMode(this, 0)
         })
-        binding!!.darkContainer.throttledClick(onClick = {
+        binding!!.emptyLayout.throttledClick(onClick = {
             viewModel!!.count.set(1)
-            AppSdk.setNightMode(this, 1)
+            AppSdk.INSTANCE.setNightMode(this, 1)
         })
-        binding!!.lightContainer.throttledClick(onClick = {
+        binding!!.contentLayout.throttledClick(onClick = {
             viewModel!!.count.set(2)
-            AppSdk.setNightMode(this, 2)
+            AppSdk.INSTANCE.setNightMode(this, 2)
         })
     }
 }
