@@ -57,7 +57,7 @@ import app.media.item.LocalMediaItem
 import org.apache.commons.lang3.StringUtils
 import permission.PermissionListener
 import top.zibin.luban.Luban
-import top.zibin.luban.u168b_2
+import top.zibin.luban.OnNewCompressListener
 import java.io.File
 
 class FeedbackAct : BaseActivity(), OnItemClickListener<LocalMediaItem>, OnItemLongClickListener<LocalMediaItem> {
@@ -195,19 +195,19 @@ class FeedbackAct : BaseActivity(), OnItemClickListener<LocalMediaItem>, OnItemL
         // A long press on the "add" cell is consumed without offering deletion.
         if ("add_img_default" == itemModel.localMedia.path) return true
         MaterialDialog.Builder(this)
-            .ᗣ(R.string.res_to_delete)
-            .ᠡ(R.string.res_to_delete_message)
-            .`₺`(false)
-            .ᑅ(R.string.sure)
-            .ተ(R.string.sure_cancel)
-            .ᙌ { _, _ ->
+            .title(R.string.res_to_delete)
+            .content(R.string.res_to_delete_message)
+            .cancelable(false)
+            .positiveText(R.string.sure)
+            .negativeText(R.string.sure_cancel)
+            .onPositive { _, _ ->
                 imageAdapter!!.removeItem(itemModel)
                 // The image is removed from both the adapter and selectedMedia so they stay in
                 // step. The refresh brings the "add" cell back if 5 images had hidden it.
                 selectedMedia.remove(itemModel.localMedia)
                 refreshPlaceholder()
             }
-            .ᬝ()
+            .build()
             .show()
         return true
     }
@@ -241,20 +241,20 @@ class FeedbackAct : BaseActivity(), OnItemClickListener<LocalMediaItem>, OnItemL
                             }
                         }
 
-                        Luban.with(context).load(source).ጱ(1024)
-                            .setCompressListener(object : u168b_2 {
-                                override fun ᙜ() {}
+                        Luban.with(context).load(source).ignoreBy(1024)
+                            .setCompressListener(object : OnNewCompressListener {
+                                override fun onStart() {}
 
-                                override fun Ẓ(s: String?, file: File) {
+                                override fun onSuccess(s: String?, file: File) {
                                     finish(s, file)
                                 }
 
-                                override fun ᑂ(s: String?, e: Throwable?) {
+                                override fun onError(s: String?, e: Throwable?) {
                                     finish(s, null)
                                 }
 
                             })
-                            .ᔹ()
+                            .launch()
                     }
                 })
                 .setImageEngine(GlideEngine.createGlideEngine())
@@ -289,17 +289,17 @@ class FeedbackAct : BaseActivity(), OnItemClickListener<LocalMediaItem>, OnItemL
 
                                 override fun onPermissionDenied() {
                                     MaterialDialog.Builder(this@FeedbackAct)
-                                        .ዼ(getString(R.string.res_confirm_user_permissions))
-                                        .Ἀ(getString(R.string.res_to_settings))
-                                        .ΐ(getString(R.string.res_cancel))
-                                        .ᙌ { dialog, _ ->
+                                        .title(getString(R.string.res_confirm_user_permissions))
+                                        .content(getString(R.string.res_to_settings))
+                                        .positiveText(getString(R.string.res_cancel))
+                                        .onPositive { dialog, _ ->
                                             dialog.dismiss()
                                             // The denial dialog only offers the system settings
                                             // screen; it does not re-request the permissions.
                                             ActivityNavigator.openAppSettings(fragment.context)
                                         }
-                                        .`₺`(true)
-                                        .ạ()
+                                        .cancelable(true)
+                                        .show()
                                 }
 
                                 override fun onPermissionGranted() {
@@ -584,13 +584,13 @@ class FeedbackAct : BaseActivity(), OnItemClickListener<LocalMediaItem>, OnItemL
                 if (result != null && result.isSuccess) {
                     val activity = this@FeedbackAct
                     MaterialDialog.Builder(this@FeedbackAct)
-                        .ᠡ(R.string.res_100002)
-                        .`₺`(true)
-                        .ᑅ(R.string.sure)
-                        .ᙌ { _, _ ->
+                        .content(R.string.res_100002)
+                        .cancelable(true)
+                        .positiveText(R.string.sure)
+                        .onPositive { _, _ ->
                             activity.finish()
                         }
-                        .ᬝ()
+                        .build()
                         .show()
                 } else if (result != null) {
                     ToastUtils.showShortToast(this@FeedbackAct, result.message)

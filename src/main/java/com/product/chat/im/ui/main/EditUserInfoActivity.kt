@@ -14,7 +14,7 @@ import com.chat.im.base.BaseActivity
 import com.chat.im.base.permission.PermissionChecker2
 import com.chat.im.base.util.ToastUtils
 import com.chat.im.kit.AppConfig
-import com.chat.im.kit.common.Resource
+import com.chat.im.kit.common.ApiResult
 import com.chat.im.kit.model.SimpleUserInfo
 import com.chat.im.kit.net.HttpClient
 import com.chat.im.kit.net.MainThreadCallback
@@ -44,7 +44,7 @@ import java.util.ArrayList
 
 import org.apache.commons.lang3.StringUtils
 import top.zibin.luban.Luban
-import top.zibin.luban.u168b_2
+import top.zibin.luban.OnNewCompressListener
 
 /**
  * Edits the nickname and portrait; the portrait upload result arrives through
@@ -54,8 +54,8 @@ class EditUserInfoActivity : BaseActivity<UserProfileViewModel, ChatInputBinding
     override fun initData(savedInstanceState: Bundle?) {
         val userInfo = intent.getParcelableExtra<UserInfo?>("userInfo")
         userInfo?.let {
-            viewModel.portrait.ሻ(it.portrait)
-            viewModel.displayName.ሻ(it.displayName)
+            viewModel.portrait.set(it.portrait)
+            viewModel.nickname.set(it.displayName)
         }
 
         binding.titleText.setOnClickListener {
@@ -84,19 +84,20 @@ class EditUserInfoActivity : BaseActivity<UserProfileViewModel, ChatInputBinding
             }
 
             override fun afterTextChanged(s: Editable?) {
-                // Submit stays enabled only while the raw text differs from viewModel.displayName;
+                // Submit stays enabled only while the raw text differs from viewModel.nickname;
                 // typed spaces still count as a change although submitUpdate trims them.
-                val changed = !TextUtils.equals(s?.toString(), viewModel.displayName.ቱ())
+                val changed = !TextUtils.equals(s?.toString(), viewModel.nickname.get())
                 binding.timeText.isEnabled = changed
             }
         })
 
         // 观察更新结果
-        viewModel.updateStatus.observe(this) { result: Resource<String?> ->
+        viewModel.updateStatus.observe(this) { result: ApiResult<String?>? ->
+            if (result == null) return@observe
             if (result.isSuccess) {
                 // result.data is passed to viewModel.portrait before finishing, so the new value
                 // is stored first.
-                viewModel.portrait.ሻ(result.data)
+                viewModel.portrait.set(result.data)
                 ToastUtils.showToastResAlt(this, ResourceIds.DeferredIds.updateSuccessMessage)
                 finish()
             } else {
@@ -140,17 +141,17 @@ class EditUserInfoActivity : BaseActivity<UserProfileViewModel, ChatInputBinding
                                 return
                             }
                             MaterialDialog.Builder(this@EditUserInfoActivity)
-                                .ዼ(getString(ResourceIds.DeferredIds.deniedTitle))
-                                .Ἀ(getString(ResourceIds.DeferredIds.deniedMessage))
-                                .ΐ(getString(ResourceIds.DeferredIds.settingsButtonText))
-                                .ᙌ { dialog, _ ->
+                                .title(getString(ResourceIds.DeferredIds.deniedTitle))
+                                .content(getString(ResourceIds.DeferredIds.deniedMessage))
+                                .positiveText(getString(ResourceIds.DeferredIds.settingsButtonText))
+                                .onPositive { dialog, _ ->
                                     dialog.dismiss()
                                     // Denial leads only to app settings; the request is not
                                     // repeated here.
                                     ActivityNavigator.openAppSettings(this@EditUserInfoActivity)
                                 }
-                                .`₺`(true)
-                                .ạ()
+                                .cancelable(true)
+                                .show()
                         }
                     })
                     .check()
@@ -182,15 +183,15 @@ class EditUserInfoActivity : BaseActivity<UserProfileViewModel, ChatInputBinding
                                 return
                             }
                             MaterialDialog.Builder(this@EditUserInfoActivity)
-                                .ዼ(getString(ResourceIds.DeferredIds.deniedTitle))
-                                .Ἀ(getString(ResourceIds.DeferredIds.deniedMessage))
-                                .ΐ(getString(ResourceIds.DeferredIds.settingsButtonText))
-                                .ᙌ { dialog, _ ->
+                                .title(getString(ResourceIds.DeferredIds.deniedTitle))
+                                .content(getString(ResourceIds.DeferredIds.deniedMessage))
+                                .positiveText(getString(ResourceIds.DeferredIds.settingsButtonText))
+                                .onPositive { dialog, _ ->
                                     dialog.dismiss()
                                     ActivityNavigator.openAppSettings(this@EditUserInfoActivity)
                                 }
-                                .`₺`(true)
-                                .ạ()
+                                .cancelable(true)
+                                .show()
                         }
                     })
                     .check()
@@ -281,23 +282,23 @@ class EditUserInfoActivity : BaseActivity<UserProfileViewModel, ChatInputBinding
             .setCropEngine(PictureCropEngine())
             // 使用自定义图片压缩引擎
             .setCompressEngine(CompressFileEngine { context, source, call ->
-                Luban.ᄮ(context)
-                    .ᘝ(source)
-                    .ጱ(100)
-                    .ዼ(object : u168b_2 {
-                        override fun ᙜ() {}
-                        override fun Ẓ(source: String?, compressFile: File?) {
+                Luban.with(context)
+                    .load(source)
+                    .ignoreBy(100)
+                    .setCompressListener(object : OnNewCompressListener {
+                        override fun onStart() {}
+                        override fun onSuccess(source: String?, compressFile: File?) {
                             // The compressed file's path is reported against the original source
                             // path.
                             call?.onCallback(source, compressFile!!.absolutePath)
                         }
 
-                        override fun ᑂ(source: String?, e: Throwable?) {
+                        override fun onError(source: String?, e: Throwable?) {
                             // On a compression error the callback gets a null path instead of an
                             // exception.
                             call?.onCallback(source, null)
                         }
-                    }).ᔹ()
+                    }).launch()
             })
             .setSandboxFileEngine { context, srcPath, mineType, call ->
                 call?.onCallback(

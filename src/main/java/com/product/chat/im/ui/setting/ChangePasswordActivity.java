@@ -125,10 +125,10 @@ public class ChangePasswordActivity extends BaseActivity {
         }
         // Progress dialog shown for the duration of the request.
         MaterialDialog dialog = new MaterialDialog.Builder(this)
-                .ᠡ(R.string.changing_password)
+                .content(R.string.changing_password)
                 .progress(true, 10)
-                .₺(false)
-                .ᬝ();
+                .cancelable(false)
+                .build();
         dialog.show();
 
         ImApiClient.getInstance().changePassword(oldPassword, newPassword, new MainThreadCallback<StatusResult>() {

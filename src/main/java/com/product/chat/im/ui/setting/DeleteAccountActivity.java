@@ -163,7 +163,7 @@ public class DeleteAccountActivity extends BaseActivity {
             return;
         }
 
-        MaterialDialog dialog = new MaterialDialog.Builder(this).ᠡ(R.string.deleting_account).progress(true, 10).₺(false).ạ();
+        MaterialDialog dialog = new MaterialDialog.Builder(this).content(R.string.deleting_account).progress(true, 10).cancelable(false).show();
 
         Map<String, Object> params = new ArrayMap<>();
         params.put("code", code);
@@ -207,7 +207,7 @@ public class DeleteAccountActivity extends BaseActivity {
                             CookieManager.getInstance().flush();
                             // The confirm button's handler is the only path from here to
                             // MainActivity.
-                            new MaterialDialog.Builder(DeleteAccountActivity.this).ᠡ(R.string.delete_account_success).₺(false).ᄰ(false).ᑅ(R.string.confirm).ᙌ((dialog1, which) -> {
+                            new MaterialDialog.Builder(DeleteAccountActivity.this).content(R.string.delete_account_success).cancelable(false).canceledOnTouchOutside(false).positiveText(R.string.confirm).onPositive((dialog1, which) -> {
                                         Intent intent = new Intent(DeleteAccountActivity.this, MainActivity.class);
                                         // CLEAR_TOP removes any activities above an existing
                                         // MainActivity. isKickedOff is passed as false.
@@ -216,7 +216,7 @@ public class DeleteAccountActivity extends BaseActivity {
                                         startActivity(intent);
                                         finish();
                                         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
-                                    }).ᬝ()
+                                    }).build()
                                     .show();
                         } else {
                             if (result != null) {
