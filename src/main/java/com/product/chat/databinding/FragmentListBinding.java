@@ -23,7 +23,7 @@ public abstract class FragmentListBinding extends ViewDataBinding {
     public final LinearLayout contentLayout;
 
     @NonNull
-    public final LinearLayout emptyLayout;
+    public final LinearLayout bottomLayout;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -32,10 +32,10 @@ public abstract class FragmentListBinding extends ViewDataBinding {
     public final LinearLayout footerLayout;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvCancel;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvMove;
 
     @NonNull
     public final TextView countText;
@@ -44,31 +44,31 @@ public abstract class FragmentListBinding extends ViewDataBinding {
     public final TextView statusText;
 
     @NonNull
-    public final TextView actionText;
+    public final TextView deleteContainer;
 
     @NonNull
-    public final TextView moreText;
+    public final TextView tvComplete;
 
     /**
      * The int named contentLayout is the observable slot count handed to ViewDataBinding. The
      * LinearLayout arrives as contentLayout1.
      */
     protected FragmentListBinding(Object localFieldCount, View root, int contentLayout,
-                                  LinearLayout contentLayout1, LinearLayout emptyLayout,
+                                  LinearLayout contentLayout1, LinearLayout bottomLayout,
                                   RecyclerView recyclerView, LinearLayout footerLayout,
-                                  TextView titleText, TextView subtitleText, TextView countText,
-                                  TextView statusText, TextView actionText, TextView moreText) {
+                                  TextView tvCancel, TextView tvMove, TextView countText,
+                                  TextView statusText, TextView deleteContainer, TextView tvComplete) {
         super(localFieldCount, root, contentLayout);
         this.contentLayout = contentLayout1;
-        this.emptyLayout = emptyLayout;
+        this.bottomLayout = bottomLayout;
         this.recyclerView = recyclerView;
         this.footerLayout = footerLayout;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.tvCancel = tvCancel;
+        this.tvMove = tvMove;
         this.countText = countText;
         this.statusText = statusText;
-        this.actionText = actionText;
-        this.moreText = moreText;
+        this.deleteContainer = deleteContainer;
+        this.tvComplete = tvComplete;
     }
 
     /**

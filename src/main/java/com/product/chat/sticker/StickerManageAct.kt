@@ -38,14 +38,14 @@ import com.luck.picture.lib.utils.SandboxTransformUtils
 import com.product.chat.R
 import com.product.chat.databinding.FragmentListBinding
 import com.product.chat.model.CollectStickerBean
-import listener.ItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import org.apache.commons.lang3.StringUtils
 import permission.PermissionListener
 import java.io.File
 
 class StickerManageAct :
     BaseActivity<StickerManageViewModel, FragmentListBinding>(R.layout.layoutStickerManage),
-    ItemChildClickListener {
+    OnItemChildClickListener {
     private val stickerAdapter = CollectStickerAdapter(
         layoutResId = R.layout.itemCollectSticker
     ).apply {
@@ -143,7 +143,7 @@ class StickerManageAct :
             it?.run {
                 // A reload always leaves edit mode. The new data replaces any ticks.
                 stickerAdapter.editMode = false
-                stickerAdapter.setNewData(it)
+                stickerAdapter.setNewData(it.toMutableList())
                 // One entry is the add tile, so the count is one less than the list size.
                 binding.countText.text = getString(R.string.selected_count, size - 1)
                 updateBottomBar()
