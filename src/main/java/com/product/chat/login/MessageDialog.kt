@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.appcompat.app.u1d21_2
+import androidx.appcompat.app.AppCompatDialog
 import com.chat.im.base.ktx.gone
 import com.chat.im.base.utils.ScreenUtils
 import com.product.chat.ResourceIds
@@ -23,7 +23,7 @@ open class MessageDialog(
     private val confirmStr: String = "",
     private val cancelStr: String = ""
 ) :
-    u1d21_2(context) {
+    AppCompatDialog(context) {
 
     private var containerView: FrameLayout? = null
 

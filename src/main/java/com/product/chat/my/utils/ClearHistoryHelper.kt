@@ -79,10 +79,8 @@ object ClearHistoryHelper {
 
     fun scheduleTimingClear(context: Context) {
         val type =
-            fromJsonClass(
-                SpUtils.instance.getString("key_timing_clear_interval", ""),
-                TimingClearTypeBean::class.java
-            )
+            SpUtils.instance.getString("key_timing_clear_interval", "")
+                ?.fromJsonClass(TimingClearTypeBean::class.java)
         // 0 means no clear was ever recorded, and then nothing is scheduled.
         val clearClickTime = SpUtils.instance.getLong("key_timing_clear_TIME", 0L)
         val intervalValue = type?.timeIndexInMillis
