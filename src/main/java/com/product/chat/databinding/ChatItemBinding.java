@@ -19,10 +19,10 @@ import com.product.chat.ResourceIds;
  */
 public abstract class ChatItemBinding extends ViewDataBinding {
   @NonNull
-  public final TextView primaryText;
+  public final TextView btnConfirm;
 
   @NonNull
-  public final TextView secondaryText;
+  public final TextView btnCancel;
 
   @NonNull
   public final ImageView iconImage;
@@ -34,13 +34,13 @@ public abstract class ChatItemBinding extends ViewDataBinding {
   public final TextView labelText;
 
   protected ChatItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView primaryText, TextView secondaryText, ImageView iconImage, TextView valueText,
+      TextView btnConfirm, TextView btnCancel, ImageView iconImage, TextView valueText,
       TextView labelText) {
     // _localFieldCount is passed straight to the base class, which tracks that many observable
     // fields.
     super(_bindingComponent, _root, _localFieldCount);
-    this.primaryText = primaryText;
-    this.secondaryText = secondaryText;
+    this.btnConfirm = btnConfirm;
+    this.btnCancel = btnCancel;
     this.iconImage = iconImage;
     this.valueText = valueText;
     this.labelText = labelText;
@@ -83,6 +83,6 @@ public abstract class ChatItemBinding extends ViewDataBinding {
   public static ChatItemBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of an inflated chat_item layout, because the binding is looked up by
     // that layout id.
-    return ViewDataBinding.bind(component, view, ResourceIds.ExtendedResourceIds.chat_item);
+    return (ChatItemBinding) ViewDataBinding.bind(component, view, ResourceIds.ExtendedResourceIds.chat_item);
   }
 }

@@ -18,28 +18,28 @@ import com.product.chat.R;
 public abstract class ItemTextViewsBinding extends ViewDataBinding {
 
     @androidx.annotation.NonNull
-    public final TextView contentText;
+    public final TextView tvMsg;
 
     @androidx.annotation.NonNull
     public final TextView footerText;
 
     @androidx.annotation.NonNull
-    public final TextView subtitleText;
+    public final TextView btnCancel;
 
     @androidx.annotation.NonNull
-    public final TextView titleText;
+    public final TextView btnConfirm;
 
     /**
      * _localFieldCount is handed straight to ViewDataBinding and sizes its tracking of observed
      * fields.
      */
-    protected ItemTextViewsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView contentText,
-            TextView footerText, TextView subtitleText, TextView titleText) {
+    protected ItemTextViewsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvMsg,
+            TextView footerText, TextView btnCancel, TextView btnConfirm) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.contentText = contentText;
+        this.tvMsg = tvMsg;
         this.footerText = footerText;
-        this.subtitleText = subtitleText;
-        this.titleText = titleText;
+        this.btnCancel = btnCancel;
+        this.btnConfirm = btnConfirm;
     }
 
     /**

@@ -21,10 +21,10 @@ public abstract class TextImageBinding extends ViewDataBinding {
     public final TextView contentText;
 
     @NonNull
-    public final TextView nameText;
+    public final TextView btnAgain;
 
     @NonNull
-    public final TextView timeText;
+    public final TextView btnForget;
 
     @NonNull
     public final TextView actionText;
@@ -34,13 +34,13 @@ public abstract class TextImageBinding extends ViewDataBinding {
      * TextView, so a caller that swaps them still compiles and silently binds the wrong views.
      */
     protected TextImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView contentText, TextView nameText, ImageView avatarImage,
-            TextView timeText, TextView actionText) {
+            TextView contentText, TextView btnAgain, ImageView avatarImage,
+            TextView btnForget, TextView actionText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentText = contentText;
-        this.nameText = nameText;
+        this.btnAgain = btnAgain;
         this.avatarImage = avatarImage;
-        this.timeText = timeText;
+        this.btnForget = btnForget;
         this.actionText = actionText;
     }
 

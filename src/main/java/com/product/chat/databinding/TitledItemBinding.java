@@ -23,16 +23,16 @@ public abstract class TitledItemBinding extends ViewDataBinding {
   public final TextView subtitleText;
 
   @androidx.annotation.NonNull
-  public final TextView titleText;
+  public final TextView btnConfirm;
 
   /**
-   * Views arrive as titleText, iconImage, subtitleText, not in field order. The two TextViews
+   * Views arrive as btnConfirm, iconImage, subtitleText, not in field order. The two TextViews
    * share a type, so swapping them compiles but binds each to the other's view.
    */
   protected TitledItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, ImageView iconImage, TextView subtitleText) {
+      TextView btnConfirm, ImageView iconImage, TextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.btnConfirm = btnConfirm;
     this.iconImage = iconImage;
     this.subtitleText = subtitleText;
   }
