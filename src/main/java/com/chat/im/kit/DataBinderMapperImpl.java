@@ -7,19 +7,54 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.chat.im.kit.databinding.ActivityPrivacySettingBinding;
+import com.chat.im.kit.databinding.CameraBindingImpl;
+import com.chat.im.kit.databinding.ContentBindingImpl;
+import com.chat.im.kit.databinding.FragmentChatRoomListBinding;
+import com.chat.im.kit.databinding.ViewModelBaseBindingImpl;
+
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
- * The kit's data binding mapper. No kit layout has a concrete binding class yet (CameraBinding,
- * ContentBinding, ShapeTextBinding and ViewModelBaseBinding are abstract and have no Impl), so
- * every layout gives null or 0 and is left to the mappers of collectDependencies.
+ * The kit's data binding mapper: each kit layout with a data binding, checked by the tag on its
+ * root ("layout/<name>_0"). Other layouts give null or 0 and are left to collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final HashMap<String, Integer> TAG_TO_ID = new HashMap<String, Integer>();
+
+  static {
+    TAG_TO_ID.put("layout/activity_take_photo_0", R.layout.activity_take_photo);
+    TAG_TO_ID.put("layout/content_0", R.layout.content);
+    TAG_TO_ID.put("layout/activity_qr_code_0", R.layout.activity_qr_code);
+    TAG_TO_ID.put("layout/chat_room_list_0", R.layout.chat_room_list);
+    TAG_TO_ID.put("layout/activity_privacy_setting_0", R.layout.activity_privacy_setting);
+  }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    return null;
+    if (!TAG_TO_ID.containsValue(layoutId)) {
+      return null;
+    }
+    Object tag = view.getTag();
+    if (tag == null) {
+      throw new RuntimeException("view must have a tag");
+    }
+    Integer tagged = TAG_TO_ID.get(tag);
+    if (tagged == null || tagged != layoutId) {
+      throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.activity_take_photo) {
+      return new CameraBindingImpl(component, view);
+    } else if (layoutId == R.layout.content) {
+      return new ContentBindingImpl(component, view);
+    } else if (layoutId == R.layout.activity_qr_code) {
+      return new ViewModelBaseBindingImpl(component, view);
+    } else if (layoutId == R.layout.chat_room_list) {
+      return new FragmentChatRoomListBinding(component, view);
+    }
+    return new ActivityPrivacySettingBinding(component, view);
   }
 
   @Override
@@ -29,7 +64,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
-    return 0;
+    Integer id = tag == null ? null : TAG_TO_ID.get(tag);
+    return id == null ? 0 : id;
   }
 
   @Override

@@ -1,0 +1,40 @@
+package com.chat.im.kit.settings.blacklist;
+
+import android.os.Bundle;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.chat.im.kit.R;
+import com.valnofen.chat.model.Conversation;
+import com.valnofen.chat.model.ConversationInfo;
+import com.valnofen.chat.remote.CallEngineProvider;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The blacklisted users the chat client knows of (those with a one-to-one conversation), by name.
+ */
+public class BlacklistListActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTitle(R.string.kit_blacklist_title);
+        CallEngineProvider client = CallEngineProvider.getInstance();
+        List<String> names = new ArrayList<>();
+        for (ConversationInfo info : client.loadConversationList()) {
+            if (info.conversation.type == Conversation.ConversationType.Single && client.isBlackListed(info.conversation.target)) {
+                names.add(client.getDisplayName(client.getUserInfo(info.conversation.target, false)));
+            }
+        }
+        ListView list = new ListView(this);
+        TextView empty = new TextView(this);
+        empty.setText(R.string.kit_blacklist_empty);
+        list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));
+        setContentView(names.isEmpty() ? empty : list);
+    }
+}
