@@ -85,7 +85,8 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ConversationLi
         });
     }
 
-    private String titleOf(Conversation conversation) {
+    /** The conversation's name: a group's remark or name, a user's display name, else its target. */
+    public static String titleOf(Conversation conversation) {
         CallEngineProvider client = CallEngineProvider.getInstance();
         if (conversation.type == Conversation.ConversationType.Group) {
             GroupInfo group = client.getGroupInfo(conversation.target, false);
