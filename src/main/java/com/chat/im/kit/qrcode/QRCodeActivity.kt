@@ -45,8 +45,13 @@ class QRCodeActivity : BaseActivity<UserProfileViewModel, ViewModelBaseBinding>(
             intent.putExtra("qrcode_info", info as Serializable?)
             act.startActivity(intent)
         }
+        /** The same intent, under the name BaseApplication uses. */
         @JvmStatic
-        fun createIntent(
+        fun newIntentFromUser(context: Context?, title: String?, logoUrl: String?, qrCodeValue: String?, info: UserInfo?, isQrCode4User: Boolean) =
+            newIntent(context, title, logoUrl, qrCodeValue, info, isQrCode4User)
+
+        @JvmStatic
+        fun newIntent(
             context: Context?,
             title: String?,
             logoUrl: String?,
@@ -91,9 +96,9 @@ class QRCodeActivity : BaseActivity<UserProfileViewModel, ViewModelBaseBinding>(
         qrCodeInfo?.let { info ->
             val myUid = CallEngineProvider.getInstance()
                 .getCurrentUserId()
-            // When this check on the current user id and userIdAlt passes, a fixed tip replaces
+            // When this check on the current user id and userId passes, a fixed tip replaces
             // qrTip and the visibility of nameText is not changed.
-            if (StringUtils.equalsIgnoreCase(myUid, info.userIdAlt)) {
+            if (StringUtils.equalsIgnoreCase(myUid, info.userId)) {
                 binding.nameText.setText(ResourceIds.AppResourceIds.myQrCodeTip)
             } else {
                 val qrTip = info.qrTip
@@ -105,26 +110,26 @@ class QRCodeActivity : BaseActivity<UserProfileViewModel, ViewModelBaseBinding>(
                 }
             }
             ImageLoader.loadAvatar(
-                binding.ivAvatar,
+                binding.avatarOne,
                 info.avatar,
                 if (info.isQrCode4User)
                     ResourceIds.DrawableIds.defaultUserAvatar
                 else ResourceIds.DrawableIds.defaultGroupAvatar,
             )
             binding.statusText.text = info.name
-            // User codes show tipAlt with an "@" prefix, and tapping it copies the raw value
-            // without the "@". Group codes show tipAlt without a prefix.
+            // User codes show tip with an "@" prefix, and tapping it copies the raw value
+            // without the "@". Group codes show tip without a prefix.
             if (info.isQrCode4User) {
-                if (info.tipAlt != null) {
-                    binding.timeText.text = "@${info.tipAlt}"
+                if (info.tip != null) {
+                    binding.timeText.text = "@${info.tip}"
                     binding.timeText.setOnClickListener {
-                        ClipboardUtils.copyText(this@QRCodeActivity, qrCodeInfo!!.tipAlt)
+                        ClipboardUtils.copyText(this@QRCodeActivity, qrCodeInfo!!.tip)
                     }
                 } else {
                     binding.timeText.visibility = View.GONE
                 }
             } else {
-                val messageTip = info.tipAlt
+                val messageTip = info.tip
                 if (StringUtils.isNotEmpty(messageTip)) {
                     binding.timeText.text = messageTip
                     binding.timeText.visibility = View.VISIBLE
@@ -225,7 +230,7 @@ class QRCodeActivity : BaseActivity<UserProfileViewModel, ViewModelBaseBinding>(
 
     override fun initListener() {
         // The click is throttled so fast repeated taps do not start several saves.
-        binding.saveContainer.setThrottledClick { requestSavePermission() }
+        binding.actionContainer.setThrottledClick { requestSavePermission() }
     }
 
     override fun onRequestPermissionsResult(
@@ -251,10 +256,10 @@ class QRCodeActivity : BaseActivity<UserProfileViewModel, ViewModelBaseBinding>(
     override fun initData(savedInstanceState: Bundle?) {
         val intent: Intent? = intent
         if (intent != null) {
-            // content stays null when the extra is missing or has no qrCodeValueAlt.
+            // content stays null when the extra is missing or has no qrCodeValue.
             qrCodeInfo = intent.getSerializableExtra("qrcode_info") as QrCodeInfo?
             qrCodeInfo?.let {
-                content = qrCodeInfo?.qrCodeValueAlt
+                content = qrCodeInfo?.qrCodeValue
             }
         }
     }
