@@ -11,6 +11,7 @@ import com.chat.im.kit.databinding.ActivityPrivacySettingBinding;
 import com.chat.im.kit.databinding.CameraBindingImpl;
 import com.chat.im.kit.databinding.ContentBindingImpl;
 import com.chat.im.kit.databinding.FragmentChatRoomListBinding;
+import com.chat.im.kit.databinding.ResourceIdTable;
 import com.chat.im.kit.databinding.ViewModelBaseBindingImpl;
 
 import java.util.ArrayList;
@@ -30,6 +31,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     TAG_TO_ID.put("layout/activity_qr_code_0", R.layout.activity_qr_code);
     TAG_TO_ID.put("layout/chat_room_list_0", R.layout.chat_room_list);
     TAG_TO_ID.put("layout/activity_privacy_setting_0", R.layout.activity_privacy_setting);
+    TAG_TO_ID.put("layout/activity_edit_friend_info_0", R.layout.activity_edit_friend_info);
   }
 
   @Override
@@ -53,6 +55,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return new ViewModelBaseBindingImpl(component, view);
     } else if (layoutId == R.layout.chat_room_list) {
       return new FragmentChatRoomListBinding(component, view);
+    } else if (layoutId == R.layout.activity_edit_friend_info) {
+      return new ResourceIdTable(component, view);
     }
     return new ActivityPrivacySettingBinding(component, view);
   }

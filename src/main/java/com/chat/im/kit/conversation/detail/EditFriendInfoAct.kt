@@ -68,7 +68,7 @@ class EditFriendInfoAct : BaseActivity<UserProfileViewModel, ResourceIdTable>(Re
     }
 
     private fun saveAlias() {
-        val portrait = viewModel.portrait.value
+        val portrait = viewModel.portrait.get()
         val tempAlias = binding.etAlias.text.toString().trim()
         // The trimmed input is compared with the name currently shown. If nothing changed, the
         // screen closes without sending a request.
@@ -97,13 +97,13 @@ class EditFriendInfoAct : BaseActivity<UserProfileViewModel, ResourceIdTable>(Re
      * compares the edited text against this value.
      */
     private fun bindUserInfo(userInfo: UserInfo) {
-        viewModel.nickname.value = userInfo.portrait
+        viewModel.nickname.set(userInfo.portrait)
         if (!TextUtils.isEmpty(userInfo.friendAlias)) {
-            viewModel.portrait.value = userInfo.friendAlias
+            viewModel.portrait.set(userInfo.friendAlias)
         } else if (!TextUtils.isEmpty(userInfo.displayName)) {
-            viewModel.portrait.value = userInfo.displayName
+            viewModel.portrait.set(userInfo.displayName)
         } else {
-            viewModel.portrait.value = userInfo.name
+            viewModel.portrait.set(userInfo.name)
         }
     }
 
@@ -155,4 +155,8 @@ class EditFriendInfoAct : BaseActivity<UserProfileViewModel, ResourceIdTable>(Re
         return BR.viewModel
     }
 
+
+    companion object {
+        private const val TAG = "EditFriendInfoAct"
+    }
 }
