@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.chat.im.kit.databinding.ActivityPrivacySettingBinding;
+import com.chat.im.kit.databinding.ActivitySetGroupNameBinding;
 import com.chat.im.kit.databinding.CameraBindingImpl;
 import com.chat.im.kit.databinding.ContentBindingImpl;
 import com.chat.im.kit.databinding.FragmentChatRoomListBinding;
@@ -32,6 +33,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     TAG_TO_ID.put("layout/chat_room_list_0", R.layout.chat_room_list);
     TAG_TO_ID.put("layout/activity_privacy_setting_0", R.layout.activity_privacy_setting);
     TAG_TO_ID.put("layout/activity_edit_friend_info_0", R.layout.activity_edit_friend_info);
+    TAG_TO_ID.put("layout/activity_set_group_name_0", R.layout.activity_set_group_name);
   }
 
   @Override
@@ -55,6 +57,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return new ViewModelBaseBindingImpl(component, view);
     } else if (layoutId == R.layout.chat_room_list) {
       return new FragmentChatRoomListBinding(component, view);
+    } else if (layoutId == R.layout.activity_set_group_name) {
+      return new ActivitySetGroupNameBinding(component, view);
     } else if (layoutId == R.layout.activity_edit_friend_info) {
       return new ResourceIdTable(component, view);
     }
