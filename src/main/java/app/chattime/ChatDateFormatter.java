@@ -8,7 +8,7 @@ import com.extstars.android.common.TimeFormatUtils;
 
 import java.util.Calendar;
 
-import org.joda.time.u1e92_2;
+import org.joda.time.DateTime;
 
 /**
  * Builds chat timestamp labels relative to the device's current time; Calendar.getInstance uses
@@ -27,7 +27,7 @@ public class ChatDateFormatter {
             return "";
         }
         // curTime drives the text; msgTime, built from the same ts, drives the branch choice.
-        u1e92_2 curTime = new u1e92_2(ts);
+        DateTime curTime = new DateTime(ts);
         // 系统当前时间
         Calendar now = Calendar.getInstance();
         final int today = now.get(Calendar.DAY_OF_YEAR);
@@ -41,7 +41,7 @@ public class ChatDateFormatter {
                 return formatClock(curTime);
             } else if (msgTime.get(Calendar.DAY_OF_YEAR) + 1 == now.get(Calendar.DAY_OF_YEAR)) {
                 // 昨天 星期x
-                switch (curTime.ᅤ()) {
+                switch (curTime.getDayOfWeek()) {
                     // Values 1 to 7 map Monday to Sunday; any other value yields an empty string.
                     case 1:
                         return AppSdk.getString(ResourceIds.AppResourceIds.weekdayMonday);
@@ -61,7 +61,7 @@ public class ChatDateFormatter {
                         return "";
                 }
             } else {
-                final int inSameWeekday = curTime.ᅤ();
+                final int inSameWeekday = curTime.getDayOfWeek();
                 // WEEK_OF_YEAR follows the default locale's first day of week, so which dates
                 // count as this week varies by locale.
                 if (now.get(Calendar.WEEK_OF_YEAR) == msgTime.get(Calendar.WEEK_OF_YEAR)) {
@@ -100,7 +100,7 @@ public class ChatDateFormatter {
         if (ts == 0) {
             return "";
         }
-        u1e92_2 curTime = new u1e92_2(ts);
+        DateTime curTime = new DateTime(ts);
         // 系统当前时间
         Calendar now = Calendar.getInstance();
         final int today = now.get(Calendar.DAY_OF_YEAR);
@@ -112,7 +112,7 @@ public class ChatDateFormatter {
                 return formatClock(curTime);
             } else if (msgTime.get(Calendar.DAY_OF_YEAR) + 1 == now.get(Calendar.DAY_OF_YEAR)) {
                 // 昨天 星期x
-                switch (curTime.ᅤ()) {
+                switch (curTime.getDayOfWeek()) {
                     case 1:
                         // Weekday resources here take the clock string as their format argument.
                         return AppSdk.getFormattedString(ResourceIds.AppResourceIds.weekdayTimeMonday, formatClock(curTime));
@@ -132,7 +132,7 @@ public class ChatDateFormatter {
                         return "";
                 }
             } else {
-                final int inSameWeekday = curTime.ᅤ();
+                final int inSameWeekday = curTime.getDayOfWeek();
                 if (now.get(Calendar.WEEK_OF_YEAR) == msgTime.get(Calendar.WEEK_OF_YEAR)) {
                     switch (inSameWeekday) {
                         case 1:
@@ -157,54 +157,54 @@ public class ChatDateFormatter {
                 // patterns.
                 if (AppSdk.INSTANCE.isEnglish()) {
                     // Trailing space in the pattern separates the date from the appended clock.
-                    return TimeFormatUtils.formatDate(curTime.ᐋ(), "MMMM dd ")
+                    return TimeFormatUtils.formatDate(curTime.getMillis(), "MMMM dd ")
                             + formatClock(curTime);
                 } else if (AppSdk.INSTANCE.isChinese()) {
-                    return TimeFormatUtils.formatChineseDate(curTime.ᐋ(), "MM月dd日 ")
+                    return TimeFormatUtils.formatChineseDate(curTime.getMillis(), "MM月dd日 ")
                             + formatClock(curTime);
                 }
-                return TimeFormatUtils.formatDate(curTime.ᐋ(), "MMMM dd ")
+                return TimeFormatUtils.formatDate(curTime.getMillis(), "MMMM dd ")
                         + formatClock(curTime);
             }
         }
         // Other years: full date with year, then the clock.
         if (AppSdk.INSTANCE.isEnglish()) {
-            return TimeFormatUtils.formatDate(curTime.ᐋ(), "MMMM dd, yyyy ")
+            return TimeFormatUtils.formatDate(curTime.getMillis(), "MMMM dd, yyyy ")
                     + formatClock(curTime);
         } else if (AppSdk.INSTANCE.isChinese()) {
-            return TimeFormatUtils.formatChineseDate(curTime.ᐋ(), "yyyy年MM月dd日 ")
+            return TimeFormatUtils.formatChineseDate(curTime.getMillis(), "yyyy年MM月dd日 ")
                     + formatClock(curTime);
         }
-        return TimeFormatUtils.formatDate(curTime.ᐋ(), "MMMM dd, yyyy ")
+        return TimeFormatUtils.formatDate(curTime.getMillis(), "MMMM dd, yyyy ")
                 + formatClock(curTime);
     }
 
     @NonNull
-    private static String formatDateWithYear(u1e92_2 curTime) {
+    private static String formatDateWithYear(DateTime curTime) {
         // English and the fallback share the month-first numeric pattern.
         if (AppSdk.INSTANCE.isEnglish()) {
-            return TimeFormatUtils.formatDate(curTime.ᐋ(), "MM/dd/yyyy");
+            return TimeFormatUtils.formatDate(curTime.getMillis(), "MM/dd/yyyy");
         } else if (AppSdk.INSTANCE.isChinese()) {
-            return TimeFormatUtils.formatChineseDate(curTime.ᐋ(), "yyyy年MM月dd日");
+            return TimeFormatUtils.formatChineseDate(curTime.getMillis(), "yyyy年MM月dd日");
         }
-        return TimeFormatUtils.formatDate(curTime.ᐋ(), "MM/dd/yyyy");
+        return TimeFormatUtils.formatDate(curTime.getMillis(), "MM/dd/yyyy");
     }
 
     @NonNull
-    private static String formatClock(u1e92_2 curTime) {
+    private static String formatClock(DateTime curTime) {
         // Every branch that shows a time uses this one pattern.
-        return curTime.ᖨ("HH:mm");
+        return curTime.toString("HH:mm");
     }
 
     @NonNull
-    private static String formatMonthDay(u1e92_2 curTime) {
+    private static String formatMonthDay(DateTime curTime) {
         // Short month pattern here; formatLongTime uses the full month pattern.
         if (AppSdk.INSTANCE.isEnglish()) {
-            return TimeFormatUtils.formatDate(curTime.ᐋ(), "MMM dd");
+            return TimeFormatUtils.formatDate(curTime.getMillis(), "MMM dd");
         } else if (AppSdk.INSTANCE.isChinese()) {
-            return TimeFormatUtils.formatChineseDate(curTime.ᐋ(), "MM月dd日");
+            return TimeFormatUtils.formatChineseDate(curTime.getMillis(), "MM月dd日");
         }
-        return TimeFormatUtils.formatDate(curTime.ᐋ(), "MMM dd");
+        return TimeFormatUtils.formatDate(curTime.getMillis(), "MMM dd");
     }
 
 }
