@@ -17,7 +17,7 @@ public class Message implements Parcelable {
     private static final Map<Integer, Class<? extends MessageContent>> CONTENTS = new ConcurrentHashMap<>();
 
     static {
-        for (Class<? extends MessageContent> c : java.util.Arrays.asList(FileMessageContent.class, ImageMessageContent.class,
+        for (Class<? extends MessageContent> c : java.util.Arrays.asList(TextMessageContent.class, FileMessageContent.class, ImageMessageContent.class,
                 VideoMessageContent.class, LinkMessageContent.class, ArticlesMessageContent.class)) register(c);
     }
 

@@ -294,23 +294,28 @@ public class CallEngineProvider {
         pcOnlineInfos = GSON.fromJson(call("/im/pc_online", obj()), new TypeToken<List<PCOnlineInfo>>() {}.getType());
         List<Message> received = new ArrayList<>();
         for (JsonElement e : call("/im/pull", obj("since", lastMessageUid)).getAsJsonArray()) {
-            JsonObject o = e.getAsJsonObject();
-            lastMessageUid = Math.max(lastMessageUid, o.get("messageUid").getAsLong());
-            MessagePayload payload = GSON.fromJson(o.get("payload"), MessagePayload.class);
-            MessageContent content = Message.contentOf(payload);
-            if (content == null) continue;
-            Message m = new Message();
-            m.content = content;
-            m.senderId = o.get("from").getAsString();
-            m.messageUid = o.get("messageUid").getAsLong();
-            m.timestamp = o.get("timestamp").getAsLong();
-            m.conversation = GSON.fromJson(o.get("conversation"), Conversation.class);
-            // A single chat is filed under the other user.
-            if (m.conversation.type == Conversation.ConversationType.Single) m.conversation.target = m.senderId;
-            record(m, payload.flag, true);
+            lastMessageUid = Math.max(lastMessageUid, e.getAsJsonObject().get("messageUid").getAsLong());
+            Message m = toMessage(e.getAsJsonObject());
+            if (m == null) continue;
+            record(m, GSON.fromJson(e.getAsJsonObject().get("payload"), MessagePayload.class).flag, true);
             received.add(m);
         }
         if (!received.isEmpty()) for (OnReceiveMessageListener l : receiveListeners) onMain(() -> l.onReceiveMessage(received));
+    }
+
+    /** A message of the server's form; null for a content type not registered. */
+    private Message toMessage(JsonObject o) {
+        MessageContent content = Message.contentOf(GSON.fromJson(o.get("payload"), MessagePayload.class));
+        if (content == null) return null;
+        Message m = new Message();
+        m.content = content;
+        m.senderId = o.get("from").getAsString();
+        m.messageUid = o.get("messageUid").getAsLong();
+        m.timestamp = o.get("timestamp").getAsLong();
+        m.conversation = GSON.fromJson(o.get("conversation"), Conversation.class);
+        // A single chat is filed under the other user.
+        if (m.conversation.type == Conversation.ConversationType.Single && !m.senderId.equals(userId)) m.conversation.target = m.senderId;
+        return m;
     }
 
     /** Files a message under its conversation, unless its flag says it is not stored. */
@@ -509,6 +514,22 @@ public class CallEngineProvider {
 
     public void addOnReceiveMessageListener(OnReceiveMessageListener listener) {
         receiveListeners.add(listener);
+    }
+
+    public void removeOnReceiveMessageListener(OnReceiveMessageListener listener) {
+        receiveListeners.remove(listener);
+    }
+
+    /** The last count messages of the conversation, oldest first, from the server. */
+    public void getMessages(Conversation conversation, int count, GetMessagesCallback callback) {
+        async(() -> {
+            List<Message> result = new ArrayList<>();
+            for (JsonElement e : call("/im/history", obj("conversation", conversation, "count", count)).getAsJsonArray()) {
+                Message m = toMessage(e.getAsJsonObject());
+                if (m != null) result.add(m);
+            }
+            onMain(() -> callback.onSuccess(result));
+        }, callback::onFail);
     }
 
     public void sendMessage(Message message, SendCallback callback) {

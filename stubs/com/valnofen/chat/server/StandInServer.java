@@ -586,6 +586,20 @@ public class StandInServer {
             for (Msg m : messages) if (m.messageUid > since && !m.recalled && !me.equals(m.from) && sees(m, me)) list.add(m);
             return list;
         });
+        route("/im/history", (b, token) -> {
+            // The last count messages of one conversation of the caller, oldest first; a single chat holds both directions.
+            String me = me(token).uid;
+            JsonObject c = b.getAsJsonObject("conversation");
+            String type = s(c, "type"), target = s(c, "target");
+            List<Msg> list = new ArrayList<>();
+            for (Msg m : messages) {
+                if (m.recalled || !type.equals(s(m.conversation, "type")) || !sees(m, me) && !me.equals(m.from)) continue;
+                String to = s(m.conversation, "target");
+                if ("Single".equals(type) ? me.equals(m.from) && target.equals(to) || target.equals(m.from) && me.equals(to) : target.equals(to)) list.add(m);
+            }
+            int count = b.has("count") ? i(b, "count") : list.size();
+            return list.subList(Math.max(0, list.size() - count), list.size());
+        });
         route("/im/pc_online", (b, token) -> {
             String me = me(token).uid;
             List<Object> list = new ArrayList<>();

@@ -1,0 +1,138 @@
+package com.chat.im.kit.conversation;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chat.im.kit.R;
+import com.chat.im.kit.group.MessageAdapter;
+import com.valnofen.chat.message.Message;
+import com.valnofen.chat.message.TextMessageContent;
+import com.valnofen.chat.model.Conversation;
+import com.valnofen.chat.model.GroupInfo;
+import com.valnofen.chat.remote.CallEngineProvider;
+import com.valnofen.chat.remote.GetMessagesCallback;
+import com.valnofen.chat.remote.OnReceiveMessageListener;
+import com.valnofen.chat.remote.SendCallback;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * One conversation: its last messages from the server, the ones that arrive while it is open, and
+ * a text input whose non-empty text is sent. Extras: "conversation", optional "conversationTitle".
+ */
+public class ConversationActivity extends AppCompatActivity implements OnReceiveMessageListener {
+    private static final int HISTORY_COUNT = 100;
+    private Conversation conversation;
+    private final MessageAdapter adapter = new MessageAdapter();
+    private RecyclerView messageList;
+    private EditText inputText;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        conversation = getIntent().getParcelableExtra("conversation");
+        if (conversation == null) {
+            finish();
+            return;
+        }
+        setContentView(R.layout.activity_conversation);
+        ((TextView) findViewById(R.id.titleText)).setText(title());
+        messageList = findViewById(R.id.messageList);
+        messageList.setLayoutManager(new LinearLayoutManager(this));
+        adapter.setMessages(new ArrayList<>());
+        messageList.setAdapter(adapter);
+        inputText = findViewById(R.id.inputText);
+        findViewById(R.id.sendButton).setOnClickListener(v -> send());
+
+        CallEngineProvider.getInstance().addOnReceiveMessageListener(this);
+        CallEngineProvider.getInstance().getMessages(conversation, HISTORY_COUNT, new GetMessagesCallback() {
+            @Override
+            public void onSuccess(List<Message> messages) {
+                if (isFinishing()) return;
+                // Messages that arrived while the history loaded are kept after it.
+                List<Message> arrived = new ArrayList<>(adapter.getMessages());
+                List<Message> all = new ArrayList<>(messages);
+                for (Message m : arrived) if (!contains(all, m.messageUid)) all.add(m);
+                adapter.setMessages(all);
+                scrollToEnd();
+            }
+
+            @Override
+            public void onFail(int errorCode) {
+            }
+        });
+    }
+
+    private String title() {
+        String title = getIntent().getStringExtra("conversationTitle");
+        if (!TextUtils.isEmpty(title)) return title;
+        CallEngineProvider sdk = CallEngineProvider.getInstance();
+        if (conversation.type == Conversation.ConversationType.Single) return sdk.getUserDisplayName(sdk.getUserInfo(conversation.target, false));
+        if (conversation.type == Conversation.ConversationType.Group) {
+            GroupInfo group = sdk.getGroupInfo(conversation.target, false);
+            if (group != null) return group.name;
+        }
+        return conversation.target;
+    }
+
+    private void send() {
+        String text = inputText.getText().toString().trim();
+        if (text.isEmpty()) return;
+        inputText.setText("");
+        Message message = new Message();
+        message.conversation = conversation;
+        message.content = new TextMessageContent(text);
+        CallEngineProvider.getInstance().sendMessage(message, new SendCallback() {
+            @Override
+            public void onSuccess(long messageUid, long timestamp) {
+                append(Collections.singletonList(message));
+            }
+
+            @Override
+            public void onProgress(long uploaded, long total) {
+            }
+
+            @Override
+            public void onFailure(int errorCode) {
+                // The text goes back to the input, so it can be sent again.
+                if (inputText.getText().length() == 0) inputText.setText(text);
+            }
+        });
+    }
+
+    @Override
+    public void onReceiveMessage(List<Message> messages) {
+        List<Message> mine = new ArrayList<>();
+        for (Message m : messages) if (conversation.equals(m.conversation) && !contains(adapter.getMessages(), m.messageUid)) mine.add(m);
+        append(mine);
+    }
+
+    private void append(List<Message> messages) {
+        if (messages.isEmpty() || isFinishing()) return;
+        adapter.appendMessages(messages);
+        scrollToEnd();
+    }
+
+    private void scrollToEnd() {
+        if (adapter.getItemCount() > 0) messageList.scrollToPosition(adapter.getItemCount() - 1);
+    }
+
+    private static boolean contains(List<Message> messages, long messageUid) {
+        for (Message m : messages) if (m.messageUid == messageUid) return true;
+        return false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (conversation != null) CallEngineProvider.getInstance().removeOnReceiveMessageListener(this);
+        super.onDestroy();
+    }
+}

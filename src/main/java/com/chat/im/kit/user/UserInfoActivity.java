@@ -1,0 +1,46 @@
+package com.chat.im.kit.user;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.bumptech.glide.Glide;
+import com.chat.im.kit.R;
+import com.chat.im.kit.ResourceIds;
+import com.chat.im.kit.conversation.ConversationActivity;
+import com.valnofen.chat.model.Conversation;
+import com.valnofen.chat.model.UserInfo;
+import com.valnofen.chat.remote.CallEngineProvider;
+
+/**
+ * A user's profile: portrait, name (their alias in the group when "groupId" is given), mobile, and
+ * a button to the single chat with them. Extras: "userInfo", optional "groupId".
+ */
+public class UserInfoActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        UserInfo userInfo = getIntent().getParcelableExtra("userInfo");
+        if (userInfo == null) {
+            finish();
+            return;
+        }
+        setContentView(R.layout.activity_user_info);
+        String groupId = getIntent().getStringExtra("groupId");
+        CallEngineProvider sdk = CallEngineProvider.getInstance();
+        ((TextView) findViewById(R.id.nameText)).setText(TextUtils.isEmpty(groupId)
+                ? sdk.getUserDisplayName(userInfo) : sdk.getGroupMemberDisplayName(groupId, userInfo.uid));
+        TextView mobileText = findViewById(R.id.mobileText);
+        if (TextUtils.isEmpty(userInfo.mobile)) mobileText.setVisibility(TextView.GONE);
+        else mobileText.setText(getString(R.string.conv_mobile, userInfo.mobile));
+        ImageView portraitView = findViewById(R.id.portraitImage);
+        Glide.with(portraitView).load(userInfo.portrait).placeholder(ResourceIds.DrawableIds.defaultPortrait).into(portraitView);
+        findViewById(R.id.openChatButton).setOnClickListener(v -> startActivity(new Intent(this, ConversationActivity.class)
+                .putExtra("conversation", new Conversation(Conversation.ConversationType.Single, userInfo.uid))));
+    }
+}
