@@ -44,7 +44,7 @@ public class ConversationActivity extends AppCompatActivity implements OnReceive
             return;
         }
         setContentView(R.layout.activity_conversation);
-        ((TextView) findViewById(R.id.titleText)).setText(title());
+        showTitle();
         messageList = findViewById(R.id.messageList);
         messageList.setLayoutManager(new LinearLayoutManager(this));
         adapter.setMessages(new ArrayList<>());
@@ -71,16 +71,23 @@ public class ConversationActivity extends AppCompatActivity implements OnReceive
         });
     }
 
-    private String title() {
+    /** The title extra, else the user's or group's name, asked off the main thread where the SDK answers from the server. */
+    private void showTitle() {
+        TextView titleText = findViewById(R.id.titleText);
         String title = getIntent().getStringExtra("conversationTitle");
-        if (!TextUtils.isEmpty(title)) return title;
+        titleText.setText(TextUtils.isEmpty(title) ? conversation.target : title);
+        if (!TextUtils.isEmpty(title) || conversation.type == Conversation.ConversationType.ChatRoom) return;
         CallEngineProvider sdk = CallEngineProvider.getInstance();
-        if (conversation.type == Conversation.ConversationType.Single) return sdk.getUserDisplayName(sdk.getUserInfo(conversation.target, false));
-        if (conversation.type == Conversation.ConversationType.Group) {
-            GroupInfo group = sdk.getGroupInfo(conversation.target, false);
-            if (group != null) return group.name;
-        }
-        return conversation.target;
+        sdk.getWorkHandler().post(() -> {
+            String name;
+            if (conversation.type == Conversation.ConversationType.Group) {
+                GroupInfo group = sdk.getGroupInfo(conversation.target, false);
+                name = group == null ? null : group.name;
+            } else {
+                name = sdk.getUserDisplayName(sdk.getUserInfo(conversation.target, false));
+            }
+            if (name != null) runOnUiThread(() -> titleText.setText(name));
+        });
     }
 
     private void send() {
