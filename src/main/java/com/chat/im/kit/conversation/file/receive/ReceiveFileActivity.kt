@@ -32,7 +32,7 @@ import com.valnofen.chat.message.FileMessageContent
 import com.valnofen.chat.message.Message
 import com.valnofen.chat.model.Conversation
 import org.apache.commons.lang3.StringUtils
-import menu.MenuItem
+import com.chat.im.kit.adapter.MenuModels.MenuItem
 import permission.PermissionListener
 import java.io.File
 import java.util.ArrayList
@@ -45,12 +45,9 @@ class ReceiveFileActivity : BaseVMActivity<ReceiveFileBinding, ReceiveFileViewMo
     private var conversation: Conversation? = null
     private var popupWindow: PopupWindow? = null
     private val permissionRequestCode = 1001
-    override fun getThemeId(): Int {
+    override fun getBindingVariable(): Int {
 
         return AppConstants.VIEW_MODEL_BR_ID
-    }
-
-    override fun initView() {
     }
 
     private val items2 = ArrayList<MenuItem>()
