@@ -4,10 +4,10 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
-import binding.BindingContract
+import androidx.viewbinding.ViewBinding
 import com.chat.im.base.R
 
-abstract class BaseBindingDialog<VB : BindingContract>(
+abstract class BaseBindingDialog<VB : ViewBinding>(
     context: Context,
     private val inflate: (LayoutInflater) -> VB,
     themeResId: Int = R.style.BaseDialogTheme,

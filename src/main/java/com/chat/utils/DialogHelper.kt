@@ -14,8 +14,8 @@ import com.chat.im.base.thridlib.lifecycle.LifecycleHelper
 import com.chat.im.base.utilExt.DisplayUtils
 import com.chat.im.base.utils.ScreenUtils
 import com.chat.im.kit.R
-import com.chat.im.base.databinding.MyConfirmAndCancelBottomDialogBinding
-import unnamed.BaseBinDialog
+import com.chat.im.kit.databinding.MyConfirmAndCancelBottomDialogBinding
+import unnamed.BaseBindingDialog
 import java.lang.ref.SoftReference
 
 /**
@@ -36,7 +36,7 @@ object DialogHelper {
         confirmText: String = context.getString(R.string.confirm),
         listener: () -> Unit
     ) {
-        val dialog = object : BaseBinDialog<MyConfirmAndCancelBottomDialogBinding>(
+        val dialog = object : BaseBindingDialog<MyConfirmAndCancelBottomDialogBinding>(
             context,
             MyConfirmAndCancelBottomDialogBinding::inflate,
             R.style.BottomDialog
@@ -54,12 +54,12 @@ object DialogHelper {
                 setCancelable(true)
                 setCanceledOnTouchOutside(true)
                 // UI
-                mBinding.secondaryText.text = title
-                mBinding.tvConfirm.text = confirmText
-                mBinding.tvCancel.setThrottledClickListener { dismiss() }
+                binding.secondaryText.text = title
+                binding.tvConfirm.text = confirmText
+                binding.tvCancel.setThrottledClickListener { dismiss() }
                 // Dismisses before calling listener, so the dialog is closed when the callback
                 // runs.
-                mBinding.tvConfirm.setThrottledClickListener {
+                binding.tvConfirm.setThrottledClickListener {
                     dismiss()
                     listener()
                 }
