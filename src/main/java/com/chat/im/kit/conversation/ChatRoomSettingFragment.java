@@ -55,7 +55,7 @@ import java.util.ArrayList;
 
 import permission.PermissionListener;
 import top.zibin.luban.Luban;
-import top.zibin.luban.OnCompressListener;
+import top.zibin.luban.OnNewCompressListener;
 
 /**
  * Settings screen for a chat room. The avatar, name, description and switch actions work only for
@@ -224,7 +224,7 @@ public class ChatRoomSettingFragment extends Fragment {
     void openImagePicker() {
         PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofImage())
-                .setSelectorUIStyle(PictureStyleProvider.createSelectorStyle(getContext()))
+                .setSelectorUIStyle(PictureStyleProvider.getStyle(getContext()))
                 .setSelectionMode(SelectModeConfig.SINGLE)
                 .isFilterSizeDuration(true)
                 .isDirectReturnSingle(true)
@@ -234,7 +234,7 @@ public class ChatRoomSettingFragment extends Fragment {
                     @Override
                     public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
                         // Luban leaves files under 100 KB uncompressed.
-                        Luban.with(context).load(source).ignoreBy(100).setCompressListener(new OnCompressListener() {
+                        Luban.with(context).load(source).ignoreBy(100).setCompressListener(new OnNewCompressListener() {
                             @Override
                             public void onStart() {
 
