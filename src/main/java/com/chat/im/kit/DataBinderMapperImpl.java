@@ -12,6 +12,7 @@ import com.chat.im.kit.databinding.ActivitySetGroupNameBinding;
 import com.chat.im.kit.databinding.CameraBindingImpl;
 import com.chat.im.kit.databinding.ContentBindingImpl;
 import com.chat.im.kit.databinding.FragmentChatRoomListBinding;
+import com.chat.im.kit.databinding.ItemImageBinding;
 import com.chat.im.kit.databinding.ResourceIdTable;
 import com.chat.im.kit.databinding.ViewModelBaseBindingImpl;
 
@@ -34,6 +35,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     TAG_TO_ID.put("layout/activity_privacy_setting_0", R.layout.activity_privacy_setting);
     TAG_TO_ID.put("layout/activity_edit_friend_info_0", R.layout.activity_edit_friend_info);
     TAG_TO_ID.put("layout/activity_set_group_name_0", R.layout.activity_set_group_name);
+    TAG_TO_ID.put("layout/item_image_0", R.layout.item_image);
   }
 
   @Override
@@ -57,6 +59,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return new ViewModelBaseBindingImpl(component, view);
     } else if (layoutId == R.layout.chat_room_list) {
       return new FragmentChatRoomListBinding(component, view);
+    } else if (layoutId == R.layout.item_image) {
+      return new ItemImageBinding(component, view);
     } else if (layoutId == R.layout.activity_set_group_name) {
       return new ActivitySetGroupNameBinding(component, view);
     } else if (layoutId == R.layout.activity_edit_friend_info) {
