@@ -1,9 +1,9 @@
 package com.chat.im.kit.widget
 
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 
-abstract class LazyFragment: Fragment() {
+abstract class LazyFragment: DialogFragment() {
     //是否第一次显示
     private var firstResume = true
     
