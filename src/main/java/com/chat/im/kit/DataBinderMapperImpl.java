@@ -13,6 +13,7 @@ import com.chat.im.kit.databinding.CameraBindingImpl;
 import com.chat.im.kit.databinding.ContentBindingImpl;
 import com.chat.im.kit.databinding.FragmentChatRoomListBinding;
 import com.chat.im.kit.databinding.ItemImageBinding;
+import com.chat.im.kit.databinding.ReceiveFileBinding;
 import com.chat.im.kit.databinding.ResourceIdTable;
 import com.chat.im.kit.databinding.ViewModelBaseBindingImpl;
 
@@ -36,6 +37,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     TAG_TO_ID.put("layout/activity_edit_friend_info_0", R.layout.activity_edit_friend_info);
     TAG_TO_ID.put("layout/activity_set_group_name_0", R.layout.activity_set_group_name);
     TAG_TO_ID.put("layout/item_image_0", R.layout.item_image);
+    TAG_TO_ID.put("layout/receive_file_layout_0", R.layout.receive_file_layout);
   }
 
   @Override
@@ -59,6 +61,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return new ViewModelBaseBindingImpl(component, view);
     } else if (layoutId == R.layout.chat_room_list) {
       return new FragmentChatRoomListBinding(component, view);
+    } else if (layoutId == R.layout.receive_file_layout) {
+      return new ReceiveFileBinding(component, view);
     } else if (layoutId == R.layout.item_image) {
       return new ItemImageBinding(component, view);
     } else if (layoutId == R.layout.activity_set_group_name) {
