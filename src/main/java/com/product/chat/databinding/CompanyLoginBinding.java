@@ -89,7 +89,7 @@ public class CompanyLoginBinding extends LoginFormBinding2 {
     String subtitleTextFormatted = null;
     String viewModelCompanyInfoValueCompanyCode = null;
     String viewModelCompanyInfoValueCompanyName = null;
-    androidx.lifecycle.u176f_2 viewModelCompanyInfo = null;
+    androidx.lifecycle.LiveData viewModelCompanyInfo = null;
 
     // 0x1f covers all five inputs, so nothing is read unless one of them changed.
     if ((dirtyFlags & 0x1fL) != 0) {
@@ -100,7 +100,7 @@ public class CompanyLoginBinding extends LoginFormBinding2 {
 
         if (viewModel != null) {
           // read viewModel.loading
-          viewModelLoadingObservable = viewModel.getLoading();
+          viewModelLoadingObservable = viewModel.isSmsLogin();
         }
         // Slot 0 must match case 0 in onFieldChange. Passing null stops watching the previous
         // model's observable.
@@ -132,7 +132,7 @@ public class CompanyLoginBinding extends LoginFormBinding2 {
 
         if (viewModel != null) {
           // read viewModel.loginResult
-          viewModelLoginResult = viewModel.getLoginResult();
+          viewModelLoginResult = viewModel.getErrorMessage();
         }
         // Slot 1 must match case 1 in onFieldChange.
         updateRegistration(1, viewModelLoginResult);
@@ -155,7 +155,7 @@ public class CompanyLoginBinding extends LoginFormBinding2 {
 
         if (viewModelCompanyInfo != null) {
           // read viewModel.companyInfo.value
-          viewModelCompanyInfoApiDataCompanyInfo = (CompanyServerInfo) viewModelCompanyInfo.ᣇ();
+          viewModelCompanyInfoApiDataCompanyInfo = (CompanyServerInfo) viewModelCompanyInfo.getValue();
         }
 
 
@@ -271,7 +271,7 @@ public class CompanyLoginBinding extends LoginFormBinding2 {
         // Case 1 handles the loginResult field registered in slot 1.
         return onChangeViewModelName((ObservableField<java.lang.String>) object, fieldId);
       case 2 :
-        return onChangeViewModelCompanyInfo((androidx.lifecycle.u147c_2<com.product.chat.model.CompanyServerInfo>) object, fieldId);
+        return onChangeViewModelCompanyInfo((androidx.lifecycle.MutableLiveData<com.product.chat.model.CompanyServerInfo>) object, fieldId);
     }
     return false;
   }
@@ -295,7 +295,7 @@ public class CompanyLoginBinding extends LoginFormBinding2 {
     }
     return false;
   }
-  private boolean onChangeViewModelCompanyInfo(androidx.lifecycle.u147c_2<com.product.chat.model.CompanyServerInfo> ViewModelCompanyInfo, int fieldId) {
+  private boolean onChangeViewModelCompanyInfo(androidx.lifecycle.MutableLiveData<com.product.chat.model.CompanyServerInfo> ViewModelCompanyInfo, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;

@@ -39,7 +39,7 @@ public abstract class LoginFormBinding2 extends ViewDataBinding {
     public final ConstraintLayout formLayout;
 
     @NonNull
-    public final TextInputEditText passwordInput;
+    public final TextInputEditText etPassword;
 
     @NonNull
     public final TextInputEditText phoneInput;
@@ -60,7 +60,7 @@ public abstract class LoginFormBinding2 extends ViewDataBinding {
     public final Button submitButton;
 
     @NonNull
-    public final TextView titleText, subtitleText, hintText, linkText, tipText, footerText,
+    public final TextView titleText, subtitleText, hintText, linkText, tipText, tvPrivacyPolicy,
             errorText;
 
     /**
@@ -77,10 +77,10 @@ public abstract class LoginFormBinding2 extends ViewDataBinding {
     protected LoginFormBinding2(Object _bindingComponent, View _root, int _localFieldCount,
             CountDownTextView codeCountdown, CardView cardContainer, CheckBox agreementCheck,
             ConstraintLayout formLayout, EditText codeInput, TextInputEditText phoneInput,
-            TextInputEditText passwordInput, View divider, ShapeableImageView avatarImage,
+            TextInputEditText etPassword, View divider, ShapeableImageView avatarImage,
             Button submitButton, LinearLayout buttonRow, TextView titleText,
             TextView subtitleText, TextView hintText, TextView linkText, TextView tipText,
-            TextView footerText, TextView errorText) {
+            TextView tvPrivacyPolicy, TextView errorText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.codeCountdown = codeCountdown;
         this.cardContainer = cardContainer;
@@ -88,7 +88,7 @@ public abstract class LoginFormBinding2 extends ViewDataBinding {
         this.formLayout = formLayout;
         this.codeInput = codeInput;
         this.phoneInput = phoneInput;
-        this.passwordInput = passwordInput;
+        this.etPassword = etPassword;
         this.divider = divider;
         this.avatarImage = avatarImage;
         this.submitButton = submitButton;
@@ -98,7 +98,7 @@ public abstract class LoginFormBinding2 extends ViewDataBinding {
         this.hintText = hintText;
         this.linkText = linkText;
         this.tipText = tipText;
-        this.footerText = footerText;
+        this.tvPrivacyPolicy = tvPrivacyPolicy;
         this.errorText = errorText;
     }
 

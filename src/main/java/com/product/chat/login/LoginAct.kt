@@ -98,7 +98,7 @@ class LoginAct :
 
         phoneNumber = SpUtils.get("last_login_mobile_key", "")
 
-        viewModel.errorMessage.value = phoneNumber
+        viewModel.errorMessage.set(phoneNumber)
 
         val serverInfo = BaseApplication.getInstance().companyServerInfo
 

@@ -12,7 +12,7 @@ import com.product.chat.model.LoginResult
 class LoginViewModel : BaseViewDataModel() {
     val companyInfo = MutableLiveData<CompanyServerInfo?>()
 
-    val loading = ObservableBoolean()
+    val isSmsLogin = ObservableBoolean()
 
     val errorMessage = ObservableField<String>()
 
