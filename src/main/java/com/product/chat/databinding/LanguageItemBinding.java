@@ -17,7 +17,7 @@ import com.product.chat.BR;
 import com.product.chat.generated.callback.ClickCallback;
 import com.product.chat.model.LanguageInfo;
 
-import viewmodel.LanguageViewModel;
+import language.LanguageViewModel;
 
 /**
  * Row binding for one language entry. Dirty bits: 0x1 is the enabled flag changing, 0x2 a listener
@@ -61,7 +61,7 @@ public class LanguageItemBinding extends ListItemBinding implements ClickCallbac
 
         if (viewModel != null) {
           // read viewModel.enabled
-          viewModelEnabledObservable = viewModel.getEnabled();
+          viewModelEnabledObservable = viewModel.getChecked();
         }
         // Slot 0 must match case 0 in onFieldChange. Passing null stops watching the previous
         // model's observable.
@@ -76,7 +76,7 @@ public class LanguageItemBinding extends ListItemBinding implements ClickCallbac
 
         if (viewModel != null) {
           // read viewModel.language
-          viewModelLanguage = viewModel.getLanguage();
+          viewModelLanguage = viewModel.getInfo();
         }
 
 

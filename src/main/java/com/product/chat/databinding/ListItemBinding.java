@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.chat.im.base.listener.OnItemClickListener;
 import com.product.chat.ResourceIds;
 
-import viewmodel.LanguageViewModel;
+import language.LanguageViewModel;
 
 /**
  * Base for the list item layout. It has two bindable variables, itemModel and listener, which the

@@ -96,7 +96,7 @@ class AppConfigInfoViewModel : BaseViewDataModel() {
 
             // 获取应用配置（使用 UrlUtils 构建 URL）
             val configUrl = UrlUtils.buildAppConfigUrl(appServerAddress)
-            val configResponse = ApiClient.getApiService().getAppConfig(configUrl!!)
+            val configResponse = ApiClient.apiService.getAppConfig(configUrl!!)
             if (configResponse.isSuccess && configResponse.model != null) {
                 // Saved at once, so it stays cached even if the company request below fails.
                 ImApiClient.saveAppConfig(configResponse.model)
@@ -110,7 +110,7 @@ class AppConfigInfoViewModel : BaseViewDataModel() {
                 val companyUrl = UrlUtils.buildCompanyInfoUrl(appServerAddress)
                 val params = mapOf("companyCode" to serverInfo.companyCode!!)
                 val requestBody = AppSdk.createJsonRequestBody(params)
-                val companyResponse = ApiClient.getApiService().getCompanyInfo(companyUrl!!, requestBody!!)
+                val companyResponse = ApiClient.apiService.getCompanyInfo(companyUrl!!, requestBody!!)
                 if (companyResponse.isSuccess && companyResponse.model != null) {
                     val newServerInfo = companyResponse.model
                     // Company info that fails isValid is not saved and counts as a failure.

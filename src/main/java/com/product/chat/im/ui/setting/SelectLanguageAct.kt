@@ -36,8 +36,8 @@ class SelectLanguageAct : BaseActivity<BadgeCountViewModel, ListViewModelBinding
         val models: MutableList<LanguageViewModel> = ArrayList<LanguageViewModel>()
         for (i in languageNames.indices) {
             val info = LanguageInfo()
-            info.setName(languageNames[i])
-            info.setCode(languageCodes[i])
+            info.name = languageNames[i]
+            info.code = languageCodes[i]
             val model = LanguageViewModel(info)
             model.checked.set(curLang == languageCodes[i])
             models.add(model)
@@ -56,7 +56,7 @@ class SelectLanguageAct : BaseActivity<BadgeCountViewModel, ListViewModelBinding
         AppSdk.setLanguage(selectedLanguage)
         SpUtils.getInstance().put("app_language", this.selectedLanguage)
         LocaleUtils.setLocale(this, selectedLanguage)
-        AppSdk.statusEvent.setValue(true)
+        AppSdk.INSTANCE.statusEvent.setValue(true)
         super.onBackPressed()
     }
     override fun initData(savedInstanceState: Bundle?) {
