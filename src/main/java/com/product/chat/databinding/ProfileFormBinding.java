@@ -34,7 +34,7 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
   public final LinearLayout bottomLayout;
 
   @androidx.annotation.NonNull
-  public final ShapeableImageView coverImage;
+  public final ShapeableImageView portraitImageView;
 
   @androidx.annotation.NonNull
   public final LinearLayout containerLayout;
@@ -49,19 +49,19 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
   public final View dividerView;
 
   @androidx.annotation.NonNull
-  public final ShapeableImageView avatarImage;
+  public final ShapeableImageView ivAvatar;
 
   @androidx.annotation.NonNull
   public final FrameLayout frameLayout;
 
   @androidx.annotation.NonNull
-  public final LinearLayout footerLayout;
+  public final LinearLayout meLinearLayout;
 
   @androidx.annotation.NonNull
   public final RelativeLayout headerLayout;
 
   @androidx.annotation.NonNull
-  public final ImageView iconImage;
+  public final ImageView ivQrcode;
 
   @androidx.annotation.NonNull
   public final AppCompatImageView leftIcon;
@@ -70,31 +70,31 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
   public final TextView nameText;
 
   @androidx.annotation.NonNull
-  public final OptionItemView optionEighth;
+  public final OptionItemView settingOptionItemView;
 
   @androidx.annotation.NonNull
-  public final OptionItemView optionFifth;
+  public final OptionItemView languageOptionItemView;
 
   @androidx.annotation.NonNull
-  public final OptionItemView optionFirst;
+  public final OptionItemView aboutOptionItemView;
 
   @androidx.annotation.NonNull
-  public final OptionItemView optionFourth;
+  public final OptionItemView notificationOptionItemView;
 
   @androidx.annotation.NonNull
   public final OptionItemView optionNinth;
 
   @androidx.annotation.NonNull
-  public final OptionItemView optionSecond;
+  public final OptionItemView accountOptionItemView;
 
   @androidx.annotation.NonNull
-  public final OptionItemView optionSeventh;
+  public final OptionItemView privacyOptionItemView;
 
   @androidx.annotation.NonNull
-  public final OptionItemView optionSixth;
+  public final OptionItemView serverOperatorOptionItemView;
 
   @androidx.annotation.NonNull
-  public final OptionItemView optionThird;
+  public final OptionItemView themeOptionItemView;
 
   @androidx.annotation.NonNull
   public final AppCompatImageView rightIcon;
@@ -118,40 +118,40 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
    * binds the wrong views, so callers must keep exactly this sequence.
    */
   protected ProfileFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      OptionItemView optionFirst, OptionItemView optionSecond, RelativeLayout headerLayout,
-      ShapeableImageView avatarImage, ImageView arrowImage, ImageView iconImage,
+      OptionItemView aboutOptionItemView, OptionItemView accountOptionItemView, RelativeLayout headerLayout,
+      ShapeableImageView ivAvatar, ImageView arrowImage, ImageView ivQrcode,
       AppCompatImageView leftIcon, AppCompatImageView rightIcon, LinearLayout containerLayout,
-      OptionItemView optionThird, LinearLayout footerLayout, OptionItemView optionFourth,
-      ShapeableImageView coverImage, OptionItemView optionFifth, FrameLayout frameLayout,
-      ScrollView scrollView, OptionItemView optionSixth, OptionItemView optionSeventh,
-      View dividerView, LinearLayout bottomLayout, OptionItemView optionEighth,
+      OptionItemView themeOptionItemView, LinearLayout meLinearLayout, OptionItemView notificationOptionItemView,
+      ShapeableImageView portraitImageView, OptionItemView languageOptionItemView, FrameLayout frameLayout,
+      ScrollView scrollView, OptionItemView serverOperatorOptionItemView, OptionItemView privacyOptionItemView,
+      View dividerView, LinearLayout bottomLayout, OptionItemView settingOptionItemView,
       ConstraintLayout constraintLayout, View separatorView, TextView titleText,
       TextView subtitleText, TextView nameText, TextView descriptionText,
       OptionItemView optionNinth, LinearLayout actionLayout) {
     // The superclass receives the component, the root and the local field count before any view
     // field is set.
     super(_bindingComponent, _root, _localFieldCount);
-    this.optionFirst = optionFirst;
-    this.optionSecond = optionSecond;
+    this.aboutOptionItemView = aboutOptionItemView;
+    this.accountOptionItemView = accountOptionItemView;
     this.headerLayout = headerLayout;
-    this.avatarImage = avatarImage;
+    this.ivAvatar = ivAvatar;
     this.arrowImage = arrowImage;
-    this.iconImage = iconImage;
+    this.ivQrcode = ivQrcode;
     this.leftIcon = leftIcon;
     this.rightIcon = rightIcon;
     this.containerLayout = containerLayout;
-    this.optionThird = optionThird;
-    this.footerLayout = footerLayout;
-    this.optionFourth = optionFourth;
-    this.coverImage = coverImage;
-    this.optionFifth = optionFifth;
+    this.themeOptionItemView = themeOptionItemView;
+    this.meLinearLayout = meLinearLayout;
+    this.notificationOptionItemView = notificationOptionItemView;
+    this.portraitImageView = portraitImageView;
+    this.languageOptionItemView = languageOptionItemView;
     this.frameLayout = frameLayout;
     this.scrollView = scrollView;
-    this.optionSixth = optionSixth;
-    this.optionSeventh = optionSeventh;
+    this.serverOperatorOptionItemView = serverOperatorOptionItemView;
+    this.privacyOptionItemView = privacyOptionItemView;
     this.dividerView = dividerView;
     this.bottomLayout = bottomLayout;
-    this.optionEighth = optionEighth;
+    this.settingOptionItemView = settingOptionItemView;
     this.constraintLayout = constraintLayout;
     this.separatorView = separatorView;
     this.titleText = titleText;

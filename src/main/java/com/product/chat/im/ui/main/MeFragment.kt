@@ -70,7 +70,7 @@ class MeFragment : BaseFragment<BadgeCountViewModel, ProfileFormBinding>(Resourc
             // observed with the view lifecycle owner so delivery stops when this view is
             // destroyed.
             meViewModel = ViewModelProvider(activity).get<AppConfigInfoViewModel>(AppConfigInfoViewModel::class.java)
-            meViewModel?.getRefreshResult()?.observe(getViewLifecycleOwner(), meResultObserver)
+            meViewModel?.refreshResult?.observe(getViewLifecycleOwner(), meResultObserver)
         }
         userViewModel.loadUser(userViewModel.userId, true)
         bindClickListeners()
@@ -221,9 +221,9 @@ class MeFragment : BaseFragment<BadgeCountViewModel, ProfileFormBinding>(Resourc
     }
 
     private fun updateCompanyCode(result: RefreshResult) {
-        if (result.isSuccessful()) {
+        if (result.success) {
             binding.titleText.text =
-                getString(DeferredIds.companyCodeFormat, result.getServerInfo()?.companyCode?.takeIf { it.isNotEmpty() } ?: "")
+                getString(DeferredIds.companyCodeFormat, result.companyServerInfo?.companyCode?.takeIf { it.isNotEmpty() } ?: "")
             refreshAboutBadge()
         }
     }
