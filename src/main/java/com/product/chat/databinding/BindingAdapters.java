@@ -106,7 +106,7 @@ public class BindingAdapters {
     }
     public static Drawable getDrawable(Context context, int resId) {
         // Only -1 means no drawable here; 0 is passed on to the loader.
-        return -1 != resId ? res.ResourceLoader.getDrawable(context, resId) : null;
+        return -1 != resId ? androidx.core.content.ContextCompat.getDrawable(context, resId) : null;
     }
 
     @androidx.databinding.BindingAdapter({"drawLeft"})
@@ -131,22 +131,22 @@ public class BindingAdapters {
             // sizeMultiplier 0.75 loads at three quarters of the target size: a 200px view gets a
             // 150px image. A null item leaves the image view as it was.
             RequestOptions options = new RequestOptions().sizeMultiplier(0.75f)
-                    .diskCacheStrategy(DiskCacheStrategy.ᙜ)
-                    .Ẓ()
-                    .ᡲ(R.drawable.default_image);
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .centerCrop()
+                    .placeholder(R.drawable.default_image);
             // This path marks the placeholder cell, which shows the add image instead of loading
             // anything.
             if ("add_img_default".equals(curvalue.getPath())) {
                 imageView.setImageResource(R.drawable.add_image);
             } else if (!TextUtils.isEmpty(curvalue.url)) {
-                Glide.ᳩ(imageView.getContext())
-                        .ሄ()
+                Glide.with(imageView.getContext())
+                        .asBitmap()
                         .load(curvalue.url)
                         .apply(options)
                         .into(imageView);
             } else if (!TextUtils.isEmpty(curvalue.getAvailablePath())) {
-                Glide.ᳩ(imageView.getContext())
-                        .ሄ()
+                Glide.with(imageView.getContext())
+                        .asBitmap()
                         .load(curvalue.getAvailablePath())
                         .apply(options)
                         .into(imageView);
@@ -161,7 +161,7 @@ public class BindingAdapters {
 
     public static void setHtmlText(TextView pView, String pValue) {
         pView.setText(Html.fromHtml(pValue, Html.FROM_HTML_MODE_LEGACY));
-        pView.setLinkTextColor(androidx.core.content.ContextCompat.ᣇ(pView.getContext(), R.color.link_color));
+        pView.setLinkTextColor(androidx.core.content.ContextCompat.getColor(pView.getContext(), R.color.link_color));
         // Without LinkMovementMethod the links are drawn but do not respond to taps.
         pView.setMovementMethod(LinkMovementMethod.getInstance());
     }

@@ -149,7 +149,7 @@ class FeedbackAct : BaseActivity(), OnItemClickListener<LocalMediaItem>, OnItemL
                     avatarView?.let {
                         Glide.with(this)
                             .load(userInfo.portrait)
-                            .ᡲ(R.drawable.placeholderUser)
+                            .placeholder(R.drawable.placeholderUser)
                             .into(it)
                     }
                 } else {
@@ -163,7 +163,7 @@ class FeedbackAct : BaseActivity(), OnItemClickListener<LocalMediaItem>, OnItemL
                     avatarView?.let {
                         Glide.with(this)
                             .load(groupInfo.portrait)
-                            .ᡲ(R.drawable.placeholderGroup)
+                            .placeholder(R.drawable.placeholderGroup)
                             .into(it)
                     }
                 } else {
@@ -273,7 +273,7 @@ class FeedbackAct : BaseActivity(), OnItemClickListener<LocalMediaItem>, OnItemL
                 })
                 .setPermissionsInterceptListener(object : OnPermissionsInterceptListener {
                     override fun hasPermissions(fragment: Fragment?, permissionArray: Array<String>?): Boolean {
-                        return PermissionChecker.checkSelfPermissionV2(this@FeedbackAct, permissionArray)
+                        return PermissionChecker.checkSelfPermission(this@FeedbackAct, permissionArray)
                     }
 
                     override fun requestPermission(fragment: Fragment, permissionArray: Array<String>, call: OnRequestPermissionListener) {
@@ -576,7 +576,7 @@ class FeedbackAct : BaseActivity(), OnItemClickListener<LocalMediaItem>, OnItemL
                     return
                 }
                 val result =
-                    GsonUtils.fromJson<CommonResult<String?>?>(json, object : TypeToken<CommonResult<String?>?>() {}.ቱ())
+                    GsonUtils.fromJson<CommonResult<String?>?>(json, object : TypeToken<CommonResult<String?>?>() {}.type)
                 hideProgress()
                 // Only a parsed, successful result shows the confirm dialog, and confirming closes
                 // the screen. A parsed failure shows the server's message, and unparseable JSON
