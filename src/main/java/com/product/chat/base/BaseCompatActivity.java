@@ -17,7 +17,7 @@ import androidx.lifecycle.OnLifecycleEvent;
  */
 public abstract class BaseCompatActivity extends com.chat.im.kit.BaseActivity implements LifecycleObserver {
 
-    private io.reactivex.disposables.u1442_2 compositeDisposable = new io.reactivex.disposables.u1442_2();
+    private io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
 
     /**
      * 切换状态栏浅色模式：fullscreen 为 true 时清除 SYSTEM_UI_FLAG_LIGHT_STATUS_BAR，否则设置该标志
@@ -43,7 +43,7 @@ public abstract class BaseCompatActivity extends com.chat.im.kit.BaseActivity im
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     void onFrgDestroy() {
-        compositeDisposable.ᣇ();
+        compositeDisposable.clear();
     }
 
     @Override
@@ -88,7 +88,7 @@ public abstract class BaseCompatActivity extends com.chat.im.kit.BaseActivity im
 
     @Override
     public void registerLifecycle() {
-        getLifecycle().Ẓ(this);
+        getLifecycle().addObserver(this);
     }
 
     /**
@@ -108,7 +108,7 @@ public abstract class BaseCompatActivity extends com.chat.im.kit.BaseActivity im
      * 将 Disposable 添加
      */
     public void addDisposable(io.reactivex.disposables.Disposable disposable) {
-        this.compositeDisposable.ᙜ(disposable);
+        this.compositeDisposable.add(disposable);
     }
 
     /**
@@ -123,6 +123,6 @@ public abstract class BaseCompatActivity extends com.chat.im.kit.BaseActivity im
      * 将 Disposable 移除
      */
     public void removeDisposable(io.reactivex.disposables.Disposable disposable) {
-        this.compositeDisposable.ᑂ(disposable);
+        this.compositeDisposable.remove(disposable);
     }
 }

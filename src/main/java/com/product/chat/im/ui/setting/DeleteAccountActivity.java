@@ -220,7 +220,7 @@ public class DeleteAccountActivity extends BaseActivity {
                                     .show();
                         } else {
                             if (result != null) {
-                                ToastUtils.INSTANCE.showShortToast(DeleteAccountActivity.this, result.getMessage());
+                                ToastUtils.INSTANCE.showShortToast(DeleteAccountActivity.this, result.message);
                             } else {
                                 ToastUtils.INSTANCE.showToastResAlt(DeleteAccountActivity.this, R.string.delete_account_failed);
                             }
