@@ -26,7 +26,7 @@ public abstract class DevicesBinding extends ViewDataBinding {
   protected DevicesViewModel viewModel;
 
   @NonNull
-  public final RoundTextView primaryButton;
+  public final RoundTextView tvLogin;
 
   @NonNull
   public final Toolbar toolbar;
@@ -35,19 +35,19 @@ public abstract class DevicesBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final RoundTextView secondaryButton;
+  public final RoundTextView cancelLogin;
 
   @NonNull
   public final TextView subtitleText;
 
   protected DevicesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RoundTextView primaryButton, Toolbar toolbar, TextView titleText,
-      RoundTextView secondaryButton, TextView subtitleText) {
+      RoundTextView tvLogin, Toolbar toolbar, TextView titleText,
+      RoundTextView cancelLogin, TextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.primaryButton = primaryButton;
+    this.tvLogin = tvLogin;
     this.toolbar = toolbar;
     this.titleText = titleText;
-    this.secondaryButton = secondaryButton;
+    this.cancelLogin = cancelLogin;
     this.subtitleText = subtitleText;
   }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.chat.im.app.AppSdk
 import com.chat.im.base.BaseViewDataModel
-import com.chat.im.base.utilExt.ReflectUtils
+import com.chat.im.base.utilExt.getVersionMap
 import com.extstars.android.common.SpUtils
 import com.product.chat.api.impl.ServerApi
 import com.product.chat.model.AppCommonServerInfo
@@ -28,7 +28,7 @@ class IMCompanyInfoViewModel : BaseViewDataModel() {
     fun getCompanyInfo(companyCode: String) {
         viewModelScope.launch {
             val companyInfo = withContext(Dispatchers.IO) {
-                val verMap = ReflectUtils.getVersionMap()
+                val verMap = getVersionMap()
                 // verMap is sent both as the JSON body and as the third argument, so companyCode
                 // must be set before the loop.
                 verMap["companyCode"] = companyCode
