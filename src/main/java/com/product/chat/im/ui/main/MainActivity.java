@@ -76,7 +76,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        String token = data == null ? null : data.getStringExtra("result");
+        String token = data == null ? null : data.getStringExtra(ScanQRCodeActivity.EXTRA_RESULT);
         if (requestCode == REQUEST_SCAN && resultCode == RESULT_OK && !TextUtils.isEmpty(token)) {
             PCOrWebLoginAct.Companion.start(this, token);
         }
