@@ -111,8 +111,8 @@ class AppConfigInfoViewModel : BaseViewDataModel() {
                 val params = mapOf("companyCode" to serverInfo.companyCode!!)
                 val requestBody = AppSdk.createJsonRequestBody(params)
                 val companyResponse = ApiClient.apiService.getCompanyInfo(companyUrl!!, requestBody!!)
-                if (companyResponse.isSuccess && companyResponse.model != null) {
-                    val newServerInfo = companyResponse.model
+                val newServerInfo = companyResponse?.takeIf { it.isSuccess }?.model
+                if (newServerInfo != null) {
                     // Company info that fails isValid is not saved and counts as a failure.
                     if (newServerInfo.isValid) {
                         ImApiClient.saveCompanyServerInfo(newServerInfo)
