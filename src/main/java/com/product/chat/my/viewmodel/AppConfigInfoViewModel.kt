@@ -96,7 +96,7 @@ class AppConfigInfoViewModel : BaseViewDataModel() {
 
             // 获取应用配置（使用 UrlUtils 构建 URL）
             val configUrl = UrlUtils.buildAppConfigUrl(appServerAddress)
-            val configResponse = ApiClient.getApiService().getAppConfig(configUrl!!)
+            val configResponse = ApiClient.apiService.getAppConfig(configUrl!!)
             if (configResponse.isSuccess && configResponse.model != null) {
                 // Saved at once, so it stays cached even if the company request below fails.
                 ImApiClient.saveAppConfig(configResponse.model)
@@ -110,9 +110,9 @@ class AppConfigInfoViewModel : BaseViewDataModel() {
                 val companyUrl = UrlUtils.buildCompanyInfoUrl(appServerAddress)
                 val params = mapOf("companyCode" to serverInfo.companyCode!!)
                 val requestBody = AppSdk.createJsonRequestBody(params)
-                val companyResponse = ApiClient.getApiService().getCompanyInfo(companyUrl!!, requestBody!!)
-                if (companyResponse.isSuccess && companyResponse.model != null) {
-                    val newServerInfo = companyResponse.model
+                val companyResponse = ApiClient.apiService.getCompanyInfo(companyUrl!!, requestBody!!)
+                val newServerInfo = companyResponse?.takeIf { it.isSuccess }?.model
+                if (newServerInfo != null) {
                     // Company info that fails isValid is not saved and counts as a failure.
                     if (newServerInfo.isValid) {
                         ImApiClient.saveCompanyServerInfo(newServerInfo)
