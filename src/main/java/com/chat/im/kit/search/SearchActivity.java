@@ -295,7 +295,7 @@ public class SearchActivity extends BaseActivity implements ViewPager.OnPageChan
         // instead.
         if (isSearchOnly()) {
             searchView.clearFocus();
-            searchAll();
+            onQueryChanged(searchView.getQuery());
         } else {
             InputUtils.instance.showKeyboard(this, searchView.getEditText());
         }
@@ -321,12 +321,12 @@ public class SearchActivity extends BaseActivity implements ViewPager.OnPageChan
     }
 
     @Override
-    public void ᡃ(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
     @Override
-    public void ᣇ(int position) {
+    public void onPageSelected(int position) {
 
     }
 
