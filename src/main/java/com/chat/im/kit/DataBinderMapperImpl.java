@@ -15,6 +15,7 @@ import com.chat.im.kit.databinding.FragmentChatRoomListBinding;
 import com.chat.im.kit.databinding.ItemImageBinding;
 import com.chat.im.kit.databinding.ReceiveFileBinding;
 import com.chat.im.kit.databinding.ResourceIdTable;
+import com.chat.im.kit.databinding.ShapeTextBindingImpl;
 import com.chat.im.kit.databinding.ViewModelBaseBindingImpl;
 
 import java.util.ArrayList;
@@ -31,6 +32,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     TAG_TO_ID.put("layout/activity_take_photo_0", R.layout.activity_take_photo);
     TAG_TO_ID.put("layout/content_0", R.layout.content);
+    TAG_TO_ID.put("layout/shape_text_layout_0", R.layout.shape_text_layout);
     TAG_TO_ID.put("layout/activity_qr_code_0", R.layout.activity_qr_code);
     TAG_TO_ID.put("layout/chat_room_list_0", R.layout.chat_room_list);
     TAG_TO_ID.put("layout/activity_privacy_setting_0", R.layout.activity_privacy_setting);
@@ -55,6 +57,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if (layoutId == R.layout.activity_take_photo) {
       return new CameraBindingImpl(component, view);
+    } else if (layoutId == R.layout.shape_text_layout) {
+      return new ShapeTextBindingImpl(component, view);
     } else if (layoutId == R.layout.content) {
       return new ContentBindingImpl(component, view);
     } else if (layoutId == R.layout.activity_qr_code) {
