@@ -13,7 +13,9 @@ import com.chat.im.kit.databinding.CameraBindingImpl;
 import com.chat.im.kit.databinding.ContentBindingImpl;
 import com.chat.im.kit.databinding.FragmentChatRoomListBinding;
 import com.chat.im.kit.databinding.ItemImageBinding;
+import com.chat.im.kit.databinding.ReceiveFileBinding;
 import com.chat.im.kit.databinding.ResourceIdTable;
+import com.chat.im.kit.databinding.ShapeTextBindingImpl;
 import com.chat.im.kit.databinding.ViewModelBaseBindingImpl;
 
 import java.util.ArrayList;
@@ -30,12 +32,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     TAG_TO_ID.put("layout/activity_take_photo_0", R.layout.activity_take_photo);
     TAG_TO_ID.put("layout/content_0", R.layout.content);
+    TAG_TO_ID.put("layout/shape_text_layout_0", R.layout.shape_text_layout);
     TAG_TO_ID.put("layout/activity_qr_code_0", R.layout.activity_qr_code);
     TAG_TO_ID.put("layout/chat_room_list_0", R.layout.chat_room_list);
     TAG_TO_ID.put("layout/activity_privacy_setting_0", R.layout.activity_privacy_setting);
     TAG_TO_ID.put("layout/activity_edit_friend_info_0", R.layout.activity_edit_friend_info);
     TAG_TO_ID.put("layout/activity_set_group_name_0", R.layout.activity_set_group_name);
     TAG_TO_ID.put("layout/item_image_0", R.layout.item_image);
+    TAG_TO_ID.put("layout/receive_file_layout_0", R.layout.receive_file_layout);
   }
 
   @Override
@@ -53,12 +57,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if (layoutId == R.layout.activity_take_photo) {
       return new CameraBindingImpl(component, view);
+    } else if (layoutId == R.layout.shape_text_layout) {
+      return new ShapeTextBindingImpl(component, view);
     } else if (layoutId == R.layout.content) {
       return new ContentBindingImpl(component, view);
     } else if (layoutId == R.layout.activity_qr_code) {
       return new ViewModelBaseBindingImpl(component, view);
     } else if (layoutId == R.layout.chat_room_list) {
       return new FragmentChatRoomListBinding(component, view);
+    } else if (layoutId == R.layout.receive_file_layout) {
+      return new ReceiveFileBinding(component, view);
     } else if (layoutId == R.layout.item_image) {
       return new ItemImageBinding(component, view);
     } else if (layoutId == R.layout.activity_set_group_name) {
