@@ -13,6 +13,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
+import com.chat.im.base.R;
+import com.chat.im.base.dialog.LoadingDialog;
+
 /**
  * The kit's plain base screen: sets getLayoutId() (or getLayoutResId()) as content, takes the
  * layout's Toolbar as action bar, then runs the hooks in order: readIntentExtras, initTitle,
@@ -22,6 +25,7 @@ import androidx.core.content.ContextCompat;
 public abstract class BaseActivity extends AppCompatActivity {
     /** The layout's Toolbar, or null when it has none. */
     protected Toolbar toolbar;
+    private LoadingDialog progressDialog;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -111,6 +115,26 @@ public abstract class BaseActivity extends AppCompatActivity {
             }
         }
         return true;
+    }
+
+    /** Shows the loading dialog over this screen until hideProgress. */
+    public void showProgress() {
+        showProgress(0);
+    }
+
+    public void showProgress(int messageRes) {
+        hideProgress();
+        progressDialog = new LoadingDialog();
+        progressDialog.configure(LoadingDialog.TYPE_LOADING, R.drawable.default_icon, R.color.content_text_color,
+                messageRes == 0 ? "" : getString(messageRes), R.drawable.default_background, false);
+        progressDialog.showIn(this);
+    }
+
+    public void hideProgress() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        progressDialog = null;
     }
 
     protected void hideKeyboard() {

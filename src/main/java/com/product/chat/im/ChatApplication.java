@@ -9,7 +9,6 @@ import android.text.TextUtils;
 import com.chat.im.base.bean.AppConfigInfo;
 import com.chat.im.kit.AppConfig;
 import com.product.chat.BuildConfig;
-import com.product.chat.im.ui.common.FeedbackAct;
 import com.product.chat.im.ui.main.SplashActivity;
 import com.product.chat.my.utils.StringUtils;
 
@@ -222,7 +221,7 @@ public class ChatApplication extends BaseApplication {
 
     @Override
     public String getFeedbackActivityName() {
-        return FeedbackAct.class.getName();
+        return "com.product.chat.im.ui.common.FeedbackAct";
     }
 
     @Override
