@@ -168,7 +168,11 @@ public class StandInServer {
         try {
             byte[] in = ex.getRequestBody().readAllBytes();
             String token = ex.getRequestHeaders().getFirst("authToken");
-            if (path.equals("/resolve")) {
+            if (path.equals("/")) {
+                // The app's network check expects exactly "Ok" from the server's root.
+                out = "Ok".getBytes(StandardCharsets.UTF_8);
+                type = "text/plain; charset=utf-8";
+            } else if (path.equals("/resolve")) {
                 // Every name resolves to this server, the only one here.
                 out = gson.toJson(List.of(base)).getBytes(StandardCharsets.UTF_8);
             } else if (path.startsWith("/files/")) {

@@ -9,7 +9,7 @@ import com.chat.im.kit.AppConfig;
 import com.chat.im.kit.BaseActivity;
 import com.chat.im.kit.ImManager;
 import com.chat.im.kit.net.MainThreadCallback;
-import com.chat.im.kit.net.NetHelper;
+import com.chat.im.kit.net.HttpClient;
 import com.chat.im.kit.utils.ChatTextUtils;
 import com.extstars.android.common.TimeFormatUtils;
 import com.valnofen.chat.remote.CallEngineProvider;
@@ -172,7 +172,7 @@ public class NetworkDiagnosticAct extends BaseActivity {
     }
 
     private void testHttpApi() {
-        NetHelper.send(AppConfig.serverAddress, null, new MainThreadCallback<String>() {
+        HttpClient.post(AppConfig.serverAddress, null, new MainThreadCallback<String>() {
             @Override
             public void handleFailure(int code, String message) {
                 logBuffer.append(getString(R.string.http_error_format, code, message));

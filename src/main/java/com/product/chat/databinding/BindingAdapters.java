@@ -138,10 +138,10 @@ public class BindingAdapters {
             // anything.
             if ("add_img_default".equals(curvalue.getPath())) {
                 imageView.setImageResource(R.drawable.add_image);
-            } else if (!TextUtils.isEmpty(curvalue.url)) {
+            } else if (!TextUtils.isEmpty(app.media.item.LocalMediaState.getUrl(curvalue))) {
                 Glide.with(imageView.getContext())
                         .asBitmap()
-                        .load(curvalue.url)
+                        .load(app.media.item.LocalMediaState.getUrl(curvalue))
                         .apply(options)
                         .into(imageView);
             } else if (!TextUtils.isEmpty(curvalue.getAvailablePath())) {

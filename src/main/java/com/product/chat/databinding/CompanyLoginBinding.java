@@ -78,7 +78,7 @@ public class CompanyLoginBinding extends LoginFormBinding2 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    final LoginViewModel viewModel = mViewModel;
+    final LoginViewModel viewModel = this.viewModel;
     boolean viewModelLoading = false;
     ObservableBoolean viewModelLoadingObservable = null;
     ObservableField<String> viewModelLoginResult = null;
@@ -192,7 +192,7 @@ public class CompanyLoginBinding extends LoginFormBinding2 {
   }
   @Override
   public void setViewModel(@Nullable LoginViewModel ViewModel) {
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }

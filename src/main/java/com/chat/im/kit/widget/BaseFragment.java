@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.chat.im.kit.R;
+
 /**
  * A fragment that inflates getLayoutId() and hands the view to onViewCreated(View).
  */
@@ -17,6 +19,14 @@ public abstract class BaseFragment extends Fragment {
     protected abstract int getLayoutId();
 
     protected void onViewCreated(View view) {
+    }
+
+    /** Hides the layout's empty placeholder (the view emptyLinearLayout), where it has one. */
+    protected void hideEmptyPlaceholder() {
+        View empty = getView() == null ? null : getView().findViewById(R.id.emptyLinearLayout);
+        if (empty != null) {
+            empty.setVisibility(View.GONE);
+        }
     }
 
     @Nullable

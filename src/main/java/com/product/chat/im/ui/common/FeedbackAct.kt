@@ -54,6 +54,8 @@ import com.product.chat.im.BaseApplication
 import com.product.chat.model.CommonResult
 import json.GsonUtils
 import app.media.item.LocalMediaItem
+import app.media.item.status
+import app.media.item.url
 import org.apache.commons.lang3.StringUtils
 import permission.PermissionListener
 import top.zibin.luban.Luban
@@ -532,7 +534,7 @@ class FeedbackAct : BaseActivity(), OnItemClickListener<LocalMediaItem>, OnItemL
         for (item in mediaList!!) {
             if ("add_img_default" == item.path) continue
             if (TextUtils.isEmpty(item.url)) continue
-            imageUrls.add(item.url)
+            imageUrls.add(item.url!!)
         }
         val params = ArrayMap<String, Any?>()
         val info = BaseApplication.getInstance().getCompanyServerInfo()
