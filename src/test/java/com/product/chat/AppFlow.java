@@ -1,0 +1,137 @@
+package com.product.chat;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.product.chat.im.ui.main.SplashActivity;
+import com.valnofen.chat.server.StandInServer;
+
+import java.io.IOException;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Drives the app as its user does: starts the launcher activity, lets time pass, follows each
+ * activity that the current one starts, and taps or types into views named by id.
+ */
+public final class AppFlow {
+
+    private Activity current;
+
+    private static StandInServer server;
+
+    /**
+     * Starts the stand-in server on a free port (once) and points the app at it through the
+     * setting chat.server.port, which the app reads when its classes load.
+     */
+    public static synchronized StandInServer server() throws IOException {
+        if (server == null) {
+            server = StandInServer.start(0);
+            System.setProperty("chat.server.port", server.url().substring(server.url().lastIndexOf(':') + 1));
+        }
+        return server;
+    }
+
+    /**
+     * Starts the launcher activity. It is resumed but not made visible: its splash screen stays
+     * up until it leaves (a pre-draw listener that never lets a frame through), and in native
+     * graphics mode that would spin the looper forever.
+     */
+    public Activity start() {
+        current = Robolectric.buildActivity(SplashActivity.class).create().start().postCreate(null).resume().get();
+        return settle();
+    }
+
+    public Activity current() {
+        return current;
+    }
+
+    /** Runs the main looper for a while (3 s of app time) and follows the activities started meanwhile. */
+    public Activity settle() {
+        for (int round = 0; round < 20; round++) {
+            for (int i = 0; i < 30; i++) {
+                ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+                try {
+                    Thread.sleep(5);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+            Intent next = shadowOf(current).getNextStartedActivity();
+            if (next == null) {
+                next = shadowOf(current.getApplication()).getNextStartedActivity();
+            }
+            if (next == null) {
+                return current;
+            }
+            try {
+                Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                current = Robolectric.buildActivity(type, next).setup().get();
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return current;
+    }
+
+    public View view(String idName) {
+        Resources res = current.getResources();
+        int id = res.getIdentifier(idName, "id", current.getPackageName());
+        View v = id == 0 ? null : current.findViewById(id);
+        if (v == null) {
+            throw new IllegalArgumentException("no view with id " + idName + " on " + current.getClass().getSimpleName());
+        }
+        return v;
+    }
+
+    public Activity tap(String idName) {
+        view(idName).performClick();
+        return settle();
+    }
+
+    public Activity type(String idName, String text) {
+        ((TextView) view(idName)).setText(text);
+        return settle();
+    }
+
+    /** The screen as text: activity, then the view tree with ids and texts of the visible views. */
+    public String screen() {
+        StringBuilder out = new StringBuilder("Screen of " + current.getClass().getSimpleName() + ":\n");
+        dump(current.getWindow().getDecorView().findViewById(android.R.id.content), current.getResources(), "  ", out);
+        return out.toString();
+    }
+
+    private static void dump(View v, Resources res, String indent, StringBuilder out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String id = "";
+        if (v.getId() != View.NO_ID) {
+            try {
+                id = " #" + res.getResourceEntryName(v.getId());
+            } catch (Resources.NotFoundException e) {
+                id = String.format(" #0x%08x", v.getId());
+            }
+        }
+        String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
+        out.append(indent).append(v.getClass().getSimpleName()).append(id).append(text).append('\n');
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                dump(g.getChildAt(i), res, indent + "  ", out);
+            }
+        }
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
