@@ -4,29 +4,29 @@ import com.chat.im.base.bean.AppConfigInfo;
 import com.product.chat.model.CommonResult;
 import com.product.chat.model.CompanyServerInfo;
 
-import io.reactivex.u11dd_2;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
-import http.BodyRequest;
-import http.RequestContent;
-import http.RequestUrl;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 /**
- * Same requests as RetrofitApi's getAppConfig and getCompanyServerInfo, returned as u11dd_2
+ * Same requests as RetrofitApi's getAppConfig and getCompanyServerInfo, returned as Observable
  * instead of retrofit2.Call.
  */
 public interface RxApi {
     //rxjava 返回 AppConfigInfo
-    @BodyRequest
-    u11dd_2<CommonResult<AppConfigInfo>> getAppConfig(@RequestUrl String url);
+    @POST
+    Observable<CommonResult<AppConfigInfo>> getAppConfig(@Url String url);
 
-    @BodyRequest
-    u11dd_2<CommonResult<CompanyServerInfo>> getCompanyServerInfo(@RequestUrl String url, @RequestContent RequestBody body);
+    @POST
+    Observable<CommonResult<CompanyServerInfo>> getCompanyServerInfo(@Url String url, @Body RequestBody body);
 
     /**
      * The payload arrives as a plain String.
      */
-    @BodyRequest
-    io.reactivex.u11dd_2<CommonResult<String>> submitForString(@RequestUrl String url, @RequestContent RequestBody body);
+    @POST
+    Observable<CommonResult<String>> submitForString(@Url String url, @Body RequestBody body);
 }
