@@ -17,6 +17,7 @@ import java.io.IOException;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Drives the app as its user does: starts the launcher activity, lets time pass, follows each
@@ -106,6 +107,9 @@ public final class AppFlow {
     public String screen() {
         StringBuilder out = new StringBuilder("Screen of " + current.getClass().getSimpleName() + ":\n");
         dump(current.getWindow().getDecorView().findViewById(android.R.id.content), current.getResources(), "  ", out);
+        if (ShadowToast.getLatestToast() != null) {
+            out.append("Last toast: \"").append(ShadowToast.getTextOfLatestToast()).append("\"\n");
+        }
         return out.toString();
     }
 
