@@ -99,7 +99,8 @@ public final class HttpClient {
             builder.header("mac", mac);
         }
         Request request = builder.build();
-        String authToken = cookies() == null ? null : cookies().getString("authToken:" + request.url().host(), null);
+        SharedPreferences cookies = cookies();
+        String authToken = cookies == null ? null : cookies.getString("authToken:" + request.url().host(), null);
         if (authToken != null) {
             request = request.newBuilder().header("authToken", authToken).build();
         }
@@ -114,8 +115,8 @@ public final class HttpClient {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String token = response.header("authToken");
-                if (token != null && cookies() != null) {
-                    cookies().edit().putString("authToken:" + call.request().url().host(), token).apply();
+                if (token != null && cookies != null) {
+                    cookies.edit().putString("authToken:" + call.request().url().host(), token).apply();
                 }
                 String text = response.body() == null ? "" : response.body().string();
                 if (callback == null) {
