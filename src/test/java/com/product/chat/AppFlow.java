@@ -16,6 +16,7 @@ import com.valnofen.chat.server.StandInServer;
 import java.io.IOException;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,6 +48,10 @@ public final class AppFlow {
      * graphics mode that would spin the looper forever.
      */
     public Activity start() {
+        // Frames come every 16 ms of looper time, so that endless animations (loading spinners)
+        // leave the looper idle between frames.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
         current = Robolectric.buildActivity(SplashActivity.class).create().start().postCreate(null).resume().get();
         return settle();
     }
