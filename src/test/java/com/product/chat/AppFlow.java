@@ -3,6 +3,8 @@ package com.product.chat;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Looper;
@@ -10,12 +12,24 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.extstars.android.common.PreferenceUtils;
+import com.extstars.android.common.Preferences;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.product.chat.im.ui.common.PrivacyAgreementAct;
 import com.product.chat.im.ui.main.SplashActivity;
 import com.valnofen.chat.server.StandInServer;
 
 import java.io.IOException;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -137,6 +151,32 @@ public final class AppFlow {
             for (int i = 0; i < g.getChildCount(); i++) {
                 dump(g.getChildAt(i), res, indent + "  ", out);
             }
+        }
+    }
+
+    /**
+     * What choosing the company and logging in leave behind for a seeded user (the company
+     * HL2024, the stored id and token); then the app is created again, as on a later start.
+     */
+    public static JsonObject signIn(String mobile, String password) throws IOException {
+        PreferenceUtils.putBoolean(PrivacyAgreementAct.AGREE_PRIVACY_POLICY_KEY, true);
+        Preferences.putString("company_service_info", post("/company/info", "{\"companyCode\":\"HL2024\"}").toString());
+        JsonObject session = post("/login", "{\"mobile\":\"" + mobile + "\",\"password\":\"" + password + "\"}");
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("config", Context.MODE_PRIVATE).edit()
+                .putString("id", session.get("userId").getAsString())
+                .putString("token", session.get("token").getAsString())
+                .commit();
+        app.onCreate();
+        return session;
+    }
+
+    /** Posts JSON to the stand-in server and returns the result of its answer. */
+    public static JsonObject post(String path, String json) throws IOException {
+        Request request = new Request.Builder().url(server().url() + path)
+                .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonObject("result");
         }
     }
 
