@@ -481,21 +481,27 @@ public class CallEngineProvider {
         for (ConversationInfo info : list) conversations.put(info.conversation, info);
     }
 
-    /** The conversations of the given types and lines (no lines: every line). */
+    /** The conversations of the given types and lines (no lines: every line), once a connection asked for before has synced. */
     public void loadConversations(List<Conversation.ConversationType> types, List<Integer> lines, ConversationLoadCallback callback) {
-        List<ConversationInfo> result = new ArrayList<>();
-        for (ConversationInfo info : loadConversationList())
-            if (types.contains(info.conversation.type) && (lines.isEmpty() || lines.contains(info.conversation.line))) result.add(info);
-        onMain(() -> callback.onConversationsLoaded(result));
+        executor.execute(() -> {
+            List<ConversationInfo> result = new ArrayList<>();
+            for (ConversationInfo info : loadConversationList())
+                if (types.contains(info.conversation.type) && (lines.isEmpty() || lines.contains(info.conversation.line))) result.add(info);
+            onMain(() -> callback.onConversationsLoaded(result));
+        });
     }
 
+    /** Clears the conversation's history on the server: getMessages no longer returns what was sent until now. */
     public void clearHistory(Conversation conversation, ClearConversationCallback callback) {
-        ConversationInfo info = conversations.get(conversation);
-        if (info != null) {
-            info.lastMessageDigest = null;
-            info.unreadCount = 0;
-        }
-        onMain(callback::onSuccess);
+        async(() -> {
+            call("/im/clear", obj("conversation", conversation));
+            ConversationInfo info = conversations.get(conversation);
+            if (info != null) {
+                info.lastMessageDigest = null;
+                info.unreadCount = 0;
+            }
+            onMain(callback::onSuccess);
+        }, callback::onFailure);
     }
 
     public void removeConversation(Conversation conversation) {

@@ -95,7 +95,9 @@ public class StandInServer {
     private final Map<String, String[]> smsCodes = new HashMap<>();
     private final Map<String, JsonObject> pcSessions = new LinkedHashMap<>();
     private final Map<String, Set<String>> callRooms = new HashMap<>();
-    private final List<JsonObject> complaints = new ArrayList<>();
+    private final List<JsonObject> complaints = new ArrayList<>(), events = new ArrayList<>(), crashes = new ArrayList<>();
+    /** Per user and conversation ("uid type target"), the last message uid whose history the user cleared. */
+    private final Map<String, Long> cleared = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private final HttpServer http;
     private final Path files;
@@ -139,6 +141,19 @@ public class StandInServer {
 
     public void stop() {
         http.stop(0);
+    }
+
+    /** The complaints, event reports and crash reports received so far (bodies as posted). */
+    public synchronized List<JsonObject> complaints() {
+        return new ArrayList<>(complaints);
+    }
+
+    public synchronized List<JsonObject> events() {
+        return new ArrayList<>(events);
+    }
+
+    public synchronized List<JsonObject> crashes() {
+        return new ArrayList<>(crashes);
     }
 
     private void seed(Path path) throws IOException {
@@ -516,7 +531,13 @@ public class StandInServer {
             return null;
         });
         route("/event/report", (b, token) -> {
+            events.add(b);
             LOG.info("event: " + b);
+            return null;
+        });
+        route("/crash/report", (b, token) -> {
+            crashes.add(b);
+            LOG.info("crash report: " + b);
             return null;
         });
     }
@@ -609,13 +630,20 @@ public class StandInServer {
             JsonObject c = b.getAsJsonObject("conversation");
             String type = s(c, "type"), target = s(c, "target");
             List<Msg> list = new ArrayList<>();
+            long clearedUid = cleared.getOrDefault(me + " " + type + " " + target, 0L);
             for (Msg m : messages) {
-                if (m.recalled || !type.equals(s(m.conversation, "type")) || !sees(m, me) && !me.equals(m.from)) continue;
+                if (m.recalled || m.messageUid <= clearedUid || !type.equals(s(m.conversation, "type")) || !sees(m, me) && !me.equals(m.from)) continue;
                 String to = s(m.conversation, "target");
                 if ("Single".equals(type) ? me.equals(m.from) && target.equals(to) || target.equals(m.from) && me.equals(to) : target.equals(to)) list.add(m);
             }
             int count = b.has("count") ? i(b, "count") : list.size();
             return list.subList(Math.max(0, list.size() - count), list.size());
+        });
+        route("/im/clear", (b, token) -> {
+            // The caller's history of the conversation ends here: what was sent so far no longer shows.
+            JsonObject c = b.getAsJsonObject("conversation");
+            cleared.put(me(token).uid + " " + s(c, "type") + " " + s(c, "target"), nextUid - 1);
+            return null;
         });
         route("/im/pc_online", (b, token) -> {
             String me = me(token).uid;

@@ -18,6 +18,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.multidex.MultiDex;
 
 import com.chat.im.app.ActivityNavigator;
+import com.chat.im.app.AppExecutors;
 import com.chat.im.app.AppHooks;
 import com.chat.im.app.AppSdk;
 import com.chat.im.base.bean.AppConfigInfo;
@@ -56,6 +57,7 @@ import com.product.chat.common.ChatManager;
 import com.product.chat.company.SelectIMServerAct;
 import com.product.chat.im.ui.main.MainActivity;
 import com.product.chat.model.CompanyServerInfo;
+import com.product.chat.my.utils.ClearHistoryHelper;
 import com.product.chat.sdk.ChatSdk;
 import com.product.chat.sdk.DeviceInfo;
 import com.product.chat.sticker.StickerManageAct;
@@ -171,6 +173,18 @@ public abstract class BaseApplication extends Application implements OnConnectTo
         PictureAppMaster.getInstance().setApp(this);
         applyCompanyConfig();
         ChatSdk.onAppCreated(this);
+        // The app goes to the background when its last started activity stops.
+        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+            private int started;
+
+            @Override public void onActivityStarted(Activity activity) { if (started++ == 0) AppSdk.INSTANCE.onAppForeground(activity); }
+            @Override public void onActivityStopped(Activity activity) { if (--started == 0) AppSdk.INSTANCE.onAppBackground(activity); }
+            @Override public void onActivityCreated(Activity activity, Bundle state) {}
+            @Override public void onActivityResumed(Activity activity) {}
+            @Override public void onActivityPaused(Activity activity) {}
+            @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) {}
+            @Override public void onActivityDestroyed(Activity activity) {}
+        });
         // Both badge flags are reset to false on every process start.
         SpUtils.Companion.getInstance().put("version_badge_read_me_tab", Boolean.FALSE);
         SpUtils.Companion.getInstance().put("version_badge_read_about", Boolean.FALSE);
@@ -434,6 +448,8 @@ public abstract class BaseApplication extends Application implements OnConnectTo
 
     @Override
     public void onAppBackground(Context context) {
+        // Asks the IM server how long this session has been online, so off the main thread.
+        AppExecutors.getInstance().getDiskIO().execute(ChatSdk.INSTANCE::reportOnlineDuration);
     }
 
     @Override
@@ -662,6 +678,7 @@ public abstract class BaseApplication extends Application implements OnConnectTo
             }
             ImManager.instance.connect(id, token);
             connectIm();
+            ClearHistoryHelper.INSTANCE.scheduleTimingClear(this);
             if (StringUtils.equals(getPackageName(), getProcessName())) {
                 ChatSdk.INSTANCE.reportEventAsync(getInstance(), "startApp");
             }

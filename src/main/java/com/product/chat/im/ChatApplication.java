@@ -16,7 +16,7 @@ import com.product.chat.my.utils.StringUtils;
  * The app's Application (named in the manifest): the build's values and the hooks that
  * BaseApplication leaves to it.
  */
-public class ChatApplication extends BaseApplication {
+public class ChatApplication extends BaseApplication implements androidx.work.Configuration.Provider {
 
     private static final String FLAVOR = "official";
     private static final String APP_ID = "chat";
@@ -152,7 +152,7 @@ public class ChatApplication extends BaseApplication {
 
     @Override
     public boolean isUpdateEnabled() {
-        return !"google".equals(FLAVOR);
+        return "google".equals(FLAVOR);
     }
 
     @Override
@@ -219,9 +219,15 @@ public class ChatApplication extends BaseApplication {
         return SplashActivity.class.getName();
     }
 
+    /** WorkManager starts on first use with this configuration (timed history clearing). */
+    @Override
+    public androidx.work.Configuration getWorkManagerConfiguration() {
+        return new androidx.work.Configuration.Builder().build();
+    }
+
     @Override
     public String getFeedbackActivityName() {
-        return "com.product.chat.im.ui.common.FeedbackAct";
+        return "com.product.chat.im.ui.common.FeedbackTypeSelectAct";
     }
 
     @Override

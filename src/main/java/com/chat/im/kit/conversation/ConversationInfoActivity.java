@@ -80,6 +80,9 @@ public class ConversationInfoActivity extends AppCompatActivity {
                     : new Conversation(Conversation.ConversationType.Single, userId);
             startActivity(new Intent(this, ConversationActivity.class).putExtra("conversation", conversation));
         });
+        InfoEntries.timingClear(findViewById(R.id.timingClearRow));
+        findViewById(R.id.complainButton).setOnClickListener(v -> InfoEntries.complain(this, group ? groupId : userId, group ? "group" : "user",
+                ((TextView) findViewById(R.id.nameText)).getText().toString()));
         load();
     }
 

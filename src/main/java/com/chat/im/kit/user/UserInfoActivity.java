@@ -12,6 +12,7 @@ import com.bumptech.glide.Glide;
 import com.chat.im.kit.R;
 import com.chat.im.kit.ResourceIds;
 import com.chat.im.kit.conversation.ConversationActivity;
+import com.chat.im.kit.conversation.InfoEntries;
 import com.valnofen.chat.model.Conversation;
 import com.valnofen.chat.model.UserInfo;
 import com.valnofen.chat.remote.CallEngineProvider;
@@ -40,6 +41,7 @@ public class UserInfoActivity extends AppCompatActivity {
         else mobileText.setText(getString(R.string.conv_mobile, userInfo.mobile));
         ImageView portraitView = findViewById(R.id.portraitImage);
         Glide.with(portraitView).load(userInfo.portrait).placeholder(ResourceIds.DrawableIds.defaultPortrait).into(portraitView);
+        findViewById(R.id.complainButton).setOnClickListener(v -> InfoEntries.complain(this, userInfo.uid, "user", sdk.getUserDisplayName(userInfo)));
         findViewById(R.id.openChatButton).setOnClickListener(v -> startActivity(new Intent(this, ConversationActivity.class)
                 .putExtra("conversation", new Conversation(Conversation.ConversationType.Single, userInfo.uid))));
     }
