@@ -1,6 +1,7 @@
 /*
  * Stand-in for LQREmojiLibrary's EmotionLayout: a grid of the current page of EmojiManager (emoji
- * or stickers) above a row of tabs, one per page.
+ * or stickers) above a row of tabs, one per page. A tapped emoji or sticker goes to the recent
+ * ones (RecentEmojiStore) and to the listener; the "add sticker" tile asks the listener to add.
  */
 package com.lqr.emoji;
 
@@ -20,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.lqr.emoji.model.EmojiItem;
 import com.lqr.emoji.model.StickerItem;
+import com.lqr.emoji.utils.RecentEmojiStore;
 
 import java.io.File;
 import java.util.List;
@@ -36,7 +38,17 @@ public class EmotionLayout extends LinearLayout {
         }
     }
 
-    private final Holder holder = new Holder(new PageAdapter());
+    /** What the screen holding the layout does with a tap. */
+    public interface Listener {
+        void onEmojiSelected(String emoji);
+
+        void onStickerSelected(String category, String name, String path);
+
+        void onAddSticker();
+    }
+
+    private Listener listener;
+    private final Holder holder = new Holder(new PageAdapter(this));
     private final GridLayoutManager grid;
 
     public EmotionLayout(Context context) {
@@ -64,6 +76,29 @@ public class EmotionLayout extends LinearLayout {
         }
         addView(tabs, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         showPage(EmojiManager.getInstance().getCurrentPage());
+        RecentEmojiStore.getRecentEmojis(context);
+        RecentEmojiStore.getRecentStickers(context);
+    }
+
+    public void setListener(Listener listener) {
+        this.listener = listener;
+    }
+
+    private void onTap(Object item) {
+        if (listener == null) return;
+        if (item instanceof EmojiItem) {
+            RecentEmojiStore.addRecentEmoji(getContext(), (EmojiItem) item);
+            listener.onEmojiSelected(((EmojiItem) item).text);
+            return;
+        }
+        StickerItem sticker = (StickerItem) item;
+        if (EmojiManager.ADD_STICKER_NAME.equals(sticker.getName())) {
+            listener.onAddSticker();
+            return;
+        }
+        RecentEmojiStore.addRecentSticker(getContext(), sticker);
+        listener.onStickerSelected(sticker.getCategory(), sticker.getName(),
+                new File(EmojiFiles.stickerRoot(getContext()), sticker.toRelativePath()).getAbsolutePath());
     }
 
     private void showPage(int page) {
@@ -91,6 +126,12 @@ public class EmotionLayout extends LinearLayout {
     }
 
     private static class PageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        private final EmotionLayout layout;
+
+        PageAdapter(EmotionLayout layout) {
+            this.layout = layout;
+        }
+
         @Override
         public int getItemCount() {
             return items().size();
@@ -122,6 +163,7 @@ public class EmotionLayout extends LinearLayout {
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder vh, int position) {
             Object item = items().get(position);
+            vh.itemView.setOnClickListener(v -> layout.onTap(item));
             if (item instanceof EmojiItem) {
                 ((TextView) vh.itemView).setText(((EmojiItem) item).text);
                 return;

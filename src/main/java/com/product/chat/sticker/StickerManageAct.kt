@@ -49,8 +49,9 @@ class StickerManageAct :
     private val stickerAdapter = CollectStickerAdapter(
         layoutResId = R.layout.itemCollectSticker
     ).apply {
-        // Child-view taps inside each cell are routed to onItemChildClick.
+        // Child-view taps inside each cell (its image) are routed to onItemChildClick.
         setOnItemChildClickListener(this@StickerManageAct)
+        addChildClickViewIds(R.id.iv_sticker)
     }
 
     override fun setupViews() {
@@ -99,7 +100,9 @@ class StickerManageAct :
             }
 
             tvMove.clickWithThrottle {
-                val oldStickers = mutableListOf<StickerItem>()
+                // The recent stickers in their order, each moved one under its new name; sortStickers
+                // holds the old names.
+                val oldStickers = RecentEmojiStore.getRecentStickers(this@StickerManageAct).toMutableList()
                 val sortStickers = ArrayList<StickerItem>()
                 stickerAdapter.data.filter { it.isCheck }.forEach {
                     val file = it.file
@@ -112,10 +115,10 @@ class StickerManageAct :
                     // new names are 999, 998 and 997 plus the extension.
                     val newName = "${System.currentTimeMillis() - it.position}$ext"
                     ImagePicker.renameFile(it.file.absolutePath, newName)
-                    // java.io.File keeps its path after the rename, so this adds the old name,
-                    // then the new name. The list holds old/new pairs in pick order.
-                    oldStickers.add(StickerItem("Collect", it.file.name))
-                    oldStickers.add(StickerItem("Collect", newName))
+                    // java.io.File keeps its path after the rename, so it.file.name is the old name.
+                    val old = StickerItem("Collect", it.file.name)
+                    sortStickers.add(old)
+                    oldStickers.replaceAll { s -> if (s == old) StickerItem("Collect", newName) else s }
                 }
                 loadData(false)
 

@@ -50,6 +50,7 @@ public class ConversationActivity extends AppCompatActivity implements OnReceive
         adapter.setMessages(new ArrayList<>());
         messageList.setAdapter(adapter);
         inputText = findViewById(R.id.inputText);
+        EmojiPanel.attach(this, inputText);
         findViewById(R.id.sendButton).setOnClickListener(v -> send());
 
         CallEngineProvider.getInstance().addOnReceiveMessageListener(this);
