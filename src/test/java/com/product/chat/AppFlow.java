@@ -51,8 +51,9 @@ public final class AppFlow {
     public static synchronized StandInServer server() throws IOException {
         if (server == null) {
             server = StandInServer.start(0);
-            System.setProperty("chat.server.port", server.url().substring(server.url().lastIndexOf(':') + 1));
         }
+        // Set again on each call: a test that starts a server of its own points the setting there.
+        System.setProperty("chat.server.port", server.url().substring(server.url().lastIndexOf(':') + 1));
         return server;
     }
 

@@ -6,9 +6,11 @@ import android.content.Context;
 
 import com.lqr.emoji.model.EmojiItem;
 import com.lqr.emoji.model.StickerItem;
+import com.product.chat.AppFlow;
 
 import java.util.List;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +19,12 @@ import org.robolectric.RuntimeEnvironment;
 /** Recent emoji and stickers: most recent first, a repeat moves to the front, at most 14 emoji and 10 stickers. */
 @RunWith(RobolectricTestRunner.class)
 public class RecentEmojiStoreTest {
+
+    /** The app, created for each test, reads the server's port once. */
+    @BeforeClass
+    public static void server() throws Exception {
+        AppFlow.server();
+    }
 
     @Test
     public void theMostRecentComeFirstUpToTheirCaps() {

@@ -69,6 +69,12 @@ public class StickerManageActTest {
         return names;
     }
 
+    /** Taps a view of the manager, whose taps are dropped within 400 ms (real time) of the last one. */
+    private static void throttledTap(AppFlow app, String id) throws InterruptedException {
+        Thread.sleep(450);
+        app.tap(id);
+    }
+
     /** Taps the image of the manager's cell at position. */
     private static void tapCell(AppFlow app, int position) {
         RecyclerView grid = (RecyclerView) app.view("recycler_view");
@@ -125,19 +131,18 @@ public class StickerManageActTest {
         assertTrue(added.endsWith(".gif"));
 
         // Moving 2000.png to the front renames it, in the recent stickers too.
-        app.tap("fourth_text");
+        throttledTap(app, "fourth_text");
         tapCell(app, 2);
         assertEquals(View.VISIBLE, app.view("bottom_layout").getVisibility());
-        app.tap("detail_text");
+        throttledTap(app, "detail_text");
         String moved = shown(app).get(1);
         assertEquals(List.of(EmojiManager.ADD_STICKER_NAME, moved, added, "1000.png"), shown(app));
         assertEquals(new StickerItem("Collect", moved), RecentEmojiStore.getRecentStickers(chat).get(0));
 
         // Deleting the gif after confirming.
-        app.tap("fourth_text");
+        throttledTap(app, "fourth_text");
         tapCell(app, 2);
-        app.tap("label_text");
-        // Throttled taps: one within 400 ms of the last is dropped.
+        throttledTap(app, "label_text");
         Thread.sleep(450);
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.tv_confirm).performClick();
@@ -146,7 +151,8 @@ public class StickerManageActTest {
         assertFalse(new File(EmojiFiles.getStickerDir(chat), added).exists());
 
         // Closing the manager hands its list to the panel.
-        Activity manager = app.tap("first_text");
+        throttledTap(app, "first_text");
+        Activity manager = app.current();
         assertTrue(manager.isFinishing());
         InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(manager);
         List<String> panelNames = new ArrayList<>();

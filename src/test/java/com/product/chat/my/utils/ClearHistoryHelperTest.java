@@ -14,12 +14,18 @@ import com.chat.im.base.bean.TimingClearTypeBean;
 import com.chat.im.base.utils.SpUtils;
 import com.chat.im.kit.conversation.ConversationInfoActivity;
 import com.product.chat.AppFlow;
+import com.valnofen.chat.client.NotInitializedException;
 import com.valnofen.chat.message.Message;
 import com.valnofen.chat.model.Conversation;
 import com.valnofen.chat.remote.CallEngineProvider;
 import com.valnofen.chat.remote.GetMessagesCallback;
 
 import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.BeforeClass;
@@ -40,10 +46,10 @@ public class ClearHistoryHelperTest {
         AppFlow.server();
     }
 
-    /** The history of Alice's chat with Bob on the server, as the SDK loads it. */
+    /** The history of Carol's chat with Alice on the server, as the SDK loads it. */
     private static int history() throws Exception {
         int[] count = {-1};
-        CallEngineProvider.getInstance().getMessages(new Conversation(Conversation.ConversationType.Single, "bob"), 100, new GetMessagesCallback() {
+        CallEngineProvider.getInstance().getMessages(new Conversation(Conversation.ConversationType.Single, "alice"), 100, new GetMessagesCallback() {
             @Override
             public void onSuccess(List<Message> messages) {
                 count[0] = messages.size();
@@ -62,9 +68,14 @@ public class ClearHistoryHelperTest {
 
     @Test
     public void aDailyClearRunsOnAStartADayLater() throws Exception {
-        AppFlow.signIn("13800000001", "alice123");
+        // Alice writes to Carol, whose history is cleared here (the clear covers all her conversations).
+        String alice = AppFlow.post("/login", "{\"mobile\":\"13800000001\",\"password\":\"alice123\"}").get("token").getAsString();
+        Request send = new Request.Builder().url(AppFlow.server().url() + "/im/send").header("authToken", alice).post(RequestBody.create(MediaType.parse("application/json"),
+                "{\"conversation\":{\"type\":\"Single\",\"target\":\"carol\",\"line\":0},\"payload\":{\"type\":1,\"content\":\"Lunch?\"}}")).build();
+        new OkHttpClient().newCall(send).execute().close();
+        AppFlow.signIn("13800000003", "carol123");
         AppFlow app = new AppFlow();
-        app.open(new Intent(RuntimeEnvironment.getApplication(), ConversationInfoActivity.class).putExtra("user_id", "bob"));
+        app.open(new Intent(RuntimeEnvironment.getApplication(), ConversationInfoActivity.class).putExtra("user_id", "alice"));
         assertEquals("Clear chat history every: Off", ((TextView) app.view("timingClearRow")).getText().toString());
         app.tap("timingClearRow");
         AlertDialog choices = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -91,6 +102,12 @@ public class ClearHistoryHelperTest {
     @Test
     public void aClearIsScheduledOnlyOnceItsIntervalHasPassed() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        // No user is connected, so the scheduled clear finds nothing to clear.
+        try {
+            CallEngineProvider.getInstance().disconnect(false, true);
+        } catch (NotInitializedException e) {
+            // never connected
+        }
         SpUtils sp = SpUtils.Companion.getInstance();
         int before = scheduled(context);
         ClearHistoryHelper.INSTANCE.scheduleTimingClear(context);
@@ -102,6 +119,9 @@ public class ClearHistoryHelperTest {
         sp.put("key_timing_clear_TIME", System.currentTimeMillis() - 8 * DAY);
         ClearHistoryHelper.INSTANCE.scheduleTimingClear(context);
         assertEquals(before + 1, scheduled(context));
+        // The clear runs now, while no one is connected, and not in a later test.
+        for (int i = 0; i < 100 && !WorkManager.getInstance(context).getWorkInfosByTag(ClearHistoryHelper.ClearHistoryWorker.class.getName())
+                .get().stream().allMatch(w -> w.getState().isFinished()); i++) Thread.sleep(50);
 
         assertEquals(3 * 7 * DAY, new TimingClearTypeBean(3, "", 2, false).getTimeIndexInMillis());
         assertEquals(2 * 30 * DAY, new TimingClearTypeBean(2, "", 3, false).getTimeIndexInMillis());
