@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.chat.im.kit.conversation.ConversationInfoActivity;
+import com.chat.im.kit.mm.MMPreviewActivity;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.SelectorConfig;
 import com.luck.picture.lib.config.SelectorProviders;
@@ -116,6 +117,6 @@ public class FeedbackActTest {
         assertEquals(5, cells(app));
         RecyclerView grid = (RecyclerView) app.view("recyclerView");
         grid.getChildAt(4).performClick();
-        assertEquals("com.chat.im.kit.mm.MMPreviewActivity", shadowOf(app.current()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MMPreviewActivity.class, app.settle().getClass());
     }
 }
