@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 
@@ -40,18 +39,14 @@ public class ChatSdkTest {
         AppFlow.server();
     }
 
-    /** The login screen of company HL2024 with the mobile typed (its field has no id) and the terms agreed. */
+    /** The login screen of company HL2024 with the mobile typed and the terms agreed. */
     private static AppFlow loginScreen(String mobile) {
         PreferenceUtils.putBoolean(PrivacyAgreementAct.AGREE_PRIVACY_POLICY_KEY, true);
         AppFlow app = new AppFlow();
         app.start();
         app.type("inputEditId", "HL2024");
         app.tap("actionButtonId");
-        ViewGroup form = (ViewGroup) app.view("passwordInputView").getParent();
-        for (int i = 0; i < form.getChildCount(); i++) {
-            View v = form.getChildAt(i);
-            if (v instanceof EditText && v.getId() == View.NO_ID) ((EditText) v).setText(mobile);
-        }
+        app.type("mobileInputView", mobile);
         app.tap("agreementView");
         return app;
     }
@@ -78,7 +73,7 @@ public class ChatSdkTest {
     @Test
     public void aLoginIsReported() throws Exception {
         AppFlow app = loginScreen("13800000002");
-        app.type("passwordInputView", "bob123");
+        // The password field is the one with the id phoneInputView, the SMS code's passwordInputView.
         app.type("phoneInputView", "bob123");
         app.tap("submitView");
         // The login screen waits 3 s after connecting before it opens the main screen.
@@ -124,7 +119,6 @@ public class ChatSdkTest {
         }
         app.tap("countdownView");
         Logger.getLogger("stand-in-server").removeHandler(sms);
-        app.type("phoneInputView", code[0]);
         app.type("passwordInputView", code[0]);
         app.tap("submitView");
         app.settle();
