@@ -30,6 +30,7 @@ import okhttp3.Response;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -41,6 +42,11 @@ import org.robolectric.shadows.ShadowToast;
 public final class AppFlow {
 
     private Activity current;
+
+    private ActivityController<? extends Activity> top;
+
+    /** The activities under the current one, the nearest first. */
+    private final java.util.ArrayDeque<ActivityController<? extends Activity>> below = new java.util.ArrayDeque<>();
 
     private static StandInServer server;
 
@@ -57,6 +63,18 @@ public final class AppFlow {
     }
 
     /**
+     * A new stand-in server, with only the seed's data, on the same port: for tests that count
+     * what the server holds.
+     */
+    public static synchronized StandInServer restartServer() throws IOException {
+        if (server != null) {
+            server.stop();
+            server = StandInServer.start(Integer.parseInt(System.getProperty("chat.server.port")));
+        }
+        return server();
+    }
+
+    /**
      * Starts the launcher activity. It is resumed but not made visible: its splash screen stays
      * up until it leaves (a pre-draw listener that never lets a frame through), and in native
      * graphics mode that would spin the looper forever.
@@ -66,7 +84,8 @@ public final class AppFlow {
         // leave the looper idle between frames.
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
-        current = Robolectric.buildActivity(SplashActivity.class).create().start().postCreate(null).resume().get();
+        top = Robolectric.buildActivity(SplashActivity.class).create().start().postCreate(null).resume();
+        current = top.get();
         return settle();
     }
 
@@ -74,9 +93,14 @@ public final class AppFlow {
         return current;
     }
 
-    /** Runs the main looper for a while (3 s of app time) and follows the activities started meanwhile. */
+    /**
+     * Runs the main looper until 6 s of app time pass with no activity started, follows the
+     * activities started meanwhile in the order they were started, and goes back to the one below
+     * when the current one finishes, handing it the result when it was started for one.
+     */
     public Activity settle() {
-        for (int round = 0; round < 20; round++) {
+        int quiet = 0;
+        for (int round = 0; round < 20 && quiet < 2; round++) {
             for (int i = 0; i < 30; i++) {
                 ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
                 try {
@@ -85,21 +109,65 @@ public final class AppFlow {
                     Thread.currentThread().interrupt();
                 }
             }
-            Intent next = shadowOf(current).getNextStartedActivity();
-            if (next == null) {
-                next = shadowOf(current.getApplication()).getNextStartedActivity();
+            // Robolectric hands out the newest first.
+            java.util.ArrayDeque<Intent> started = new java.util.ArrayDeque<>();
+            for (Intent next; (next = shadowOf(current).getNextStartedActivity()) != null; ) {
+                started.push(next);
             }
-            if (next == null) {
-                return current;
+            for (Intent next; (next = shadowOf(current.getApplication()).getNextStartedActivity()) != null; ) {
+                started.push(next);
             }
-            try {
-                Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                current = Robolectric.buildActivity(type, next).setup().get();
-            } catch (ClassNotFoundException e) {
-                throw new IllegalStateException(e);
+            if (started.isEmpty() && current.isFinishing() && !below.isEmpty()) {
+                ActivityController<? extends Activity> back = below.pop();
+                try {
+                    shadowOf(back.get()).receiveResult(current.getIntent(), shadowOf(current).getResultCode(), shadowOf(current).getResultIntent());
+                } catch (RuntimeException notForResult) {
+                    // started without a request code
+                }
+                top = back;
+                current = back.restart().resume().get();
+            }
+            quiet = started.isEmpty() ? quiet + 1 : 0;
+            for (Intent next : started) {
+                try {
+                    Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                    if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                        below.clear();
+                    } else if (!current.isFinishing()) {
+                        below.push(top.pause().stop());
+                    }
+                    top = Robolectric.buildActivity(type, next).setup();
+                    current = top.get();
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
             }
         }
         return current;
+    }
+
+    /**
+     * Settles until done holds, for at most 20 s of real time: the servers answer on other
+     * threads, in real time, however little app time passes.
+     */
+    public Activity await(java.util.function.BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 20000;
+        settle();
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            settle();
+        }
+        return current;
+    }
+
+    /** Settles until the given screen is on top (at most 20 s of real time). */
+    public Activity await(Class<? extends Activity> screen) {
+        return await(() -> screen.isInstance(current));
+    }
+
+    /** Settles until the last toast reads text (at most 20 s of real time); returns the last toast. */
+    public String awaitToast(String text) {
+        await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        return ShadowToast.getTextOfLatestToast();
     }
 
     public View view(String idName) {

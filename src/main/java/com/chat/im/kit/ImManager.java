@@ -15,9 +15,13 @@ public final class ImManager {
     private ImManager() {
     }
 
-    /** Starts a client for host (a URL, or host[:port] for http) unless one for it runs already. */
+    /**
+     * Starts a client for host (a URL, or host[:port] for http; the port defaults to the IM port
+     * setting chat.server.port) unless one for it runs already.
+     */
     public synchronized void setImHost(String host) {
-        String url = host.contains("://") ? host : "http://" + host;
+        String url = host.contains("://") ? host
+                : "http://" + host + (host.contains(":") ? "" : ":" + System.getProperty("chat.server.port", "18080"));
         if (!url.equals(imHost)) {
             CallEngineProvider.init(ImKitManager.getInstance().getApplication(), url);
             imHost = url;

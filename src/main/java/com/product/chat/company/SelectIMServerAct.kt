@@ -200,6 +200,26 @@ class SelectIMServerAct : BaseActivity<IMServerInfoViewModel, ChatInputBinding2>
         )
     }
 
+    /**
+     * 102: a scanned server address or company code is queried as if typed in its mode. 103: the
+     * login screen reports RESULT_OK on login and on back, and either way this screen is done.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode != RESULT_OK) {
+            return
+        }
+        if (requestCode == 102) {
+            val text = data?.getStringExtra(ScanQRCodeActivity.EXTRA_RESULT)?.trim() ?: return
+            val isAddress = com.product.chat.my.utils.StringUtils.isValidUrl(text)
+            viewModel.enabledState.set(isAddress)
+            (if (isAddress) binding.inputEdit else binding.secondInputEdit).setText(text)
+            binding.submitButton.performClick()
+        } else if (requestCode == 103) {
+            finish()
+        }
+    }
+
     fun goToLogin() {
         // Request code 103 marks the return from login.
         ActivityNavigator.startActivityForResultDirect(this, LoginAct::class.java, 103)

@@ -42,7 +42,9 @@ import retrofit2.Retrofit;
 public class ServerApi {
     private static RetrofitApi apiService;
     // The DNS lookups go to the stand-in server on this machine (its port: system property chat.server.port).
-    private static final String RESOLVE_URL = "http://127.0.0.1:" + System.getProperty("chat.server.port", "18080") + "/resolve?";
+    private static String resolveUrl() {
+        return "http://127.0.0.1:" + System.getProperty("chat.server.port", "18080") + "/resolve?";
+    }
 
     /**
      * Never throws and never returns null. A failure, a non-2xx response or an empty body all
@@ -50,7 +52,7 @@ public class ServerApi {
      */
     public static List<String> resolveDomain(String domain) {
         String sign = BaseApplication.getInstance().buildSignature(domain, "");
-        Call<List<String>> call = getApiService().getWordList(RESOLVE_URL + sign);
+        Call<List<String>> call = getApiService().getWordList(resolveUrl() + sign);
         try {
             Response<List<String>> response = call.execute();
             if (response.isSuccessful()) {
@@ -137,7 +139,7 @@ public class ServerApi {
      */
     public static AppCommonServerInfo fetchCommonServers(String api, String signSuffix) throws Exception {
         String sign = BaseApplication.getInstance().buildSignature(api, signSuffix);
-        Call<List<String>> call = getApiService().getWordList(RESOLVE_URL + sign);
+        Call<List<String>> call = getApiService().getWordList(resolveUrl() + sign);
         try {
             Response<List<String>> response = call.execute();
             if (!response.isSuccessful()) {
@@ -185,7 +187,7 @@ public class ServerApi {
      */
     public static List<String> resolveDomainStrict(String domain) throws IOException {
         String sign = BaseApplication.getInstance().buildSignature(domain, "");
-        Call<List<String>> call = getApiService().getWordList(RESOLVE_URL + sign);
+        Call<List<String>> call = getApiService().getWordList(resolveUrl() + sign);
         try {
             Response<List<String>> response = call.execute();
             if (response.isSuccessful()) {
@@ -237,7 +239,7 @@ public class ServerApi {
             put("companyCode", companyCode);
         }};
         String sign = BaseApplication.getInstance().buildSignature(baseApi, "txt");
-        Call<List<String>> call = getApiService().getStringList(RESOLVE_URL + sign);
+        Call<List<String>> call = getApiService().getStringList(resolveUrl() + sign);
         CommonResult<CompanyServerInfo> result = null;
         try {
             Response<List<String>> response = call.execute();

@@ -20,13 +20,13 @@ import com.valnofen.chat.message.Message;
 import com.valnofen.chat.model.Conversation;
 import com.valnofen.chat.remote.CallEngineProvider;
 import com.valnofen.chat.remote.GetMessagesCallback;
+import com.product.chat.AppFlow;
 import com.valnofen.chat.server.StandInServer;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -34,7 +34,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,18 +45,17 @@ import org.robolectric.android.controller.ActivityController;
 /** Alice opens her chat with Bob: the seeded message shows, a typed text is sent and shows, empty input is not sent. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationActivityTest {
-    private StandInServer server;
+    private static StandInServer server;
 
-    @Before
-    public void startServer() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty("chat.server.port", String.valueOf(HttpUrl.get(server.url()).port()));
+    /** Before the app is created, so that it reads the server's port. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppFlow.restartServer();
     }
 
     @After
-    public void stopServer() {
+    public void disconnect() {
         CallEngineProvider.getInstance().disconnect(false, true);
-        server.stop();
     }
 
     @Test

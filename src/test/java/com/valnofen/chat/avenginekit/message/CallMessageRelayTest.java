@@ -15,6 +15,7 @@ import com.valnofen.chat.message.MessageContent;
 import com.valnofen.chat.model.Conversation;
 import com.valnofen.chat.remote.CallEngineProvider;
 import com.valnofen.chat.remote.SendCallback;
+import com.product.chat.AppFlow;
 import com.valnofen.chat.server.StandInServer;
 
 import java.util.List;
@@ -27,8 +28,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,16 +37,12 @@ import org.robolectric.RuntimeEnvironment;
 /** The call messages are encoded by one client, sent through the stand-in server, pulled by the other and decoded. */
 @RunWith(RobolectricTestRunner.class)
 public class CallMessageRelayTest {
-    private StandInServer server;
+    private static StandInServer server;
 
-    @Before
-    public void startServer() throws Exception {
-        server = StandInServer.start(0);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
+    /** Before the app is created, so that it reads the server's port. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppFlow.restartServer();
     }
 
     @Test

@@ -1,0 +1,199 @@
+package com.product.chat.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+
+import com.chat.im.kit.qrcode.ScanQRCodeActivity;
+import com.extstars.android.common.PreferenceUtils;
+import com.product.chat.AppFlow;
+import com.product.chat.company.NetworkDiagnosticAct;
+import com.product.chat.company.SelectIMServerAct;
+import com.product.chat.im.ui.common.PrivacyAgreementAct;
+import com.product.chat.im.ui.main.MainActivity;
+import com.product.chat.im.ui.setting.ResetPasswordActivity;
+import com.product.chat.im.ui.setting.SettingActivity;
+
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Choosing the company's IM server, logging in, setting a password, the network diagnostic. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountEntryTest {
+
+    /** The SMS codes the stand-in server logs, by mobile number. */
+    private static final java.util.Map<String, String> smsCodes = new java.util.concurrent.ConcurrentHashMap<>();
+
+    @BeforeClass
+    public static void server() throws Exception {
+        AppFlow.server();
+        Logger.getLogger("stand-in-server").addHandler(new Handler() {
+            @Override
+            public void publish(LogRecord record) {
+                Matcher m = Pattern.compile("SMS code for (\\d+): (\\d+)").matcher(String.valueOf(record.getMessage()));
+                if (m.find()) {
+                    smsCodes.put(m.group(1), m.group(2));
+                }
+            }
+
+            @Override
+            public void flush() {
+            }
+
+            @Override
+            public void close() {
+            }
+        });
+    }
+
+    private static AppFlow atServerSelection() {
+        PreferenceUtils.putBoolean(PrivacyAgreementAct.AGREE_PRIVACY_POLICY_KEY, true);
+        AppFlow app = new AppFlow();
+        assertEquals(SelectIMServerAct.class, app.start().getClass());
+        return app;
+    }
+
+    private static AppFlow atLogin() {
+        AppFlow app = atServerSelection();
+        app.type("inputEditId", "HL2024");
+        app.tap("actionButtonId");
+        assertEquals(LoginAct.class, app.await(LoginAct.class).getClass());
+        return app;
+    }
+
+    @Test
+    public void aCompanyCodeLeadsToTheLoginScreenOfThatCompany() {
+        String screen = atLogin().screen();
+        assertTrue(screen, screen.contains("Company code: HL2024"));
+        assertTrue(screen, screen.contains("Harbor Light Trading Co."));
+    }
+
+    @Test
+    public void anUnknownCodeOrAddressShowsTheError() {
+        AppFlow app = atServerSelection();
+        app.type("inputEditId", "NOPE42");
+        app.tap("actionButtonId");
+        assertEquals("unknown company", app.awaitToast("unknown company"));
+        assertEquals(SelectIMServerAct.class, app.current().getClass());
+
+        app.tap("querySwitch");
+        app.type("secondInputEditId", "not an address");
+        app.tap("actionButtonId");
+        assertEquals(RuntimeEnvironment.getApplication().getString(com.product.chat.ResourceIds.DeferredIds.stringResInvalidAddress),
+                ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aServerAddressLeadsToTheLoginScreen() throws Exception {
+        AppFlow app = atServerSelection();
+        app.tap("querySwitch");
+        app.type("secondInputEditId", AppFlow.server().url());
+        app.tap("actionButtonId");
+        assertEquals(LoginAct.class, app.await(LoginAct.class).getClass());
+        assertEquals(2, PreferenceUtils.getInt("query_server_type", 1));
+    }
+
+    @Test
+    public void aScannedCompanyCodeIsQueried() {
+        AppFlow app = atServerSelection();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        assertEquals(ScanQRCodeActivity.class, app.tap("scanButton").getClass());
+        ViewGroup form = (ViewGroup) ((ViewGroup) app.current().findViewById(android.R.id.content)).getChildAt(0);
+        ((EditText) form.getChildAt(0)).setText("HL2024");
+        ((Button) form.getChildAt(1)).performClick();
+        assertEquals(LoginAct.class, app.await(LoginAct.class).getClass());
+    }
+
+    @Test
+    public void aPasswordLoginStoresTheSessionAndOpensTheMainScreen() {
+        AppFlow app = atLogin();
+        app.type("phoneNumberInput", "13800000001");
+        app.type("phoneInputView", "alice123");
+        app.tap("agreementView");
+        app.tap("submitView");
+        assertEquals(MainActivity.class, app.await(MainActivity.class).getClass());
+        assertNotNull(RuntimeEnvironment.getApplication().getSharedPreferences("config", Context.MODE_PRIVATE).getString("token", null));
+    }
+
+    @Test
+    public void aWrongPasswordShowsTheServersMessage() {
+        AppFlow app = atLogin();
+        app.type("phoneNumberInput", "13800000001");
+        app.type("phoneInputView", "nope");
+        app.tap("agreementView");
+        app.tap("submitView");
+        assertEquals("wrong password", app.awaitToast("wrong password"));
+        assertEquals(LoginAct.class, app.current().getClass());
+    }
+
+    @Test
+    public void theLoginChecksTheAgreementAndTheNumberFirst() {
+        AppFlow app = atLogin();
+        app.type("phoneNumberInput", "1380000000");
+        app.type("phoneInputView", "alice123");
+        app.tap("submitView");
+        String noAgreement = ShadowToast.getTextOfLatestToast();
+        app.tap("agreementView");
+        app.tap("submitView");
+        String badNumber = ShadowToast.getTextOfLatestToast();
+        assertEquals(LoginAct.class, app.current().getClass());
+        assertTrue(noAgreement + " / " + badNumber, !noAgreement.equals(badNumber));
+    }
+
+    @Test
+    public void aNewUserLogsInBySmsCodeThenSetsAPassword() throws Exception {
+        AppFlow app = atLogin();
+        app.tap("loginModeSwitch");
+        app.type("phoneNumberInput", "13900000009");
+        app.tap("countdownView");
+        app.await(() -> smsCodes.containsKey("13900000009"));
+        app.type("passwordInputView", smsCodes.get("13900000009"));
+        app.tap("agreementView");
+        app.tap("submitView");
+        assertEquals(ResetPasswordActivity.class, app.await(ResetPasswordActivity.class).getClass());
+        app.type("new_password_edit", "newbie99");
+        app.type("confirm_password_edit", "newbie99");
+        app.tap("confirm_button");
+        assertEquals(MainActivity.class, app.await(MainActivity.class).getClass());
+        assertNotNull(AppFlow.post("/login", "{\"mobile\":\"13900000009\",\"password\":\"newbie99\"}").get("token"));
+    }
+
+    @Test
+    public void theNetworkDiagnosticChecksTheServerAndTheSession() throws Exception {
+        AppFlow.signIn("13800000002", "bob123");
+        SettingActivity settings = Robolectric.setupActivity(SettingActivity.class);
+        settings.findViewById(com.product.chat.R.id.network_diagnostic_item).performClick();
+        assertEquals(NetworkDiagnosticAct.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        NetworkDiagnosticAct diagnostic = Robolectric.setupActivity(NetworkDiagnosticAct.class);
+        diagnostic.findViewById(com.product.chat.R.id.test_button).performClick();
+        android.widget.TextView logView = diagnostic.findViewById(com.product.chat.R.id.log);
+        String ok = diagnostic.getString(com.product.chat.R.string.http_ok);
+        String imOk = diagnostic.getString(com.product.chat.R.string.im_direct_ok);
+        for (int i = 0; i < 200 && !(logView.getText().toString().contains(ok) && logView.getText().toString().contains(imOk)); i++) {
+            AppFlow.idle();
+            Thread.sleep(100);
+        }
+        String log = logView.getText().toString();
+        assertTrue(log, log.contains(ok));
+        assertTrue(log, log.contains(imOk));
+    }
+}
