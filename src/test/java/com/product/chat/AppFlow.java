@@ -50,12 +50,37 @@ public final class AppFlow {
 
     private static StandInServer server;
 
+    /** The SMS codes the stand-in server logged, by mobile number. */
+    private static final java.util.Map<String, String> SMS_CODES = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** The SMS code the stand-in server last logged for mobile, or null. */
+    public static String smsCode(String mobile) {
+        return SMS_CODES.get(mobile);
+    }
+
     /**
      * Starts the stand-in server on a free port (once) and points the app at it through the
      * setting chat.server.port, which the app reads when its classes load.
      */
     public static synchronized StandInServer server() throws IOException {
         if (server == null) {
+            java.util.logging.Logger.getLogger("stand-in-server").addHandler(new java.util.logging.Handler() {
+                @Override
+                public void publish(java.util.logging.LogRecord record) {
+                    java.util.regex.Matcher m = java.util.regex.Pattern.compile("SMS code for (\\d+): (\\d+)").matcher(String.valueOf(record.getMessage()));
+                    if (m.find()) {
+                        SMS_CODES.put(m.group(1), m.group(2));
+                    }
+                }
+
+                @Override
+                public void flush() {
+                }
+
+                @Override
+                public void close() {
+                }
+            });
             server = StandInServer.start(0);
             System.setProperty("chat.server.port", server.url().substring(server.url().lastIndexOf(':') + 1));
         }
@@ -86,6 +111,12 @@ public final class AppFlow {
         ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
         top = Robolectric.buildActivity(SplashActivity.class).create().start().postCreate(null).resume();
         current = top.get();
+        return settle();
+    }
+
+    /** Opens a screen over the current one, as a caller that starts it with intent does. */
+    public Activity open(Intent intent) {
+        current.startActivity(intent);
         return settle();
     }
 

@@ -18,7 +18,8 @@ import com.product.chat.my.utils.StringUtils;
  */
 public class ChatApplication extends BaseApplication {
 
-    private static final String FLAVOR = "official";
+    /** The app-store build: of the flavors the code names ("yyb", "google"), the one with the trial entry and upgrades. */
+    private static final String FLAVOR = "yyb";
     private static final String APP_ID = "chat";
     private static final String APP_KEY = "chat-app-key";
     private static final String APP_SECRET = "chat-app-secret";

@@ -22,12 +22,6 @@ import com.product.chat.im.ui.main.MainActivity;
 import com.product.chat.im.ui.setting.ResetPasswordActivity;
 import com.product.chat.im.ui.setting.SettingActivity;
 
-import java.util.logging.Handler;
-import java.util.logging.LogRecord;
-import java.util.logging.Logger;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,29 +34,9 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class AccountEntryTest {
 
-    /** The SMS codes the stand-in server logs, by mobile number. */
-    private static final java.util.Map<String, String> smsCodes = new java.util.concurrent.ConcurrentHashMap<>();
-
     @BeforeClass
     public static void server() throws Exception {
         AppFlow.server();
-        Logger.getLogger("stand-in-server").addHandler(new Handler() {
-            @Override
-            public void publish(LogRecord record) {
-                Matcher m = Pattern.compile("SMS code for (\\d+): (\\d+)").matcher(String.valueOf(record.getMessage()));
-                if (m.find()) {
-                    smsCodes.put(m.group(1), m.group(2));
-                }
-            }
-
-            @Override
-            public void flush() {
-            }
-
-            @Override
-            public void close() {
-            }
-        });
     }
 
     private static AppFlow atServerSelection() {
@@ -113,6 +87,14 @@ public class AccountEntryTest {
     }
 
     @Test
+    public void theTrialEntryOpensTheTrialCompany() {
+        AppFlow app = atServerSelection();
+        app.await(() -> app.view("titleTextId").getVisibility() == View.VISIBLE);
+        app.tap("titleTextId");
+        assertEquals(LoginAct.class, app.await(LoginAct.class).getClass());
+    }
+
+    @Test
     public void aScannedCompanyCodeIsQueried() {
         AppFlow app = atServerSelection();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
@@ -135,13 +117,17 @@ public class AccountEntryTest {
     }
 
     @Test
-    public void aWrongPasswordShowsTheServersMessage() {
+    public void aWrongPasswordOrCodeShowsTheServersMessage() {
         AppFlow app = atLogin();
         app.type("phoneNumberInput", "13800000001");
         app.type("phoneInputView", "nope");
         app.tap("agreementView");
         app.tap("submitView");
         assertEquals("wrong password", app.awaitToast("wrong password"));
+        app.tap("loginModeSwitch");
+        app.type("passwordInputView", "000000");
+        app.tap("submitView");
+        assertEquals("wrong SMS code", app.awaitToast("wrong SMS code"));
         assertEquals(LoginAct.class, app.current().getClass());
     }
 
@@ -165,8 +151,8 @@ public class AccountEntryTest {
         app.tap("loginModeSwitch");
         app.type("phoneNumberInput", "13900000009");
         app.tap("countdownView");
-        app.await(() -> smsCodes.containsKey("13900000009"));
-        app.type("passwordInputView", smsCodes.get("13900000009"));
+        app.await(() -> AppFlow.smsCode("13900000009") != null);
+        app.type("passwordInputView", AppFlow.smsCode("13900000009"));
         app.tap("agreementView");
         app.tap("submitView");
         assertEquals(ResetPasswordActivity.class, app.await(ResetPasswordActivity.class).getClass());
@@ -175,6 +161,22 @@ public class AccountEntryTest {
         app.tap("confirm_button");
         assertEquals(MainActivity.class, app.await(MainActivity.class).getClass());
         assertNotNull(AppFlow.post("/login", "{\"mobile\":\"13900000009\",\"password\":\"newbie99\"}").get("token"));
+    }
+
+    @Test
+    public void aUserWhoForgotSetsANewPasswordWithAnSmsCode() throws Exception {
+        AppFlow app = new AppFlow();
+        app.start();
+        app.open(new android.content.Intent(RuntimeEnvironment.getApplication(), ResetPasswordActivity.class)
+                .putExtra(com.product.chat.im.ui.setting.IdentityVerifyActivity.EXTRA_MOBILE_NUMBER, "13800000003"));
+        app.tap("send_code_view");
+        app.await(() -> AppFlow.smsCode("13800000003") != null);
+        app.type("verify_code_edit", AppFlow.smsCode("13800000003"));
+        app.type("new_password_edit", "carol456");
+        app.type("confirm_password_edit", "carol456");
+        app.tap("confirm_button");
+        app.await(() -> app.current().isFinishing());
+        assertNotNull(AppFlow.post("/login", "{\"mobile\":\"13800000003\",\"password\":\"carol456\"}").get("token"));
     }
 
     @Test
