@@ -50,12 +50,18 @@ public final class AppFlow {
 
     private static StandInServer server;
 
-    /** The SMS codes the stand-in server logged, by mobile number. */
-    private static final java.util.Map<String, String> SMS_CODES = new java.util.concurrent.ConcurrentHashMap<>();
+    /** What the stand-in server logged, oldest first. */
+    public static final java.util.List<String> SERVER_LOG = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     /** The SMS code the stand-in server last logged for mobile, or null. */
     public static String smsCode(String mobile) {
-        return SMS_CODES.get(mobile);
+        String code = null;
+        for (String line : SERVER_LOG) {
+            if (line.startsWith("SMS code for " + mobile + ": ")) {
+                code = line.substring(line.lastIndexOf(' ') + 1);
+            }
+        }
+        return code;
     }
 
     /**
@@ -67,10 +73,7 @@ public final class AppFlow {
             java.util.logging.Logger.getLogger("stand-in-server").addHandler(new java.util.logging.Handler() {
                 @Override
                 public void publish(java.util.logging.LogRecord record) {
-                    java.util.regex.Matcher m = java.util.regex.Pattern.compile("SMS code for (\\d+): (\\d+)").matcher(String.valueOf(record.getMessage()));
-                    if (m.find()) {
-                        SMS_CODES.put(m.group(1), m.group(2));
-                    }
+                    SERVER_LOG.add(String.valueOf(record.getMessage()));
                 }
 
                 @Override

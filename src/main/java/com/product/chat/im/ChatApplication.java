@@ -151,9 +151,10 @@ public class ChatApplication extends BaseApplication {
         return !AppConfig.sendMode;
     }
 
+    /** True skips the app server's upgrade checks, event reports and settings calls: only the Google Play build. */
     @Override
     public boolean isUpdateEnabled() {
-        return !"google".equals(FLAVOR);
+        return "google".equals(FLAVOR);
     }
 
     @Override

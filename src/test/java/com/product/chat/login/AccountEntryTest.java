@@ -21,6 +21,7 @@ import com.product.chat.im.ui.common.PrivacyAgreementAct;
 import com.product.chat.im.ui.main.MainActivity;
 import com.product.chat.im.ui.setting.ResetPasswordActivity;
 import com.product.chat.im.ui.setting.SettingActivity;
+import com.valnofen.chat.remote.CallEngineProvider;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -114,6 +115,10 @@ public class AccountEntryTest {
         app.tap("submitView");
         assertEquals(MainActivity.class, app.await(MainActivity.class).getClass());
         assertNotNull(RuntimeEnvironment.getApplication().getSharedPreferences("config", Context.MODE_PRIVATE).getString("token", null));
+        app.await(() -> CallEngineProvider.getInstance().getConnectionStatus() == 1
+                && AppFlow.SERVER_LOG.stream().anyMatch(line -> line.startsWith("event: ") && line.contains("\"login\"")));
+        assertEquals(1, CallEngineProvider.getInstance().getConnectionStatus());
+        assertTrue(AppFlow.SERVER_LOG.stream().anyMatch(line -> line.startsWith("event: ") && line.contains("\"login\"")));
     }
 
     @Test
