@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.resources.MaterialAttributes;
 import com.google.android.material.resources.MaterialResources;
 
-import theme.ThemeOverlay;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 /**
  * Applies the line height of its text appearance when the theme attribute
@@ -32,7 +32,7 @@ public class ThemedTextView extends AppCompatTextView {
 	public ThemedTextView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
 		// super gets the wrapped context, so getContext() in applyThemeAttributes reads the theme
 		// that wrap returns.
-		super(ThemeOverlay.wrap(context, attrs, defStyleAttr, 0), attrs, defStyleAttr);
+		super(MaterialThemeOverlay.wrap(context, attrs, defStyleAttr, 0), attrs, defStyleAttr);
 		applyThemeAttributes(attrs, defStyleAttr, 0);
 	}
 
@@ -42,7 +42,7 @@ public class ThemedTextView extends AppCompatTextView {
 	 */
 	@Deprecated
 	public ThemedTextView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-		super(ThemeOverlay.wrap(context, attrs, defStyleAttr, defStyleRes), attrs, defStyleAttr);
+		super(MaterialThemeOverlay.wrap(context, attrs, defStyleAttr, defStyleRes), attrs, defStyleAttr);
 		applyThemeAttributes(attrs, defStyleAttr, defStyleRes);
 	}
 

@@ -1,0 +1,5 @@
+package app.model;
+
+/** Where a Symbol stands. */
+public interface Position {
+}
