@@ -151,8 +151,8 @@ public class StickerManageActTest {
         assertFalse(new File(EmojiFiles.getStickerDir(chat), added).exists());
 
         // Closing the manager hands its list to the panel.
-        throttledTap(app, "first_text");
         Activity manager = app.current();
+        throttledTap(app, "first_text");
         assertTrue(manager.isFinishing());
         InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(manager);
         List<String> panelNames = new ArrayList<>();
@@ -166,6 +166,7 @@ public class StickerManageActTest {
         sticker(EmojiManager.ADD_STICKER_NAME);
         for (int i = 0; i < 199; i++) sticker(1000 + i + ".png");
         AppFlow app = new AppFlow();
+        app.start();
         app.open(new Intent(RuntimeEnvironment.getApplication(), StickerManageAct.class));
         assertTrue(tapAdd(app) != null);
 

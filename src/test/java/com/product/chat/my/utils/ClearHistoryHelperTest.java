@@ -41,9 +41,10 @@ import org.robolectric.shadows.ShadowLooper;
 public class ClearHistoryHelperTest {
     private static final long DAY = 86_400_000L;
 
+    /** A server with the seed's data only: other tests change passwords. */
     @BeforeClass
     public static void server() throws Exception {
-        AppFlow.server();
+        AppFlow.restartServer();
     }
 
     /** The history of Carol's chat with Alice on the server, as the SDK loads it. */
@@ -75,6 +76,7 @@ public class ClearHistoryHelperTest {
         new OkHttpClient().newCall(send).execute().close();
         AppFlow.signIn("13800000003", "carol123");
         AppFlow app = new AppFlow();
+        app.start();
         app.open(new Intent(RuntimeEnvironment.getApplication(), ConversationInfoActivity.class).putExtra("user_id", "alice"));
         assertEquals("Clear chat history every: Off", ((TextView) app.view("timingClearRow")).getText().toString());
         app.tap("timingClearRow");

@@ -47,6 +47,7 @@ public class FeedbackActTest {
     private static AppFlow openForm() throws Exception {
         AppFlow.signIn("13800000001", "alice123");
         AppFlow app = new AppFlow();
+        app.start();
         app.open(new Intent(RuntimeEnvironment.getApplication(), ConversationInfoActivity.class).putExtra("user_id", "bob"));
         assertEquals(FeedbackTypeSelectAct.class, app.tap("complainButton").getClass());
         ((View) app.view("typeText").getParent()).performClick();
