@@ -21,6 +21,7 @@ import com.bumptech.glide.Glide
 import com.chat.im.app.ActivityNavigator
 import com.chat.im.app.AppSdk
 import com.chat.im.base.itembase.ItemAdapter
+import com.chat.im.base.itembase.ItemViewHolder
 import com.chat.im.base.listener.OnItemClickListener
 import com.chat.im.base.listener.OnItemLongClickListener
 import com.chat.im.base.permission.PermissionChecker2
@@ -49,6 +50,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.luck.picture.lib.permissions.PermissionChecker
 import com.luck.picture.lib.utils.GlideEngine
 import com.luck.picture.lib.utils.SandboxTransformUtils
+import com.product.chat.BR
 import com.product.chat.R
 import com.product.chat.im.BaseApplication
 import com.product.chat.model.CommonResult
@@ -90,6 +92,11 @@ class FeedbackAct : BaseActivity(), OnItemClickListener<LocalMediaItem>, OnItemL
         val gridLayoutManager = GridLayoutManager(context, 4)
         recyclerView!!.layoutManager = gridLayoutManager
         imageAdapter = object : ItemAdapter<LocalMediaItem>() {
+            // The base adapter hands the cells their click listener only; a long press offers deletion.
+            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+                super.onBindViewHolder(holder, position)
+                (holder as? ItemViewHolder)?.dataBinding?.setVariable(BR.onLongClickPresenter, this@FeedbackAct)
+            }
         }
         recyclerView!!.setHasFixedSize(true)
         recyclerView!!.adapter = imageAdapter

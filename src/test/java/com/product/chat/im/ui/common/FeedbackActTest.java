@@ -117,6 +117,12 @@ public class FeedbackActTest {
         assertEquals(2, pick(app, 4));
         assertEquals(5, cells(app));
         RecyclerView grid = (RecyclerView) app.view("recyclerView");
+        // Deleting one (a long press, then confirming) brings the add cell back.
+        grid.getChildAt(0).performLongClick();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(com.afollestad.materialdialogs.DialogAction.POSITIVE).performClick();
+        app.settle();
+        assertEquals(5, cells(app));
+        assertEquals(1, pick(app, 1));
         grid.getChildAt(4).performClick();
         assertEquals(MMPreviewActivity.class, app.settle().getClass());
     }
