@@ -1,28 +1,17 @@
 package com.product.chat.model;
 
-import com.google.gson.annotations.SerializedName;
+import com.chat.im.base.bean.CommonRsp;
 
 /**
- * An app server answer: {"code":0,"message":"success","result":...}; code 0 is success.
+ * An app server answer, as the product's code names it: the kit's CommonRsp,
+ * {"code":0,"message":"success","result":...}; code 0 is success.
  */
-public class CommonResult<T> {
-
-    public int code;
-
-    public String message;
-
-    @SerializedName("result")
-    public T model;
+public class CommonResult<T> extends CommonRsp<T> {
 
     public CommonResult() {
     }
 
     public CommonResult(int code, String message) {
-        this.code = code;
-        this.message = message;
-    }
-
-    public boolean isSuccess() {
-        return code == 0;
+        super(code, message);
     }
 }

@@ -7,10 +7,10 @@ import com.google.gson.annotations.SerializedName;
  * model as its payload, any other code comes with the message saying why.
  */
 public class CommonRsp<T> {
-    private int code;
-    private String message;
+    public int code;
+    public String message;
     @SerializedName("result")
-    private T model;
+    public T model;
 
     public CommonRsp() {
     }
