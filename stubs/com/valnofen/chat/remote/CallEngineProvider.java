@@ -101,6 +101,7 @@ public class CallEngineProvider {
     private final List<OnConnectToServerListener> serverListeners = new CopyOnWriteArrayList<>();
     private final List<FriendStatusListener> friendListeners = new CopyOnWriteArrayList<>();
     private final List<OnReceiveMessageListener> receiveListeners = new CopyOnWriteArrayList<>();
+    private final List<Runnable> conversationListeners = new CopyOnWriteArrayList<>();
 
     /** A client of the IM server at serverUrl (e.g. http://127.0.0.1:18080). */
     public CallEngineProvider(Context context, String serverUrl) {
@@ -301,6 +302,7 @@ public class CallEngineProvider {
             received.add(m);
         }
         if (!received.isEmpty()) for (OnReceiveMessageListener l : receiveListeners) onMain(() -> l.onReceiveMessage(received));
+        if (!received.isEmpty()) conversationsChanged();
     }
 
     /** A message of the server's form; null for a content type not registered. */
@@ -385,6 +387,17 @@ public class CallEngineProvider {
 
     public String getUserDisplayName(UserInfo user) {
         return getDisplayName(user);
+    }
+
+    /** The user whose id or mobile is keyword, from the server, or null; called off the main thread. */
+    public UserInfo searchUser(String keyword) {
+        try {
+            UserInfo u = GSON.fromJson(call("/im/user/search", obj("keyword", keyword)), UserInfo.class);
+            users.put(u.uid, u);
+            return u;
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     public boolean isMyFriend(String uid) {
@@ -498,6 +511,28 @@ public class CallEngineProvider {
         onMain(callback::onSuccess);
     }
 
+    /** listener runs on the main thread whenever a conversation's last message or unread count changes. */
+    public void addConversationChangeListener(Runnable listener) {
+        conversationListeners.add(listener);
+    }
+
+    public void removeConversationChangeListener(Runnable listener) {
+        conversationListeners.remove(listener);
+    }
+
+    private void conversationsChanged() {
+        for (Runnable l : conversationListeners) onMain(l);
+    }
+
+    /** Marks the conversation's messages read. */
+    public void clearUnreadStatus(Conversation conversation) {
+        ConversationInfo info = conversations.get(conversation);
+        if (info != null && info.unreadCount > 0) {
+            info.unreadCount = 0;
+            conversationsChanged();
+        }
+    }
+
     public void removeConversation(Conversation conversation) {
         conversations.remove(conversation);
     }
@@ -540,6 +575,7 @@ public class CallEngineProvider {
             message.messageUid = r.get("messageUid").getAsLong();
             message.timestamp = r.get("timestamp").getAsLong();
             record(message, payload.flag, false);
+            conversationsChanged();
             if (callback != null) onMain(() -> callback.onSuccess(message.messageUid, message.timestamp));
         }, callback == null ? null : callback::onFailure);
     }

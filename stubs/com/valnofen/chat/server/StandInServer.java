@@ -519,6 +519,17 @@ public class StandInServer {
             LOG.info("event: " + b);
             return null;
         });
+        route("/group/create", (b, token) -> {
+            // The caller owns the new group; the members named join it.
+            Group g = new Group();
+            g.owner = me(token).uid;
+            g.target = "g-" + (groups.size() + 1);
+            g.name = s(b, "groupName");
+            g.members.add(g.owner);
+            for (JsonElement m : b.getAsJsonArray("members")) if (!g.members.contains(user(m.getAsString()).uid)) g.members.add(m.getAsString());
+            groups.put(g.target, g);
+            return obj("groupId", g.target, "value", g.name);
+        });
     }
 
     private boolean sees(Msg m, String uid) {
@@ -541,6 +552,12 @@ public class StandInServer {
             return obj("expiresAt", issued.get(token) + SESSION_TTL, "onlineSince", connected.getOrDefault(token, 0L));
         });
         route("/im/user", (b, token) -> userView(user(s(b, "uid"))));
+        route("/im/user/search", (b, token) -> {
+            // A user by id or by mobile.
+            User u = users.containsKey(s(b, "keyword")) ? users.get(s(b, "keyword")) : byMobile(String.valueOf(s(b, "keyword")));
+            if (u == null) throw new Fail(404, "unknown user");
+            return userView(u);
+        });
         route("/im/friends", (b, token) -> {
             User u = me(token);
             return obj("friends", u.friends, "blacklist", u.blacklist, "requests", u.requests);

@@ -167,6 +167,9 @@ public final class AppFlow {
                 .putString("id", session.get("userId").getAsString())
                 .putString("token", session.get("token").getAsString())
                 .commit();
+        // The app's HTTP client keeps the token the login answer carries, per host.
+        app.getSharedPreferences("MY_APP_OK_HTTP_COOKIES", Context.MODE_PRIVATE).edit()
+                .putString("authToken:127.0.0.1", session.get("token").getAsString()).commit();
         app.onCreate();
         return session;
     }

@@ -1,5 +1,6 @@
 package com.chat.im.kit.conversation;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.EditText;
@@ -26,7 +27,8 @@ import java.util.List;
 
 /**
  * One conversation: its last messages from the server, the ones that arrive while it is open, and
- * a text input whose non-empty text is sent. Extras: "conversation", optional "conversationTitle".
+ * a text input whose non-empty text is sent; what it shows counts as read. The title opens the
+ * user's or group's info. Extras: "conversation", optional "conversationTitle".
  */
 public class ConversationActivity extends AppCompatActivity implements OnReceiveMessageListener {
     private static final int HISTORY_COUNT = 100;
@@ -53,6 +55,7 @@ public class ConversationActivity extends AppCompatActivity implements OnReceive
         findViewById(R.id.sendButton).setOnClickListener(v -> send());
 
         CallEngineProvider.getInstance().addOnReceiveMessageListener(this);
+        CallEngineProvider.getInstance().clearUnreadStatus(conversation);
         CallEngineProvider.getInstance().getMessages(conversation, HISTORY_COUNT, new GetMessagesCallback() {
             @Override
             public void onSuccess(List<Message> messages) {
@@ -76,13 +79,17 @@ public class ConversationActivity extends AppCompatActivity implements OnReceive
         TextView titleText = findViewById(R.id.titleText);
         String title = getIntent().getStringExtra("conversationTitle");
         titleText.setText(TextUtils.isEmpty(title) ? conversation.target : title);
-        if (!TextUtils.isEmpty(title) || conversation.type == Conversation.ConversationType.ChatRoom) return;
+        if (conversation.type == Conversation.ConversationType.ChatRoom) return;
+        boolean group = conversation.type == Conversation.ConversationType.Group;
+        titleText.setOnClickListener(v -> startActivity(new Intent(this, ConversationInfoActivity.class)
+                .putExtra(group ? "group_id" : "user_id", conversation.target)));
+        if (!TextUtils.isEmpty(title)) return;
         CallEngineProvider sdk = CallEngineProvider.getInstance();
         sdk.getWorkHandler().post(() -> {
             String name;
-            if (conversation.type == Conversation.ConversationType.Group) {
-                GroupInfo group = sdk.getGroupInfo(conversation.target, false);
-                name = group == null ? null : group.name;
+            if (group) {
+                GroupInfo info = sdk.getGroupInfo(conversation.target, false);
+                name = info == null ? null : info.name;
             } else {
                 name = sdk.getUserDisplayName(sdk.getUserInfo(conversation.target, false));
             }
@@ -120,6 +127,7 @@ public class ConversationActivity extends AppCompatActivity implements OnReceive
         List<Message> mine = new ArrayList<>();
         for (Message m : messages) if (conversation.equals(m.conversation) && !contains(adapter.getMessages(), m.messageUid)) mine.add(m);
         append(mine);
+        if (!mine.isEmpty()) CallEngineProvider.getInstance().clearUnreadStatus(conversation);
     }
 
     private void append(List<Message> messages) {

@@ -1,6 +1,7 @@
 package com.chat.im.kit.conversationlist;
 
 import android.content.Context;
+import android.content.Intent;
 import android.text.format.DateUtils;
 import android.view.Gravity;
 import android.view.ViewGroup;
@@ -11,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chat.im.kit.conversation.ConversationActivity;
 import com.valnofen.chat.model.Conversation;
 import com.valnofen.chat.model.ConversationInfo;
 import com.valnofen.chat.model.GroupInfo;
@@ -21,7 +23,8 @@ import java.util.List;
 
 /**
  * The conversation list: status banners (their text) on top, then one row per conversation with
- * its name, last message, time and unread count.
+ * its name, last message, time and unread count. A tapped row goes to the listener, or without
+ * one opens the conversation.
  */
 public class ConversationListAdapter extends RecyclerView.Adapter<ConversationListAdapter.Holder> {
     private final List<Object> statusNotifications = new ArrayList<>();
@@ -70,17 +73,21 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ConversationLi
             holder.title.setText(String.valueOf(statusNotifications.get(position)));
             holder.digest.setText(null);
             holder.time.setText(null);
+            holder.unread.setText(null);
             holder.itemView.setOnClickListener(null);
             return;
         }
         ConversationInfo info = conversationInfos.get(position - statusNotifications.size());
         holder.title.setText(titleOf(info.conversation));
         holder.digest.setText(info.lastMessageDigest);
-        String time = info.timestamp > 0 ? DateUtils.getRelativeTimeSpanString(info.timestamp).toString() : "";
-        holder.time.setText(info.unreadCount > 0 ? time + "  (" + info.unreadCount + ")" : time);
+        holder.time.setText(info.timestamp > 0 ? DateUtils.getRelativeTimeSpanString(info.timestamp) : "");
+        holder.unread.setText(info.unreadCount > 0 ? String.valueOf(info.unreadCount) : null);
         holder.itemView.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onConversationClick(info);
+            } else {
+                v.getContext().startActivity(new Intent(v.getContext(), ConversationActivity.class)
+                        .putExtra("conversation", info.conversation).putExtra("conversationTitle", holder.title.getText().toString()));
             }
         });
     }
@@ -103,6 +110,7 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ConversationLi
         final TextView title;
         final TextView digest;
         final TextView time;
+        final TextView unread;
 
         Holder(Context context) {
             super(new LinearLayout(context));
@@ -117,10 +125,14 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ConversationLi
             time.setGravity(Gravity.END);
             top.addView(title, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
             top.addView(time);
+            LinearLayout bottom = new LinearLayout(context);
             digest = new TextView(context);
             digest.setSingleLine(true);
+            unread = new TextView(context);
+            bottom.addView(digest, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+            bottom.addView(unread);
             row.addView(top);
-            row.addView(digest);
+            row.addView(bottom);
         }
     }
 }

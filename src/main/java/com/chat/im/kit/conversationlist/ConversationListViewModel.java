@@ -13,7 +13,7 @@ import java.util.List;
 
 /**
  * The conversations of the given types and lines, the IM connection status and the total unread
- * count, loaded from the chat client.
+ * count, loaded from the chat client; the list is loaded again whenever the client's conversations change.
  */
 public class ConversationListViewModel extends ViewModel implements UnreadCountListener {
     private final List<Conversation.ConversationType> types;
@@ -21,11 +21,13 @@ public class ConversationListViewModel extends ViewModel implements UnreadCountL
     private final MutableLiveData<List<ConversationInfo>> conversationList = new MutableLiveData<>();
     private final MutableLiveData<Integer> connectionStatus = new MutableLiveData<>();
     private final MutableLiveData<Integer> unreadCount = new MutableLiveData<>();
+    private final Runnable onConversationsChanged = this::reloadConversationList;
 
     public ConversationListViewModel(List<Conversation.ConversationType> types, List<Integer> lines) {
         this.types = types;
         this.lines = lines;
         CallEngineProvider.getInstance().addConnectionStatusListener(this);
+        CallEngineProvider.getInstance().addConversationChangeListener(onConversationsChanged);
         reloadConversationList();
     }
 
@@ -67,6 +69,11 @@ public class ConversationListViewModel extends ViewModel implements UnreadCountL
             }
         }
         unreadCount.postValue(total);
+    }
+
+    @Override
+    protected void onCleared() {
+        CallEngineProvider.getInstance().removeConversationChangeListener(onConversationsChanged);
     }
 
     @Override

@@ -46,7 +46,10 @@ public final class HttpClient {
         version = versionName == null ? "" : versionName;
         rom = pushChannel == null ? "" : pushChannel;
         mac = agreed && deviceMac != null ? deviceMac : "";
-        reset();
+        // The stored authTokens outlive a restart, as a logged-in user's session does.
+        synchronized (HttpClient.class) {
+            client = null;
+        }
     }
 
     /** Drops the connection pool and every stored authToken, so the next request starts a new session. */

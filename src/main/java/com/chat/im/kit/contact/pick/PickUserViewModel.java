@@ -40,11 +40,17 @@ public class PickUserViewModel extends ViewModel {
     }
 
     public int getSelectedCount() {
-        int count = 0;
+        return getSelectedUsers().size();
+    }
+
+    public List<UserInfo> getSelectedUsers() {
+        List<UserInfo> selected = new ArrayList<>();
         for (UserInfo user : contacts()) {
-            count += user.isSelected ? 1 : 0;
+            if (user.isSelected) {
+                selected.add(user);
+            }
         }
-        return count;
+        return selected;
     }
 
     /** False, and nothing changes, when selecting would pass MAX_SELECTED. */
