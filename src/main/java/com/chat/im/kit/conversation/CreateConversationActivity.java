@@ -69,9 +69,10 @@ public class CreateConversationActivity extends AppCompatActivity {
         CreateGroupReq request = new CreateGroupReq();
         request.members = new ArrayList<>();
         List<String> names = new ArrayList<>();
+        CallEngineProvider client = CallEngineProvider.getInstance();
         for (UserInfo user : picked) {
             request.members.add(user.userInfo.uid);
-            names.add(CallEngineProvider.getInstance().getDisplayName(user.userInfo));
+            names.add(client.getDisplayName(client.getUserInfo(user.userInfo.uid, false)));
         }
         request.groupName = String.join(", ", names);
         createButton.setEnabled(false);

@@ -28,6 +28,7 @@ public class ConversationListViewModel extends ViewModel implements UnreadCountL
         this.lines = lines;
         CallEngineProvider.getInstance().addConnectionStatusListener(this);
         CallEngineProvider.getInstance().addConversationChangeListener(onConversationsChanged);
+        connectionStatus.setValue(CallEngineProvider.getInstance().getConnectionStatus());
         reloadConversationList();
     }
 

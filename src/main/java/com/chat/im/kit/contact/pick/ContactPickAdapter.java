@@ -68,7 +68,8 @@ public class ContactPickAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         UserInfo user = users.get(position);
         CheckedTextView row = (CheckedTextView) holder.itemView;
-        row.setText(CallEngineProvider.getInstance().getDisplayName(user.userInfo));
+        CallEngineProvider client = CallEngineProvider.getInstance();
+        row.setText(client.getDisplayName(client.getUserInfo(user.userInfo.uid, false)));
         row.setChecked(user.isSelected);
         row.setCheckMarkDrawable(user.isSelected ? android.R.drawable.checkbox_on_background : android.R.drawable.checkbox_off_background);
         row.setEnabled(user.isSelectable);

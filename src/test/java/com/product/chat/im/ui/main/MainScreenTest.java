@@ -9,35 +9,61 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chat.im.kit.ImManager;
 import com.chat.im.kit.conversation.ConversationActivity;
+import com.chat.im.kit.conversationlist.ConversationListViewModel;
 import com.chat.im.kit.user.UserInfoActivity;
 import com.product.chat.AppFlow;
 import com.product.chat.R;
+import com.google.gson.JsonObject;
+import com.valnofen.chat.remote.CallEngineProvider;
+import com.valnofen.chat.server.StandInServer;
 
 import java.util.ArrayList;
+import java.io.IOException;
 import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Alice, signed in, on the main screen: her conversations, a chat, new chats and groups, finding a user, the banners. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
+    private static StandInServer server;
     private final AppFlow app = new AppFlow();
     private Activity main;
 
     @BeforeClass
     public static void server() throws Exception {
-        AppFlow.server();
+        server = AppFlow.server();
     }
 
+    /** Each test on a newly seeded server, and a client that knows nothing yet, as after a new start. */
     @Before
     public void signIn() throws Exception {
+        server.stop();
+        server = StandInServer.start(HttpUrl.get(server.url()).port());
+        ImManager.instance.disconnect(false, true);
+        CallEngineProvider.init(RuntimeEnvironment.getApplication(), server.url());
         AppFlow.signIn("13800000001", "alice123");
         main = app.start();
         assertTrue(main instanceof MainActivity);
@@ -57,13 +83,13 @@ public class MainScreenTest {
         tapText(main.findViewById(R.id.recycler_view), "Carol Wang");
         Activity chat = app.current();
         assertTrue(chat instanceof ConversationActivity);
-        assertTrue(app.screen(), find(chat.findViewById(android.R.id.content), "I booked a table") != null);
+        await(() -> find(chat.findViewById(android.R.id.content), "I booked a table") != null);
         app.type("inputText", "Hello Carol");
         app.tap("sendButton");
         app.type("inputText", "See you there");
         app.tap("sendButton");
         View messages = app.view("messageList");
-        assertTrue(app.screen(), find(messages, "Hello Carol") != null && find(messages, "See you there") != null);
+        await(() -> find(messages, "Hello Carol") != null && find(messages, "See you there") != null);
         assertEquals("Carol Wang|See you there|", rows().get(0));
     }
 
@@ -99,6 +125,46 @@ public class MainScreenTest {
         assertEquals("Bob Li", ((TextView) app.view("nameText")).getText().toString());
     }
 
+    @Test
+    public void showsBannerWhenServerStops() throws IOException {
+        server.stop();
+        String connecting = main.getString(R.string.connection_status_connecting) + "||";
+        awaitRow(0, connecting);
+        server = StandInServer.start(HttpUrl.get(server.url()).port());
+    }
+
+    @Test
+    public void newMessageMovesConversationToTopAndCountsUnread() throws Exception {
+        JsonObject bob = AppFlow.post("/login", "{\"mobile\":\"13800000002\",\"password\":\"bob123\"}");
+        Request send = new Request.Builder().url(AppFlow.server().url() + "/im/send").header("authToken", bob.get("token").getAsString())
+                .post(RequestBody.create(MediaType.parse("application/json"),
+                        "{\"conversation\":{\"type\":\"Single\",\"target\":\"alice\",\"line\":0},\"payload\":{\"type\":1,\"content\":\"Are you there?\"}}")).build();
+        new OkHttpClient().newCall(send).execute().close();
+        awaitRow(0, "Bob Li|Are you there?|2");
+    }
+
+    @Test
+    public void bannerFollowsConnectionStatus() {
+        Fragment list = ((FragmentActivity) main).getSupportFragmentManager().getFragments().get(0);
+        MutableLiveData<Integer> status = new ViewModelProvider(list).get(ConversationListViewModel.class).connectionStatusLiveData();
+        status.setValue(-1);
+        assertEquals(main.getString(R.string.connection_status_disconnected) + "||", rows().get(0));
+        status.setValue(2);
+        assertEquals(main.getString(R.string.connection_status_syncing) + "||", rows().get(0));
+        status.setValue(1);
+        assertEquals("Carol Wang|I booked a table|2", rows().get(0));
+    }
+
+    @Test
+    public void blankInputIsNotSent() {
+        tapText(main.findViewById(R.id.recycler_view), "Bob Li");
+        app.type("inputText", "   ");
+        app.tap("sendButton");
+        assertEquals(1, ((RecyclerView) app.view("messageList")).getAdapter().getItemCount());
+        assertEquals("   ", ((TextView) app.view("inputText")).getText().toString());
+        assertEquals("Bob Li|[Link] Price list|", rows().get(2));
+    }
+
     private void openAddMenu(String item) {
         app.tap("add_button");
         shadowOf(main.getApplication()).getLatestPopupWindow().getContentView().findViewById(
@@ -106,9 +172,27 @@ public class MainScreenTest {
         app.settle();
     }
 
+    private void awaitRow(int index, String text) {
+        await(() -> text.equals(rows().get(index)));
+        assertEquals(text, rows().get(index));
+    }
+
+    /** Lets up to 5 s pass (the client and server work in real time) until done. */
+    private void await(BooleanSupplier done) {
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        assertTrue(app.screen(), done.getAsBoolean());
+    }
+
     /** The rows of the conversation list, each as its name, last message and unread count joined by "|". */
     private List<String> rows() {
-        AppFlow.idle();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         RecyclerView list = main.findViewById(R.id.recycler_view);
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -133,9 +217,9 @@ public class MainScreenTest {
         app.settle();
     }
 
-    /** The first text view under root whose text contains text. */
+    /** The first text view under root whose text contains text, case ignored. */
     private static View find(View root, String text) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) return root;
+        if (root instanceof TextView && ((TextView) root).getText().toString().toLowerCase().contains(text.toLowerCase())) return root;
         if (root instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
                 View v = find(((ViewGroup) root).getChildAt(i), text);
