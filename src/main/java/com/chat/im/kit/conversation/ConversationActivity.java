@@ -15,6 +15,7 @@ import com.chat.im.kit.group.MessageAdapter;
 import com.valnofen.chat.message.Message;
 import com.valnofen.chat.message.TextMessageContent;
 import com.valnofen.chat.model.Conversation;
+import com.valnofen.chat.model.ConversationInfo;
 import com.valnofen.chat.model.GroupInfo;
 import com.valnofen.chat.remote.CallEngineProvider;
 import com.valnofen.chat.remote.GetMessagesCallback;
@@ -28,7 +29,7 @@ import java.util.List;
 /**
  * One conversation: its last messages from the server, the ones that arrive while it is open, and
  * a text input whose non-empty text is sent; what it shows counts as read. The title opens the
- * user's or group's info. Extras: "conversation", optional "conversationTitle".
+ * conversation's info. Extras: "conversation", optional "conversationTitle".
  */
 public class ConversationActivity extends AppCompatActivity implements OnReceiveMessageListener {
     private static final int HISTORY_COUNT = 100;
@@ -79,11 +80,13 @@ public class ConversationActivity extends AppCompatActivity implements OnReceive
         TextView titleText = findViewById(R.id.titleText);
         String title = getIntent().getStringExtra("conversationTitle");
         titleText.setText(TextUtils.isEmpty(title) ? conversation.target : title);
-        if (conversation.type == Conversation.ConversationType.ChatRoom) return;
+        titleText.setOnClickListener(v -> {
+            ConversationInfo info = new ConversationInfo();
+            info.conversation = conversation;
+            startActivity(new Intent(this, ConversationInfoActivity.class).putExtra("conversationInfo", info));
+        });
         boolean group = conversation.type == Conversation.ConversationType.Group;
-        titleText.setOnClickListener(v -> startActivity(new Intent(this, ConversationInfoActivity.class)
-                .putExtra(group ? "group_id" : "user_id", conversation.target)));
-        if (!TextUtils.isEmpty(title)) return;
+        if (!TextUtils.isEmpty(title) || conversation.type == Conversation.ConversationType.ChatRoom) return;
         CallEngineProvider sdk = CallEngineProvider.getInstance();
         sdk.getWorkHandler().post(() -> {
             String name;

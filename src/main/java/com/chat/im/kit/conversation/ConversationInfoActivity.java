@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.chat.im.kit.R;
 import com.chat.im.kit.ResourceIds;
+import com.chat.im.kit.conversation.detail.EditFriendInfoAct;
+import com.chat.im.kit.group.SetGroupNameActivity;
 import com.chat.im.kit.user.UserInfoActivity;
 import com.valnofen.chat.model.Conversation;
 import com.valnofen.chat.model.ConversationInfo;
@@ -27,17 +29,26 @@ import java.util.List;
 
 /**
  * The user or group of a conversation: name and portrait, a group's members (a member opens their
- * profile) and a button to the conversation. Extras: "conversationInfo" (may be null), "user_id",
- * "group_id"; the conversation's own target wins over the ids.
+ * profile), the group's name or the friend's alias to edit, and a button to the conversation; a
+ * chat room's settings. Extras: "conversationInfo" (may be null), "user_id", "group_id"; the
+ * conversation's own target wins over the ids.
  */
 public class ConversationInfoActivity extends AppCompatActivity {
     private String userId, groupId;
     private UserListAdapter membersAdapter;
+    private GroupInfo groupInfo;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ConversationInfo info = getIntent().getParcelableExtra("conversationInfo");
+        if (info != null && info.conversation != null && info.conversation.type == Conversation.ConversationType.ChatRoom) {
+            setContentView(R.layout.frame_container);
+            if (savedInstanceState == null) {
+                getSupportFragmentManager().beginTransaction().replace(R.id.content, ChatRoomSettingFragment.newInstance(info)).commit();
+            }
+            return;
+        }
         userId = getIntent().getStringExtra("user_id");
         groupId = getIntent().getStringExtra("group_id");
         if (info != null && info.conversation != null) {
@@ -54,8 +65,16 @@ public class ConversationInfoActivity extends AppCompatActivity {
         RecyclerView memberList = findViewById(R.id.memberList);
         boolean group = groupId != null;
         findViewById(R.id.membersLabel).setVisibility(group ? View.VISIBLE : View.GONE);
+        findViewById(R.id.groupNameButton).setVisibility(group ? View.VISIBLE : View.GONE);
+        findViewById(R.id.groupNameButton).setOnClickListener(v -> {
+            if (groupInfo != null) startActivity(new Intent(this, SetGroupNameActivity.class).putExtra("groupInfo", groupInfo));
+        });
+        findViewById(R.id.friendAliasButton).setVisibility(group ? View.GONE : View.VISIBLE);
+        findViewById(R.id.friendAliasButton).setOnClickListener(v -> startActivity(new Intent(this, EditFriendInfoAct.class).putExtra("user_id", userId)));
         memberList.setVisibility(group ? View.VISIBLE : View.GONE);
-        membersAdapter = new UserListAdapter(info, false, false);
+        ConversationInfo shown = new ConversationInfo();
+        shown.conversation = group ? new Conversation(Conversation.ConversationType.Group, groupId) : new Conversation(Conversation.ConversationType.Single, userId);
+        membersAdapter = new UserListAdapter(shown, false, false);
         membersAdapter.setListener(new UserListAdapter.OnUserActionListener() {
             @Override
             public void onUserClick(UserInfo user) {
@@ -80,7 +99,13 @@ public class ConversationInfoActivity extends AppCompatActivity {
                     : new Conversation(Conversation.ConversationType.Single, userId);
             startActivity(new Intent(this, ConversationActivity.class).putExtra("conversation", conversation));
         });
-        load();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Again after the name or alias was edited.
+        if (userId != null || groupId != null) load();
     }
 
     /** Asks the SDK off the main thread, where it answers from the server, then shows the answer. */
@@ -96,8 +121,10 @@ public class ConversationInfoActivity extends AppCompatActivity {
             List<UserInfo> members = new ArrayList<>();
             for (GroupMember m : sdk.getGroupMembers(groupId, true)) members.add(sdk.getUserInfo(m.memberId, false));
             runOnUiThread(() -> {
+                this.groupInfo = groupInfo;
                 show(groupInfo == null ? groupId : groupInfo.name, groupInfo == null ? null : groupInfo.portrait);
                 membersAdapter.setUsers(members);
+                membersAdapter.notifyDataSetChanged();
             });
         });
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,11 +18,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chat.im.kit.ImManager;
 import com.chat.im.kit.conversation.ConversationActivity;
+import com.chat.im.kit.conversation.ConversationInfoActivity;
+import com.chat.im.kit.group.SetGroupNameActivity;
 import com.chat.im.kit.conversationlist.ConversationListViewModel;
 import com.chat.im.kit.user.UserInfoActivity;
 import com.product.chat.AppFlow;
 import com.product.chat.R;
 import com.google.gson.JsonObject;
+import com.valnofen.chat.model.GroupInfo;
 import com.valnofen.chat.remote.CallEngineProvider;
 import com.valnofen.chat.server.StandInServer;
 
@@ -123,6 +127,19 @@ public class MainScreenTest {
         app.tap("searchUserButton");
         assertTrue(app.screen(), app.current() instanceof UserInfoActivity);
         assertEquals("Bob Li", ((TextView) app.view("nameText")).getText().toString());
+    }
+
+    @Test
+    public void groupInfoShowsMembersAndOpensGroupName() {
+        tapText(main.findViewById(R.id.recycler_view), "Sales team");
+        app.tap("titleText");
+        assertTrue(app.current() instanceof ConversationInfoActivity);
+        await(() -> "Sales team".contentEquals(((TextView) app.view("nameText")).getText()) && find(app.view("memberList"), "Bob Li") != null);
+        // The group name screen belongs to the groups' work: here only that it is asked for, with the group.
+        app.view("groupNameButton").performClick();
+        Intent next = shadowOf(app.current()).getNextStartedActivity();
+        assertEquals(SetGroupNameActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Sales team", next.<GroupInfo>getParcelableExtra("groupInfo").name);
     }
 
     @Test
