@@ -2,7 +2,6 @@ package com.chat.im.kit.conversationlist;
 
 import android.content.Context;
 import android.content.Intent;
-import android.text.format.DateUtils;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -20,6 +19,8 @@ import com.valnofen.chat.remote.CallEngineProvider;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import app.chattime.ChatDateFormatter;
 
 /**
  * The conversation list: status banners (their text) on top, then one row per conversation with
@@ -80,7 +81,7 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ConversationLi
         ConversationInfo info = conversationInfos.get(position - statusNotifications.size());
         holder.title.setText(titleOf(info.conversation));
         holder.digest.setText(info.lastMessageDigest);
-        holder.time.setText(info.timestamp > 0 ? DateUtils.getRelativeTimeSpanString(info.timestamp) : "");
+        holder.time.setText(ChatDateFormatter.formatShortTime(info.timestamp));
         holder.unread.setText(info.unreadCount > 0 ? String.valueOf(info.unreadCount) : null);
         holder.itemView.setOnClickListener(v -> {
             if (listener != null) {

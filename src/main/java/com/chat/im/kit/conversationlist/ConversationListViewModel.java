@@ -53,7 +53,15 @@ public class ConversationListViewModel extends ViewModel implements UnreadCountL
         CallEngineProvider.getInstance().loadConversations(types, lines, new ConversationLoadCallback() {
             @Override
             public void onConversationsLoaded(List<ConversationInfo> conversations) {
-                conversationList.postValue(conversations);
+                CallEngineProvider client = CallEngineProvider.getInstance();
+                client.getWorkHandler().post(() -> {
+                    // The names are fetched off the main thread first, so the rows show them.
+                    for (ConversationInfo info : conversations) {
+                        if (info.conversation.type == Conversation.ConversationType.Group) client.getGroupInfo(info.conversation.target, false);
+                        else client.getUserInfo(info.conversation.target, false);
+                    }
+                    conversationList.postValue(conversations);
+                });
             }
 
             @Override

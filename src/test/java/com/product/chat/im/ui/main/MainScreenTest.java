@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -20,10 +21,12 @@ import com.chat.im.kit.ImManager;
 import com.chat.im.kit.conversation.ConversationActivity;
 import com.chat.im.kit.conversation.ConversationInfoActivity;
 import com.chat.im.kit.group.SetGroupNameActivity;
+import com.chat.im.kit.qrcode.ScanQRCodeActivity;
 import com.chat.im.kit.conversationlist.ConversationListViewModel;
 import com.chat.im.kit.user.UserInfoActivity;
 import com.product.chat.AppFlow;
 import com.product.chat.R;
+import com.product.chat.im.ui.setting.PCOrWebLoginAct;
 import com.google.gson.JsonObject;
 import com.valnofen.chat.model.GroupInfo;
 import com.valnofen.chat.remote.CallEngineProvider;
@@ -71,15 +74,12 @@ public class MainScreenTest {
         AppFlow.signIn("13800000001", "alice123");
         main = app.start();
         assertTrue(main instanceof MainActivity);
+        await(() -> rows().size() == 3 && rows().get(2).startsWith("Bob Li"));
     }
 
     @Test
     public void showsSeededConversationsWithLastMessageAndUnreadCount() {
-        List<String> rows = rows();
-        assertEquals(rows.toString(), 3, rows.size());
-        assertEquals("Carol Wang|I booked a table|2", rows.get(0));
-        assertEquals("Sales team|[Link] Quarter plan|1", rows.get(1));
-        assertEquals("Bob Li|[Link] Price list|1", rows.get(2));
+        assertEquals(List.of("Carol Wang|I booked a table|2", "Sales team|[Link] Quarter plan|1", "Bob Li|[Link] Price list|1"), rows());
     }
 
     @Test
@@ -140,6 +140,22 @@ public class MainScreenTest {
         Intent next = shadowOf(app.current()).getNextStartedActivity();
         assertEquals(SetGroupNameActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Sales team", next.<GroupInfo>getParcelableExtra("groupInfo").name);
+    }
+
+    @Test
+    public void scannedCodeOpensPcLogin() {
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        openAddMenu("scan");
+        Activity scan = app.current();
+        assertTrue(app.screen(), scan instanceof ScanQRCodeActivity);
+        ViewGroup form = (ViewGroup) ((ViewGroup) scan.findViewById(android.R.id.content)).getChildAt(0);
+        ((TextView) form.getChildAt(0)).setText("pc-token-1");
+        form.getChildAt(1).performClick();
+        shadowOf(main).receiveResult(scan.getIntent(), shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
+        await(() -> shadowOf(main.getApplication()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(main.getApplication()).getNextStartedActivity();
+        assertEquals(PCOrWebLoginAct.class.getName(), next.getComponent().getClassName());
+        assertEquals("pc-token-1", next.getStringExtra("token"));
     }
 
     @Test
