@@ -58,6 +58,7 @@ public class MainScreenTest {
     private static StandInServer server;
     private final AppFlow app = new AppFlow();
     private Activity main;
+    private String token;
 
     @BeforeClass
     public static void server() throws Exception {
@@ -71,7 +72,7 @@ public class MainScreenTest {
         server = StandInServer.start(HttpUrl.get(server.url()).port());
         ImManager.instance.disconnect(false, true);
         CallEngineProvider.init(RuntimeEnvironment.getApplication(), server.url());
-        AppFlow.signIn("13800000001", "alice123");
+        token = AppFlow.signIn("13800000001", "alice123").get("token").getAsString();
         main = app.start();
         assertTrue(main instanceof MainActivity);
         await(() -> rows().size() == 3 && rows().get(2).startsWith("Bob Li"));
@@ -169,15 +170,13 @@ public class MainScreenTest {
     @Test
     public void newMessageMovesConversationToTopAndCountsUnread() throws Exception {
         JsonObject bob = AppFlow.post("/login", "{\"mobile\":\"13800000002\",\"password\":\"bob123\"}");
-        Request send = new Request.Builder().url(AppFlow.server().url() + "/im/send").header("authToken", bob.get("token").getAsString())
-                .post(RequestBody.create(MediaType.parse("application/json"),
-                        "{\"conversation\":{\"type\":\"Single\",\"target\":\"alice\",\"line\":0},\"payload\":{\"type\":1,\"content\":\"Are you there?\"}}")).build();
-        new OkHttpClient().newCall(send).execute().close();
+        post("/im/send", bob.get("token").getAsString(),
+                "{\"conversation\":{\"type\":\"Single\",\"target\":\"alice\",\"line\":0},\"payload\":{\"type\":1,\"content\":\"Are you there?\"}}");
         awaitRow(0, "Bob Li|Are you there?|2");
     }
 
     @Test
-    public void bannerFollowsConnectionStatus() {
+    public void bannersFollowConnectionStatusAndPcSessions() throws IOException {
         Fragment list = ((FragmentActivity) main).getSupportFragmentManager().getFragments().get(0);
         MutableLiveData<Integer> status = new ViewModelProvider(list).get(ConversationListViewModel.class).connectionStatusLiveData();
         status.setValue(-1);
@@ -186,6 +185,11 @@ public class MainScreenTest {
         assertEquals(main.getString(R.string.connection_status_syncing) + "||", rows().get(0));
         status.setValue(1);
         assertEquals("Carol Wang|I booked a table|2", rows().get(0));
+        post("/pc/session", token, "{\"token\":\"pc-1\"}");
+        post("/pc/login", token, "{\"token\":\"pc-1\"}");
+        await(() -> CallEngineProvider.getInstance().isPcLogin());
+        status.setValue(1);
+        assertEquals("Web||", rows().get(0));
     }
 
     @Test
@@ -196,6 +200,12 @@ public class MainScreenTest {
         assertEquals(1, ((RecyclerView) app.view("messageList")).getAdapter().getItemCount());
         assertEquals("   ", ((TextView) app.view("inputText")).getText().toString());
         assertEquals("Bob Li|[Link] Price list|", rows().get(2));
+    }
+
+    private static void post(String path, String token, String json) throws IOException {
+        Request request = new Request.Builder().url(server.url() + path).header("authToken", token)
+                .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
+        new OkHttpClient().newCall(request).execute().close();
     }
 
     private void openAddMenu(String item) {
