@@ -94,11 +94,8 @@ public class ConversationInfoActivity extends AppCompatActivity {
         });
         memberList.setLayoutManager(new LinearLayoutManager(this));
         memberList.setAdapter(membersAdapter);
-        findViewById(R.id.openChatButton).setOnClickListener(v -> {
-            Conversation conversation = group ? new Conversation(Conversation.ConversationType.Group, groupId)
-                    : new Conversation(Conversation.ConversationType.Single, userId);
-            startActivity(new Intent(this, ConversationActivity.class).putExtra("conversation", conversation));
-        });
+        findViewById(R.id.openChatButton).setOnClickListener(v ->
+                startActivity(new Intent(this, ConversationActivity.class).putExtra("conversation", shown.conversation)));
     }
 
     @Override
