@@ -39,7 +39,6 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -63,14 +62,13 @@ public class MainScreenTest {
 
     @BeforeClass
     public static void server() throws Exception {
-        server = AppFlow.server();
+        AppFlow.server();
     }
 
     /** Each test on a newly seeded server, and a client that knows nothing yet, as after a new start. */
     @Before
     public void signIn() throws Exception {
-        server.stop();
-        server = StandInServer.start(HttpUrl.get(server.url()).port());
+        server = AppFlow.restartServer();
         ImManager.instance.disconnect(false, true);
         CallEngineProvider.init(RuntimeEnvironment.getApplication(), server.url());
         token = AppFlow.signIn("13800000001", "alice123").get("token").getAsString();
@@ -96,6 +94,7 @@ public class MainScreenTest {
         app.tap("sendButton");
         View messages = app.view("messageList");
         await(() -> find(messages, "Hello Carol") != null && find(messages, "See you there") != null);
+        back();
         assertEquals("Carol Wang|See you there|", rows().get(0));
     }
 
@@ -159,11 +158,8 @@ public class MainScreenTest {
         ViewGroup form = (ViewGroup) ((ViewGroup) scan.findViewById(android.R.id.content)).getChildAt(0);
         ((TextView) form.getChildAt(0)).setText("pc-token-1");
         form.getChildAt(1).performClick();
-        shadowOf(main).receiveResult(scan.getIntent(), shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
-        await(() -> shadowOf(main.getApplication()).peekNextStartedActivity() != null);
-        Intent next = shadowOf(main.getApplication()).getNextStartedActivity();
-        assertEquals(PCOrWebLoginAct.class.getName(), next.getComponent().getClassName());
-        assertEquals("pc-token-1", next.getStringExtra("token"));
+        await(() -> app.current() instanceof PCOrWebLoginAct);
+        assertEquals("pc-token-1", app.current().getIntent().getStringExtra("token"));
     }
 
     @Test
@@ -171,7 +167,6 @@ public class MainScreenTest {
         server.stop();
         String connecting = main.getString(R.string.connection_status_connecting) + "||";
         awaitRow(0, connecting);
-        server = StandInServer.start(HttpUrl.get(server.url()).port());
     }
 
     @Test
@@ -206,6 +201,7 @@ public class MainScreenTest {
         app.tap("sendButton");
         assertEquals(1, ((RecyclerView) app.view("messageList")).getAdapter().getItemCount());
         assertEquals("   ", ((TextView) app.view("inputText")).getText().toString());
+        back();
         assertEquals("Bob Li|[Link] Price list|", rows().get(2));
     }
 
@@ -213,6 +209,11 @@ public class MainScreenTest {
         Request request = new Request.Builder().url(server.url() + path).header("authToken", token)
                 .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
         new OkHttpClient().newCall(request).execute().close();
+    }
+
+    private void back() {
+        app.current().finish();
+        assertTrue(app.screen(), app.settle() == main);
     }
 
     private void openAddMenu(String item) {
@@ -227,16 +228,8 @@ public class MainScreenTest {
         assertEquals(text, rows().get(index));
     }
 
-    /** Lets up to 5 s pass (the client and server work in real time) until done. */
     private void await(BooleanSupplier done) {
-        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
+        app.await(done);
         assertTrue(app.screen(), done.getAsBoolean());
     }
 
