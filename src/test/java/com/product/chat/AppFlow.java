@@ -208,6 +208,11 @@ public final class AppFlow {
         Resources res = current.getResources();
         int id = res.getIdentifier(idName, "id", current.getPackageName());
         View v = id == 0 ? null : current.findViewById(id);
+        // A popup menu open over the screen is searched too.
+        android.widget.PopupWindow popup = shadowOf(current.getApplication()).getLatestPopupWindow();
+        if (v == null && id != 0 && popup != null && popup.isShowing()) {
+            v = popup.getContentView().findViewById(id);
+        }
         if (v == null) {
             throw new IllegalArgumentException("no view with id " + idName + " on " + current.getClass().getSimpleName());
         }

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chat.im.kit.R;
 import com.chat.im.kit.conversation.ConversationActivity;
 import com.valnofen.chat.model.Conversation;
 import com.valnofen.chat.model.ConversationInfo;
@@ -116,6 +117,7 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ConversationLi
         Holder(Context context) {
             super(new LinearLayout(context));
             LinearLayout row = (LinearLayout) itemView;
+            row.setId(R.id.conversation_item);
             row.setOrientation(LinearLayout.VERTICAL);
             int pad = (int) (12 * context.getResources().getDisplayMetrics().density);
             row.setPadding(pad, pad, pad, pad);

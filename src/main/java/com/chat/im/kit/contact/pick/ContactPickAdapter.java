@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chat.im.kit.R;
 import com.chat.im.kit.contact.ContactPicker;
 import com.chat.im.kit.contact.model.UserInfo;
 import com.valnofen.chat.remote.CallEngineProvider;
@@ -56,6 +57,7 @@ public class ContactPickAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         CheckedTextView row = new CheckedTextView(parent.getContext());
+        row.setId(R.id.contact_item);
         int pad = (int) (12 * parent.getResources().getDisplayMetrics().density);
         row.setPadding(pad, pad, pad, pad);
         row.setCheckMarkDrawable(android.R.drawable.checkbox_off_background);

@@ -218,9 +218,7 @@ public class MainScreenTest {
 
     private void openAddMenu(String item) {
         app.tap("add_button");
-        shadowOf(main.getApplication()).getLatestPopupWindow().getContentView().findViewById(
-                main.getResources().getIdentifier(item, "id", main.getPackageName())).performClick();
-        app.settle();
+        app.tap(item);
     }
 
     private void awaitRow(int index, String text) {
