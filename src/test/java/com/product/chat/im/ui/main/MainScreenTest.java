@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chat.im.kit.ImManager;
+import com.chat.im.kit.contact.newfriend.SearchUserActivity;
 import com.chat.im.kit.conversation.ConversationActivity;
 import com.chat.im.kit.conversation.ConversationInfoActivity;
 import com.chat.im.kit.group.SetGroupNameActivity;
@@ -50,6 +52,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Alice, signed in, on the main screen: her conversations, a chat, new chats and groups, finding a user, the banners. */
@@ -209,6 +212,24 @@ public class MainScreenTest {
         Request request = new Request.Builder().url(server.url() + path).header("authToken", token)
                 .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
         new OkHttpClient().newCall(request).execute().close();
+    }
+
+    @Test
+    public void unknownUserIsNotFound() {
+        openAddMenu("add_friend");
+        app.type("userSearchInput", "13899999999");
+        app.tap("searchUserButton");
+        assertEquals("No such user", app.awaitToast("No such user"));
+        assertTrue(app.current() instanceof SearchUserActivity);
+    }
+
+    @Test
+    public void notificationsOffShowTheTipAndDialog() {
+        shadowOf(main.getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
+        app.tap("search_view");
+        back();
+        assertEquals(View.VISIBLE, app.view("notification_tip_layout").getVisibility());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     private void back() {
