@@ -228,6 +228,9 @@ public class AndroidPrep {
           String to = outer;
           if (!names.contains(outer + ".class")) {
             List<String> c = bySimpleName.getOrDefault(outer.substring(outer.lastIndexOf('/') + 1), List.of());
+            // Several of that name: the one in the same sub-package (v4/view/animation -> core/view/animation).
+            String tail = outer.substring(outer.indexOf('/', "android/support/".length()));
+            if (c.size() > 1) c = c.stream().filter(x -> x.endsWith(tail)).collect(java.util.stream.Collectors.toList());
             if (c.size() == 1) to = c.get(0);
           }
           if (!to.equals(outer)) renames.put(outer, to);

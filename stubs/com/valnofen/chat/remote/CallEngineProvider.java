@@ -391,6 +391,11 @@ public class CallEngineProvider {
         return friends.contains(uid);
     }
 
+    /** The users this user has blacklisted, as last pulled from the server. */
+    public List<String> getBlackList(boolean refresh) {
+        return new ArrayList<>(blacklist);
+    }
+
     public boolean isBlackListed(String uid) {
         return blacklist.contains(uid);
     }

@@ -183,4 +183,17 @@ public final class AppFlow {
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    /** Taps the view with that id in the dialog shown last. */
+    public Activity tapInDialog(String idName) {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        d.findViewById(current.getResources().getIdentifier(idName, "id", current.getPackageName())).performClick();
+        return settle();
+    }
+
+    /** Types into the view with that id in the dialog shown last. */
+    public void typeInDialog(String idName, String text) {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((TextView) d.findViewById(current.getResources().getIdentifier(idName, "id", current.getPackageName()))).setText(text);
+    }
 }

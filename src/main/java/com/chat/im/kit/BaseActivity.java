@@ -18,8 +18,8 @@ import com.chat.im.base.dialog.LoadingDialog;
 
 /**
  * The kit's plain base screen: sets getLayoutId() (or getLayoutResId()) as content, takes the
- * layout's Toolbar as action bar, then runs the hooks in order: readIntentExtras, initTitle,
- * initView, initViews, bindViews, initListeners, bindListeners, registerLifecycle, initData,
+ * layout's Toolbar as action bar, then runs the hooks in order: readIntentExtras, initView,
+ * initViews, initTitle (its views are found by then), bindViews, initListeners, bindListeners, registerLifecycle, initData,
  * loadPreferences. Subclasses override the ones they need.
  */
 public abstract class BaseActivity extends AppCompatActivity {
@@ -37,9 +37,9 @@ public abstract class BaseActivity extends AppCompatActivity {
             setSupportActionBar(toolbar);
             toolbar.setNavigationOnClickListener(v -> onBackPressed());
         }
-        initTitle();
         initView();
         initViews();
+        initTitle();
         bindViews();
         initListeners();
         bindListeners();

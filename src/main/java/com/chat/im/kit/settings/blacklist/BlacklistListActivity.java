@@ -8,15 +8,13 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.chat.im.kit.R;
-import com.valnofen.chat.model.Conversation;
-import com.valnofen.chat.model.ConversationInfo;
 import com.valnofen.chat.remote.CallEngineProvider;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The blacklisted users the chat client knows of (those with a one-to-one conversation), by name.
+ * The users the current user has blacklisted, by name.
  */
 public class BlacklistListActivity extends AppCompatActivity {
 
@@ -26,10 +24,8 @@ public class BlacklistListActivity extends AppCompatActivity {
         setTitle(R.string.kit_blacklist_title);
         CallEngineProvider client = CallEngineProvider.getInstance();
         List<String> names = new ArrayList<>();
-        for (ConversationInfo info : client.loadConversationList()) {
-            if (info.conversation.type == Conversation.ConversationType.Single && client.isBlackListed(info.conversation.target)) {
-                names.add(client.getDisplayName(client.getUserInfo(info.conversation.target, false)));
-            }
+        for (String uid : client.getBlackList(false)) {
+            names.add(client.getDisplayName(client.getUserInfo(uid, false)));
         }
         ListView list = new ListView(this);
         TextView empty = new TextView(this);

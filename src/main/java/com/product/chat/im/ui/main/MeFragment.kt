@@ -71,6 +71,7 @@ class MeFragment : BaseFragment<BadgeCountViewModel, ProfileFormBinding>(Resourc
             // destroyed.
             meViewModel = ViewModelProvider(activity).get<AppConfigInfoViewModel>(AppConfigInfoViewModel::class.java)
             meViewModel?.refreshResult?.observe(getViewLifecycleOwner(), meResultObserver)
+            meViewModel?.refreshConfigAndCompanyInfo(activity)
         }
         userViewModel.loadUser(userViewModel.userId, true)
         bindClickListeners()

@@ -58,6 +58,7 @@ public class TeenagerModeActivity extends BaseActivity {
     this.enabled = sp.getBoolean(ENABLED_KEY, false);
     // An empty password means none has been set yet.
     this.password = sp.getString(PASSWORD_KEY, "");
+    updateViews();
   }
 
   private void onActionClick(View view) {
