@@ -148,11 +148,11 @@ public class ChatInputBindingImpl extends ChatInputBinding {
             }
         }
 
-        if ((dirtyFlags & 14L) != 0L) {
-            TextViewBindingAdapter.setText(this.inputEdit, portrait);
-        }
         if ((dirtyFlags & 13L) != 0L) {
-            ImageBindingAdapters.loadAvatar(this.avatarImage, nickname);
+            TextViewBindingAdapter.setText(this.inputEdit, nickname);
+        }
+        if ((dirtyFlags & 14L) != 0L) {
+            ImageBindingAdapters.loadAvatar(this.avatarImage, portrait);
         }
     }
 

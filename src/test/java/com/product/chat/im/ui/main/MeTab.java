@@ -30,4 +30,17 @@ public final class MeTab {
         app.settle();
         return app;
     }
+
+    /** Back on the main screen (after the screen opened from it closed), resumed. */
+    public static AppFlow back(AppFlow app, android.app.Activity main) throws Exception {
+        java.lang.reflect.Field current = AppFlow.class.getDeclaredField("current");
+        current.setAccessible(true);
+        current.set(app, main);
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(android.app.Activity.class, main, "performPause");
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(android.app.Activity.class, main, "performResume",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, false),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(String.class, "back"));
+        app.settle();
+        return app;
+    }
 }

@@ -1,0 +1,113 @@
+package com.product.chat.im.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.chat.im.kit.qrcode.QRCodeActivity;
+import com.chat.im.kit.settings.IMPrivacySettingAct;
+import com.chat.im.kit.settings.MessageNotifySettingActivity;
+import com.chat.im.kit.viewmodel.UserProfileViewModel;
+import com.chat.im.kit.widget.OptionItemView;
+import com.im.biz.ui.common.AboutActivity;
+import com.product.chat.AppFlow;
+import com.product.chat.company.CompanyInfoAct;
+import com.product.chat.im.ui.setting.AccountActivity;
+import com.product.chat.im.ui.setting.SelectLanguageAct;
+import com.product.chat.im.ui.setting.SelectThemeAct;
+import com.product.chat.im.ui.setting.SettingActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The Me tab of the main screen and its profile editing. */
+@RunWith(RobolectricTestRunner.class)
+public class MeFragmentTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        AppFlow.server();
+    }
+
+    private static String text(AppFlow app, String id) {
+        return ((TextView) app.view(id)).getText().toString();
+    }
+
+    private static String user(String uid, String field) throws Exception {
+        return AppFlow.post("/im/user", "{\"uid\":\"" + uid + "\"}").get(field).getAsString();
+    }
+
+    @Test
+    public void showsTheUserAndCompanyAndCopiesTheName() throws Exception {
+        AppFlow app = MeTab.open("13800000001", "alice123");
+        assertEquals("Name: Alice Chen", text(app, "text_9"));
+        assertEquals("User: alice", text(app, "text_10"));
+        assertEquals("Company code: HL2024", text(app, "text_11"));
+        // The seeded config offers version 1.1.0; this is 1.0.0.
+        assertEquals("NEW", ((OptionItemView) app.view("option_item_22")).getDesc().toString());
+        app.tap("text_10");
+        ClipboardManager clipboard = (ClipboardManager) app.current().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("alice", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void eachRowOpensItsScreen() throws Exception {
+        AppFlow app = MeTab.open("13800000001", "alice123");
+        Activity main = app.current();
+        Object[][] rows = {{"option_item_12", AccountActivity.class}, {"option_item_13", MessageNotifySettingActivity.class},
+                {"option_item_15", IMPrivacySettingAct.class}, {"option_item_16", SelectLanguageAct.class},
+                {"option_item_18", SelectThemeAct.class}, {"option_item_20", SettingActivity.class},
+                {"option_item_21", CompanyInfoAct.class}, {"option_item_22", AboutActivity.class},
+                {"image_8", QRCodeActivity.class}, {"linear_layout_6", EditUserInfoActivity.class}};
+        for (Object[] row : rows) {
+            Thread.sleep(450); // taps on these rows are throttled to one each 400 ms
+            assertEquals(row[1], app.tap((String) row[0]).getClass());
+            app.current().finish();
+            app = MeTab.back(app, main);
+        }
+        // Opening About clears its "new version" mark.
+        assertEquals("", ((OptionItemView) app.view("option_item_22")).getDesc().toString());
+    }
+
+    @Test
+    public void theNicknameIsSavedOnTheServerAndShownOnTheTab() throws Exception {
+        AppFlow app = MeTab.open("13800000003", "carol123");
+        Activity main = app.current();
+        app.tap("linear_layout_6");
+        assertEquals("Carol Wang", text(app, "nickname_edit"));
+        assertTrue(!app.view("chatTimeText").isEnabled());
+        app.type("nickname_edit", "Carol W.");
+        app.tap("chatTimeText");
+        assertEquals("Nickname updated", ShadowToast.getTextOfLatestToast());
+        assertTrue(app.current().isFinishing());
+        assertEquals("Carol W.", user("carol", "displayName"));
+        app = MeTab.back(app, main);
+        assertEquals("Name: Carol W.", text(app, "text_9"));
+    }
+
+    @Test
+    public void aPickedAvatarIsUploadedAndSaved() throws Exception {
+        AppFlow app = MeTab.open("13800000002", "bob123");
+        app.tap("linear_layout_6");
+        // The picker's result, handed in as the file it picked.
+        File picked = new File(app.current().getCacheDir(), "avatar.png");
+        Files.write(picked.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        new ViewModelProvider((androidx.fragment.app.FragmentActivity) app.current()).get(UserProfileViewModel.class).uploadPortrait(picked.getPath());
+        app.settle();
+        assertEquals("Updated", ShadowToast.getTextOfLatestToast());
+        String url = user("bob", "portrait");
+        assertTrue(url, url.startsWith(AppFlow.server().url() + "/files/"));
+    }
+}
