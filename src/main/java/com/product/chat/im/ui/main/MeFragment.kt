@@ -76,20 +76,6 @@ class MeFragment : BaseFragment<BadgeCountViewModel, ProfileFormBinding>(Resourc
         userViewModel.loadUser(userViewModel.userId, true)
         bindClickListeners()
 
-        val lang = LocaleUtils.getActiveLocaleName(getActivity())
-        // Tags are lowercased before matching, so only the listed ones get localized names; any
-        // other tag is shown capitalized, e.g. "fr" becomes "Fr" and "pt-br" becomes "Pt-br".
-        val currentTag = lang.lowercase()
-        var langName = if (StringUtils.equalsIgnoreCase(currentTag, "zh") || StringUtils.equalsIgnoreCase(currentTag, "zh-cn")) {
-            getString(DeferredIds.simplifiedChineseName)
-        } else if (StringUtils.equalsIgnoreCase(currentTag, "zh-tw") || StringUtils.equalsIgnoreCase(currentTag, "zh-Hant")) {
-            getString(DeferredIds.traditionalChineseName)
-        } else if (StringUtils.equalsIgnoreCase(currentTag, "en") || StringUtils.equalsIgnoreCase(currentTag, "en-us")) {
-            getString(DeferredIds.englishLanguageName)
-        } else {
-            StringUtils.capitalize(currentTag)
-        }
-        binding.languageOptionItemView.setDesc(langName)
         // containerLayout shows only in test mode, bottomLayout only when isDebug2 is true.
         if (BaseApplication.getInstance().isTestMode()) {
             binding.containerLayout.setVisibility(View.VISIBLE)
@@ -115,6 +101,21 @@ class MeFragment : BaseFragment<BadgeCountViewModel, ProfileFormBinding>(Resourc
             else -> binding.themeOptionItemView.setDesc(DeferredIds.themeSystem)
         }
 
+        // On every resume, so a language picked meanwhile shows.
+        val lang = LocaleUtils.getActiveLocaleName(getActivity())
+        // Tags are lowercased before matching, so only the listed ones get localized names; any
+        // other tag is shown capitalized, e.g. "fr" becomes "Fr" and "pt-br" becomes "Pt-br".
+        val currentTag = lang.lowercase()
+        var langName = if (StringUtils.equalsIgnoreCase(currentTag, "zh") || StringUtils.equalsIgnoreCase(currentTag, "zh-cn")) {
+            getString(DeferredIds.simplifiedChineseName)
+        } else if (StringUtils.equalsIgnoreCase(currentTag, "zh-tw") || StringUtils.equalsIgnoreCase(currentTag, "zh-Hant")) {
+            getString(DeferredIds.traditionalChineseName)
+        } else if (StringUtils.equalsIgnoreCase(currentTag, "en") || StringUtils.equalsIgnoreCase(currentTag, "en-us")) {
+            getString(DeferredIds.englishLanguageName)
+        } else {
+            StringUtils.capitalize(currentTag)
+        }
+        binding.languageOptionItemView.setDesc(langName)
         // Reloaded on every resume so changes made in screens opened from here show up on return.
         userViewModel.loadUser(userViewModel.userId, true)
         refreshAboutBadge()
