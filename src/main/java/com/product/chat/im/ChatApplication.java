@@ -152,7 +152,7 @@ public class ChatApplication extends BaseApplication {
 
     @Override
     public boolean isUpdateEnabled() {
-        return !"google".equals(FLAVOR);
+        return "google".equals(FLAVOR);
     }
 
     @Override
