@@ -23,14 +23,19 @@ public class BlacklistListActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setTitle(R.string.kit_blacklist_title);
         CallEngineProvider client = CallEngineProvider.getInstance();
-        List<String> names = new ArrayList<>();
-        for (String uid : client.getBlackList(false)) {
-            names.add(client.getDisplayName(client.getUserInfo(uid, false)));
-        }
-        ListView list = new ListView(this);
-        TextView empty = new TextView(this);
-        empty.setText(R.string.kit_blacklist_empty);
-        list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));
-        setContentView(names.isEmpty() ? empty : list);
+        // Users not known yet are fetched, so off the main thread.
+        client.getWorkHandler().post(() -> {
+            List<String> names = new ArrayList<>();
+            for (String uid : client.getBlackList(false)) {
+                names.add(client.getDisplayName(client.getUserInfo(uid, false)));
+            }
+            runOnUiThread(() -> {
+                ListView list = new ListView(this);
+                TextView empty = new TextView(this);
+                empty.setText(R.string.kit_blacklist_empty);
+                list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));
+                setContentView(names.isEmpty() ? empty : list);
+            });
+        });
     }
 }
