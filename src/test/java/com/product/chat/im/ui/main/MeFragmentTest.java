@@ -65,7 +65,6 @@ public class MeFragmentTest {
     @Test
     public void eachRowOpensItsScreen() throws Exception {
         AppFlow app = MeTab.open("13800000001", "alice123");
-        Activity main = app.current();
         Object[][] rows = {{"option_item_12", AccountActivity.class}, {"option_item_13", MessageNotifySettingActivity.class},
                 {"option_item_15", IMPrivacySettingAct.class}, {"option_item_16", SelectLanguageAct.class},
                 {"option_item_18", SelectThemeAct.class}, {"option_item_20", SettingActivity.class},
@@ -74,8 +73,7 @@ public class MeFragmentTest {
         for (Object[] row : rows) {
             Thread.sleep(450); // taps on these rows are throttled to one each 400 ms
             assertEquals(row[1], app.tap((String) row[0]).getClass());
-            app.current().finish();
-            app = MeTab.back(app, main);
+            app = MeTab.back(app);
         }
         // Opening About clears its "new version" mark.
         assertEquals("", ((OptionItemView) app.view("option_item_22")).getDesc().toString());
@@ -84,16 +82,14 @@ public class MeFragmentTest {
     @Test
     public void theNicknameIsSavedOnTheServerAndShownOnTheTab() throws Exception {
         AppFlow app = MeTab.open("13800000003", "carol123");
-        Activity main = app.current();
         app.tap("linear_layout_6");
         assertEquals("Carol Wang", text(app, "nickname_edit"));
         assertTrue(!app.view("chatTimeText").isEnabled());
         app.type("nickname_edit", "Carol W.");
         app.tap("chatTimeText");
         assertEquals("Nickname updated", ShadowToast.getTextOfLatestToast());
-        assertTrue(app.current().isFinishing());
+        assertEquals(MainActivity.class, app.current().getClass());
         assertEquals("Carol W.", user("carol", "displayName"));
-        app = MeTab.back(app, main);
         assertEquals("Name: Carol W.", text(app, "text_9"));
     }
 

@@ -31,15 +31,9 @@ public final class MeTab {
         return app;
     }
 
-    /** Back on the main screen (after the screen opened from it closed), resumed. */
-    public static AppFlow back(AppFlow app, android.app.Activity main) throws Exception {
-        java.lang.reflect.Field current = AppFlow.class.getDeclaredField("current");
-        current.setAccessible(true);
-        current.set(app, main);
-        org.robolectric.util.ReflectionHelpers.callInstanceMethod(android.app.Activity.class, main, "performPause");
-        org.robolectric.util.ReflectionHelpers.callInstanceMethod(android.app.Activity.class, main, "performResume",
-                org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, false),
-                org.robolectric.util.ReflectionHelpers.ClassParameter.from(String.class, "back"));
+    /** Leaves the screen on top, as Back does, and settles on the one below. */
+    public static AppFlow back(AppFlow app) {
+        app.current().finish();
         app.settle();
         return app;
     }

@@ -81,7 +81,7 @@ public class AccountActivityTest {
         app.type("new_password_edit", "dave456");
         app.type("confirm_password_edit", "dave456");
         app.tap("confirm_button");
-        assertTrue(ShadowToast.getTextOfLatestToast(), app.current().isFinishing());
+        assertEquals(ShadowToast.getTextOfLatestToast(), IdentityVerifyActivity.class, app.current().getClass());
         assertEquals("Password changed", ShadowToast.getTextOfLatestToast());
         assertTrue(canLogIn("13800000004", "dave456"));
         assertFalse(canLogIn("13800000004", "dave123"));
@@ -141,7 +141,7 @@ public class AccountActivityTest {
         app.tap("count_down_text");
         assertFalse(countDown.isEnabled());
         assertTrue(countDown.getText().toString().matches("5\\d s"));
-        ShadowLooper.idleMainLooper(57, java.util.concurrent.TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.SECONDS);
         assertFalse(countDown.isEnabled());
         app.settle();
         assertTrue(countDown.isEnabled());

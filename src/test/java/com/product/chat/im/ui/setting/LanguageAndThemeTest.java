@@ -39,7 +39,6 @@ public class LanguageAndThemeTest {
     @Test
     public void aPickedLanguageIsAppliedOnBack() throws Exception {
         AppFlow app = MeTab.open("13800000001", "alice123");
-        Activity main = app.current();
         assertEquals("English", desc(app, "option_item_16"));
         app.tap("option_item_16");
         ((RecyclerView) app.view("recyclerViewId")).getChildAt(1).performClick();
@@ -47,7 +46,7 @@ public class LanguageAndThemeTest {
         assertEquals("zh-tw", LocaleUtils.getAppLanguage(app.current()));
         assertEquals(Locale.TRADITIONAL_CHINESE.getLanguage(), app.current().getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertEquals("TW", Locale.getDefault().getCountry());
-        assertEquals("Traditional Chinese", desc(MeTab.back(app, main), "option_item_16"));
+        assertEquals("Traditional Chinese", desc(MeTab.back(app), "option_item_16"));
         Locale.setDefault(Locale.US);
     }
 
@@ -61,7 +60,8 @@ public class LanguageAndThemeTest {
 
     @Test
     public void eachThemeIsAppliedAndShownOnTheTab() throws Exception {
-        // Alone on screen: a theme change recreates the activities that are alive.
+        // Alone on screen, frames not paused: a theme change recreates the activities that are alive.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false);
         ActivityController<SelectThemeAct> theme = Robolectric.buildActivity(SelectThemeAct.class).setup();
         Object[][] choices = {{"statusHeaderId", AppCompatDelegate.MODE_NIGHT_YES, 1}, {"statusContainerId", AppCompatDelegate.MODE_NIGHT_NO, 2}};
         for (Object[] choice : choices) {

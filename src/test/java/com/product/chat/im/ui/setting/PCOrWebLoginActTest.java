@@ -2,7 +2,6 @@ package com.product.chat.im.ui.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -52,7 +51,7 @@ public class PCOrWebLoginActTest {
         assertEquals("Log in on Web?", ((TextView) app.view("title")).getText().toString());
         app.tap("primaryButton");
         assertEquals("Logged in", ShadowToast.getTextOfLatestToast());
-        assertTrue(app.current().isFinishing());
+        assertEquals(MainActivity.class, app.current().getClass());
         JsonObject session = AppFlow.post("/pc/session", "{\"token\":\"pc-confirm\"}");
         assertEquals(1, session.get("status").getAsInt());
         assertEquals("alice", session.get("uid").getAsString());
@@ -62,7 +61,7 @@ public class PCOrWebLoginActTest {
     public void aCancelledLoginIsDroppedOnTheServer() throws Exception {
         AppFlow app = scan("pc-cancel");
         app.tap("secondaryButton");
-        assertTrue(app.current().isFinishing());
+        assertEquals(MainActivity.class, app.current().getClass());
         // No session is pending for that code any more.
         assertNull(AppFlow.post("/pc/login", "{\"token\":\"pc-cancel\"}"));
     }

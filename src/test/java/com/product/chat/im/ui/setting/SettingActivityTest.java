@@ -25,7 +25,7 @@ public class SettingActivityTest {
         assertEquals(SettingActivity.class, app.tap("option_item_20").getClass());
         android.app.Activity settings = app.current();
         assertEquals(AccountActivity.class, app.tap("account_item").getClass());
-        MeTab.back(app, settings);
+        MeTab.back(app);
         assertEquals(NetworkDiagnosticAct.class, app.tap("network_diagnostic_item").getClass());
     }
 }
