@@ -2,7 +2,6 @@ package com.product.chat.im.ui.setting;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,10 +17,7 @@ import java.util.Locale;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Language and theme, picked from the Me tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,19 +56,21 @@ public class LanguageAndThemeTest {
 
     @Test
     public void eachThemeIsAppliedAndShownOnTheTab() throws Exception {
-        // Alone on screen, frames not paused: a theme change recreates the activities that are alive.
-        org.robolectric.shadows.ShadowChoreographer.setPaused(false);
-        ActivityController<SelectThemeAct> theme = Robolectric.buildActivity(SelectThemeAct.class).setup();
+        AppFlow app = MeTab.open("13800000001", "alice123");
+        assertEquals("Follow system", desc(app, "option_item_18"));
+        app.tap("option_item_18");
+        // The open activities are not recreated in the new mode here (Robolectric recreates them
+        // over and over); activities created later take it.
+        java.lang.reflect.Field active = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        active.setAccessible(true);
+        ((java.util.Collection<?>) active.get(null)).clear();
         Object[][] choices = {{"statusHeaderId", AppCompatDelegate.MODE_NIGHT_YES, 1}, {"statusContainerId", AppCompatDelegate.MODE_NIGHT_NO, 2}};
         for (Object[] choice : choices) {
             Thread.sleep(450);
-            Activity a = theme.get();
-            a.findViewById(a.getResources().getIdentifier((String) choice[0], "id", a.getPackageName())).performClick();
-            ShadowLooper.idleMainLooper();
+            app.tap((String) choice[0]);
             assertEquals(choice[1], AppCompatDelegate.getDefaultNightMode());
             assertEquals(choice[2], SpUtils.Companion.getInstance().getInt("night_mode", 0));
         }
-        theme.pause().stop().destroy();
-        assertEquals("Light", desc(MeTab.open("13800000001", "alice123"), "option_item_18"));
+        assertEquals("Light", desc(MeTab.back(app), "option_item_18"));
     }
 }
