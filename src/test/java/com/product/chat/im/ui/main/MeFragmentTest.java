@@ -21,6 +21,7 @@ import com.product.chat.im.ui.setting.AccountActivity;
 import com.product.chat.im.ui.setting.SelectLanguageAct;
 import com.product.chat.im.ui.setting.SelectThemeAct;
 import com.product.chat.im.ui.setting.SettingActivity;
+import com.product.chat.my.viewmodel.AppConfigInfoViewModel;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -54,6 +55,10 @@ public class MeFragmentTest {
         assertEquals("Name: Alice Chen", text(app, "text_9"));
         assertEquals("User: alice", text(app, "text_10"));
         assertEquals("Company code: HL2024", text(app, "text_11"));
+        AppConfigInfoViewModel.RefreshResult refreshed = new ViewModelProvider((androidx.fragment.app.FragmentActivity) app.current())
+                .get(AppConfigInfoViewModel.class).getRefreshResult().getValue();
+        assertTrue(refreshed.getSuccess());
+        assertEquals("HL2024", refreshed.getCompanyServerInfo().companyCode);
         // The seeded config offers version 1.1.0; this is 1.0.0.
         assertEquals("NEW", ((OptionItemView) app.view("option_item_22")).getDesc().toString());
         app.tap("text_10");
