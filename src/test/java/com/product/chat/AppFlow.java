@@ -50,12 +50,40 @@ public final class AppFlow {
 
     private static StandInServer server;
 
+    /** What the stand-in server logged, oldest first. */
+    public static final java.util.List<String> SERVER_LOG = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** The SMS code the stand-in server last logged for mobile, or null. */
+    public static String smsCode(String mobile) {
+        String code = null;
+        for (String line : SERVER_LOG) {
+            if (line.startsWith("SMS code for " + mobile + ": ")) {
+                code = line.substring(line.lastIndexOf(' ') + 1);
+            }
+        }
+        return code;
+    }
+
     /**
      * Starts the stand-in server on a free port (once) and points the app at it through the
      * setting chat.server.port, which the app reads when its classes load.
      */
     public static synchronized StandInServer server() throws IOException {
         if (server == null) {
+            java.util.logging.Logger.getLogger("stand-in-server").addHandler(new java.util.logging.Handler() {
+                @Override
+                public void publish(java.util.logging.LogRecord record) {
+                    SERVER_LOG.add(String.valueOf(record.getMessage()));
+                }
+
+                @Override
+                public void flush() {
+                }
+
+                @Override
+                public void close() {
+                }
+            });
             server = StandInServer.start(0);
             System.setProperty("chat.server.port", server.url().substring(server.url().lastIndexOf(':') + 1));
         }
@@ -86,6 +114,12 @@ public final class AppFlow {
         ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
         top = Robolectric.buildActivity(SplashActivity.class).create().start().postCreate(null).resume();
         current = top.get();
+        return settle();
+    }
+
+    /** Opens a screen over the current one, as a caller that starts it with intent does. */
+    public Activity open(Intent intent) {
+        current.startActivity(intent);
         return settle();
     }
 
