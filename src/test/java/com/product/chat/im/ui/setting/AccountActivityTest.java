@@ -20,11 +20,6 @@ import com.product.chat.im.ui.main.MeTab;
 import com.product.chat.login.LoginAct;
 
 import java.io.IOException;
-import java.util.logging.Handler;
-import java.util.logging.LogRecord;
-import java.util.logging.Logger;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -38,26 +33,9 @@ import org.robolectric.shadows.ShadowToast;
 /** The account screen from the Me tab: mobile, password, deletion, logout, teenager mode. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountActivityTest {
-    private static String lastSms;
-
     @BeforeClass
     public static void server() throws Exception {
         AppFlow.server();
-        Logger.getLogger("stand-in-server").addHandler(new Handler() {
-            @Override
-            public void publish(LogRecord r) {
-                Matcher m = Pattern.compile("SMS code for \\d+: (\\d+)").matcher(String.valueOf(r.getMessage()));
-                if (m.find()) lastSms = m.group(1);
-            }
-
-            @Override
-            public void flush() {
-            }
-
-            @Override
-            public void close() {
-            }
-        });
     }
 
     /** Signs in, opens the Me tab and its account row. */
@@ -116,15 +94,15 @@ public class AccountActivityTest {
     @Test
     public void deletingTheAccountRemovesItOnTheServerAndClearsLocalData() throws Exception {
         // A new user: registered by SMS code, then given a password.
-        String mobile = "13900000009";
+        String mobile = "13977700007";
         AppFlow.post("/send_code", "{\"mobile\":\"" + mobile + "\"}");
-        JsonObject session = AppFlow.post("/login_code", "{\"mobile\":\"" + mobile + "\",\"code\":\"" + lastSms + "\"}");
+        JsonObject session = AppFlow.post("/login_code", "{\"mobile\":\"" + mobile + "\",\"code\":\"" + AppFlow.smsCode(mobile) + "\"}");
         AppFlow.post("/reset_pwd", "{\"mobile\":\"" + mobile + "\",\"code\":\"" + session.get("resetCode").getAsString() + "\",\"newPassword\":\"new123\"}");
         AppFlow app = account(mobile, "new123");
         assertEquals(DeleteAccountActivity.class, app.tap("delete_account_item").getClass());
         assertEquals(mobile, ((TextView) app.view("mobile_text")).getText().toString());
         app.tap("count_down_text");
-        app.type("verify_code_edit", lastSms);
+        app.type("verify_code_edit", AppFlow.smsCode(mobile));
         app.tap("confirm_button");
         MaterialDialog done = (MaterialDialog) ShadowDialog.getLatestDialog();
         done.getActionButton(DialogAction.POSITIVE).performClick();
