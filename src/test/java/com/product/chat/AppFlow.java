@@ -209,6 +209,11 @@ public final class AppFlow {
         Resources res = current.getResources();
         int id = res.getIdentifier(idName, "id", current.getPackageName());
         View v = id == 0 ? null : current.findViewById(id);
+        // A popup menu open over the screen is searched too.
+        android.widget.PopupWindow popup = shadowOf(current.getApplication()).getLatestPopupWindow();
+        if (v == null && id != 0 && popup != null && popup.isShowing()) {
+            v = popup.getContentView().findViewById(id);
+        }
         if (v == null) {
             throw new IllegalArgumentException("no view with id " + idName + " on " + current.getClass().getSimpleName());
         }
@@ -270,6 +275,9 @@ public final class AppFlow {
                 .putString("id", session.get("userId").getAsString())
                 .putString("token", session.get("token").getAsString())
                 .commit();
+        // The app's HTTP client keeps the token the login answer carries, per host.
+        app.getSharedPreferences("MY_APP_OK_HTTP_COOKIES", Context.MODE_PRIVATE).edit()
+                .putString("authToken:127.0.0.1", session.get("token").getAsString()).commit();
         app.onCreate();
         return session;
     }
@@ -285,5 +293,18 @@ public final class AppFlow {
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the view with that id in the dialog shown last. */
+    public Activity tapInDialog(String idName) {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        d.findViewById(current.getResources().getIdentifier(idName, "id", current.getPackageName())).performClick();
+        return settle();
+    }
+
+    /** Types into the view with that id in the dialog shown last. */
+    public void typeInDialog(String idName, String text) {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((TextView) d.findViewById(current.getResources().getIdentifier(idName, "id", current.getPackageName()))).setText(text);
     }
 }

@@ -1,5 +1,6 @@
 package com.chat.im.kit.conversation;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.EditText;
@@ -14,6 +15,7 @@ import com.chat.im.kit.group.MessageAdapter;
 import com.valnofen.chat.message.Message;
 import com.valnofen.chat.message.TextMessageContent;
 import com.valnofen.chat.model.Conversation;
+import com.valnofen.chat.model.ConversationInfo;
 import com.valnofen.chat.model.GroupInfo;
 import com.valnofen.chat.remote.CallEngineProvider;
 import com.valnofen.chat.remote.GetMessagesCallback;
@@ -26,7 +28,8 @@ import java.util.List;
 
 /**
  * One conversation: its last messages from the server, the ones that arrive while it is open, and
- * a text input whose non-empty text is sent. Extras: "conversation", optional "conversationTitle".
+ * a text input whose non-empty text is sent; what it shows counts as read. The title opens the
+ * conversation's info. Extras: "conversation", optional "conversationTitle".
  */
 public class ConversationActivity extends AppCompatActivity implements OnReceiveMessageListener {
     private static final int HISTORY_COUNT = 100;
@@ -54,6 +57,7 @@ public class ConversationActivity extends AppCompatActivity implements OnReceive
         findViewById(R.id.sendButton).setOnClickListener(v -> send());
 
         CallEngineProvider.getInstance().addOnReceiveMessageListener(this);
+        CallEngineProvider.getInstance().clearUnreadStatus(conversation);
         CallEngineProvider.getInstance().getMessages(conversation, HISTORY_COUNT, new GetMessagesCallback() {
             @Override
             public void onSuccess(List<Message> messages) {
@@ -77,13 +81,19 @@ public class ConversationActivity extends AppCompatActivity implements OnReceive
         TextView titleText = findViewById(R.id.titleText);
         String title = getIntent().getStringExtra("conversationTitle");
         titleText.setText(TextUtils.isEmpty(title) ? conversation.target : title);
+        titleText.setOnClickListener(v -> {
+            ConversationInfo info = new ConversationInfo();
+            info.conversation = conversation;
+            startActivity(new Intent(this, ConversationInfoActivity.class).putExtra("conversationInfo", info));
+        });
+        boolean group = conversation.type == Conversation.ConversationType.Group;
         if (!TextUtils.isEmpty(title) || conversation.type == Conversation.ConversationType.ChatRoom) return;
         CallEngineProvider sdk = CallEngineProvider.getInstance();
         sdk.getWorkHandler().post(() -> {
             String name;
-            if (conversation.type == Conversation.ConversationType.Group) {
-                GroupInfo group = sdk.getGroupInfo(conversation.target, false);
-                name = group == null ? null : group.name;
+            if (group) {
+                GroupInfo info = sdk.getGroupInfo(conversation.target, false);
+                name = info == null ? null : info.name;
             } else {
                 name = sdk.getUserDisplayName(sdk.getUserInfo(conversation.target, false));
             }
@@ -121,6 +131,7 @@ public class ConversationActivity extends AppCompatActivity implements OnReceive
         List<Message> mine = new ArrayList<>();
         for (Message m : messages) if (conversation.equals(m.conversation) && !contains(adapter.getMessages(), m.messageUid)) mine.add(m);
         append(mine);
+        if (!mine.isEmpty()) CallEngineProvider.getInstance().clearUnreadStatus(conversation);
     }
 
     private void append(List<Message> messages) {
