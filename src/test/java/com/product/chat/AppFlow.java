@@ -85,8 +85,9 @@ public final class AppFlow {
                 }
             });
             server = StandInServer.start(0);
-            System.setProperty("chat.server.port", server.url().substring(server.url().lastIndexOf(':') + 1));
         }
+        // Set again on each call: a test that starts a server of its own points the setting there.
+        System.setProperty("chat.server.port", server.url().substring(server.url().lastIndexOf(':') + 1));
         return server;
     }
 

@@ -96,6 +96,9 @@ public class ConversationInfoActivity extends AppCompatActivity {
         memberList.setAdapter(membersAdapter);
         findViewById(R.id.openChatButton).setOnClickListener(v ->
                 startActivity(new Intent(this, ConversationActivity.class).putExtra("conversation", shown.conversation)));
+        InfoEntries.timingClear(findViewById(R.id.timingClearRow));
+        findViewById(R.id.complainButton).setOnClickListener(v -> InfoEntries.complain(this, group ? groupId : userId, group ? "group" : "user",
+                ((TextView) findViewById(R.id.nameText)).getText().toString()));
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.chat.im.kit.R;
 import com.chat.im.kit.ResourceIds;
 import com.chat.im.kit.conversation.ConversationActivity;
 import com.chat.im.kit.conversation.detail.EditFriendInfoAct;
+import com.chat.im.kit.conversation.InfoEntries;
 import com.valnofen.chat.model.Conversation;
 import com.valnofen.chat.model.UserInfo;
 import com.valnofen.chat.remote.CallEngineProvider;
@@ -64,6 +65,7 @@ public class UserInfoActivity extends AppCompatActivity {
         View aliasButton = findViewById(R.id.friendAliasButton);
         aliasButton.setVisibility(friend ? View.VISIBLE : View.GONE);
         aliasButton.setOnClickListener(v -> startActivity(new Intent(this, EditFriendInfoAct.class).putExtra("user_id", userInfo.uid)));
+        findViewById(R.id.complainButton).setOnClickListener(v -> InfoEntries.complain(this, userInfo.uid, "user", sdk.getUserDisplayName(userInfo)));
         findViewById(R.id.openChatButton).setOnClickListener(v -> startActivity(new Intent(this, ConversationActivity.class)
                 .putExtra("conversation", new Conversation(Conversation.ConversationType.Single, userInfo.uid))));
     }
