@@ -416,6 +416,16 @@ public class CallEngineProvider {
         }, callback::onError);
     }
 
+    /** Stores the alias the user gives the friend uid on the server and in the cached user. */
+    public void setFriendAlias(String uid, String alias, RequestCallback callback) {
+        async(() -> {
+            call("/im/friend/alias", obj("uid", uid, "alias", alias));
+            UserInfo u = users.get(uid);
+            if (u != null) u.friendAlias = alias;
+            onMain(callback::onSuccess);
+        }, callback::onError);
+    }
+
     public int getPendingCount() {
         return requests.size();
     }
@@ -442,6 +452,25 @@ public class CallEngineProvider {
         List<GroupMember> members = cached(groupMembers, groupId, refresh, () -> groupMembers.put(groupId,
                 GSON.fromJson(call("/im/group/members", obj("groupId", groupId)), new TypeToken<List<GroupMember>>() {}.getType())));
         return members == null ? new ArrayList<>() : members;
+    }
+
+    /** Adds the users to the group on the server, then reloads its members and info. */
+    public void addGroupMembers(String groupId, List<String> uids, RequestCallback callback) {
+        changeGroup("/im/group/add_members", groupId, uids, callback);
+    }
+
+    /** Removes the members from the group on the server (owner or managers); no notification message here. */
+    public void removeGroupMembers(String groupId, List<String> uids, List<Integer> notifyLines, MessageContent notifyContent, RequestCallback callback) {
+        changeGroup("/im/group/remove_members", groupId, uids, callback);
+    }
+
+    private void changeGroup(String path, String groupId, List<String> uids, RequestCallback callback) {
+        async(() -> {
+            call(path, obj("groupId", groupId, "members", uids));
+            getGroupMembers(groupId, true);
+            getGroupInfo(groupId, true);
+            onMain(callback::onSuccess);
+        }, callback::onError);
     }
 
     public GroupMember getGroupMember(String groupId, String uid) {

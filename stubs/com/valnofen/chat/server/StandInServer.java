@@ -49,10 +49,12 @@ public class StandInServer {
     static class User {
         String uid, name, displayName, portrait, mobile, password, resetCode;
         Set<String> friends = new LinkedHashSet<>(), blacklist = new LinkedHashSet<>(), requests = new LinkedHashSet<>();
+        Map<String, String> aliases = new HashMap<>();
     }
 
     static class Group {
         String target, name, portrait, owner;
+        int privateChat, joinType;
         List<String> managers = new ArrayList<>(), members = new ArrayList<>();
         JsonObject settings = new JsonObject();
     }
@@ -433,7 +435,7 @@ public class StandInServer {
             Room r = room(s(b, "chatroomId"));
             String who = s(b, "userId");
             return obj("owner", who.equals(r.owner), "manager", manages(r, who), "black", r.black.contains(who),
-                    "member", r.members.contains(who), "muteAll", r.muteAll);
+                    "member", r.members.contains(who), "muteAll", r.muteAll, "isManager", manages(r, who) ? 1 : 0, "status", r.state);
         });
         route("/chatroom/set_black", (b, token) -> {
             Room r = room(s(b, "chatroomId"));
@@ -540,7 +542,21 @@ public class StandInServer {
             if (!me(token).uid.equals(s(b, "userId"))) throw new Fail(401, "invalid token");
             return obj("expiresAt", issued.get(token) + SESSION_TTL, "onlineSince", connected.getOrDefault(token, 0L));
         });
-        route("/im/user", (b, token) -> userView(user(s(b, "uid"))));
+        route("/im/user", (b, token) -> {
+            // The caller's alias for the user comes along as friendAlias.
+            Map<String, Object> v = userView(user(s(b, "uid")));
+            String me = token == null ? null : tokens.get(token);
+            if (me != null && users.containsKey(me)) v.put("friendAlias", users.get(me).aliases.get(s(b, "uid")));
+            return v;
+        });
+        route("/im/friend/alias", (b, token) -> {
+            User u = me(token);
+            if (!u.friends.contains(s(b, "uid"))) throw new Fail(404, "not a friend");
+            String alias = s(b, "alias");
+            if (alias == null || alias.isEmpty()) u.aliases.remove(s(b, "uid"));
+            else u.aliases.put(s(b, "uid"), alias);
+            return null;
+        });
         route("/im/friends", (b, token) -> {
             User u = me(token);
             return obj("friends", u.friends, "blacklist", u.blacklist, "requests", u.requests);
@@ -566,7 +582,30 @@ public class StandInServer {
         });
         route("/im/group", (b, token) -> {
             Group g = group(s(b, "groupId"));
-            return obj("target", g.target, "name", g.name, "portrait", g.portrait, "owner", g.owner, "memberCount", g.members.size());
+            return obj("target", g.target, "name", g.name, "portrait", g.portrait, "owner", g.owner, "memberCount", g.members.size(),
+                    "privateChat", g.privateChat, "joinType", g.joinType);
+        });
+        route("/im/group/add_members", (b, token) -> {
+            // Members invite, unless the group's join type 2 leaves that to the owner and managers.
+            Group g = group(s(b, "groupId"));
+            String me = me(token).uid;
+            if (!g.members.contains(me) || g.joinType == 2 && !me.equals(g.owner) && !g.managers.contains(me)) throw new Fail(403, "not allowed to add members");
+            for (JsonElement e : b.getAsJsonArray("members")) if (!g.members.contains(user(e.getAsString()).uid)) g.members.add(e.getAsString());
+            return null;
+        });
+        route("/im/group/remove_members", (b, token) -> {
+            // The owner removes anyone else, a manager the ordinary members.
+            Group g = group(s(b, "groupId"));
+            String me = me(token).uid;
+            for (JsonElement e : b.getAsJsonArray("members")) {
+                String m = e.getAsString();
+                if (m.equals(g.owner) || !me.equals(g.owner) && (!g.managers.contains(me) || g.managers.contains(m))) throw new Fail(403, "not allowed to remove " + m);
+            }
+            for (JsonElement e : b.getAsJsonArray("members")) {
+                g.members.remove(e.getAsString());
+                g.managers.remove(e.getAsString());
+            }
+            return null;
         });
         route("/im/group/members", (b, token) -> {
             Group g = group(s(b, "groupId"));

@@ -43,6 +43,8 @@ public class SetChatRoomNameAct extends AppCompatActivity {
         input.setText(editsDesc() ? room.desc : room.title);
         Button save = new Button(this);
         save.setText(R.string.kit_save);
+        input.setId(R.id.chatRoomNameInput);
+        save.setId(R.id.chatRoomSaveButton);
         root.addView(input);
         root.addView(save);
         setContentView(root);

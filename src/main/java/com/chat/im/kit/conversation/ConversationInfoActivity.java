@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.chat.im.kit.R;
 import com.chat.im.kit.ResourceIds;
+import com.chat.im.kit.group.GroupMembersActivity;
+import com.chat.im.kit.group.SetGroupNameActivity;
 import com.chat.im.kit.user.UserInfoActivity;
 import com.valnofen.chat.model.Conversation;
 import com.valnofen.chat.model.ConversationInfo;
@@ -38,6 +40,11 @@ public class ConversationInfoActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ConversationInfo info = getIntent().getParcelableExtra("conversationInfo");
+        // A chat room's info screen is its settings (issue 9).
+        if (info != null && info.conversation != null && info.conversation.type == Conversation.ConversationType.ChatRoom) {
+            getSupportFragmentManager().beginTransaction().replace(android.R.id.content, ChatRoomSettingFragment.newInstance(info)).commit();
+            return;
+        }
         userId = getIntent().getStringExtra("user_id");
         groupId = getIntent().getStringExtra("group_id");
         if (info != null && info.conversation != null) {
@@ -73,6 +80,13 @@ public class ConversationInfoActivity extends AppCompatActivity {
             public void onMoreClick() {
             }
         });
+        if (group) {
+            // The group's name opens its rename screen, the members label its member list (issue 9).
+            findViewById(R.id.nameText).setOnClickListener(v -> startActivityForResult(new Intent(this, SetGroupNameActivity.class)
+                    .putExtra("groupInfo", CallEngineProvider.getInstance().getGroupInfo(groupId, false)), 1));
+            findViewById(R.id.membersLabel).setOnClickListener(v -> startActivity(new Intent(this, GroupMembersActivity.class)
+                    .putExtra("groupInfo", CallEngineProvider.getInstance().getGroupInfo(groupId, false))));
+        }
         memberList.setLayoutManager(new LinearLayoutManager(this));
         memberList.setAdapter(membersAdapter);
         findViewById(R.id.openChatButton).setOnClickListener(v -> {
@@ -81,6 +95,12 @@ public class ConversationInfoActivity extends AppCompatActivity {
             startActivity(new Intent(this, ConversationActivity.class).putExtra("conversation", conversation));
         });
         load();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == SetGroupNameActivity.RESULT_NAME) ((TextView) findViewById(R.id.nameText)).setText(data.getStringExtra("groupName"));
     }
 
     /** Asks the SDK off the main thread, where it answers from the server, then shows the answer. */

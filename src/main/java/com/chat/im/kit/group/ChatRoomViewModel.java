@@ -79,9 +79,10 @@ public class ChatRoomViewModel extends BaseViewDataModel {
 
     public MutableLiveData<ApiResult<String>> uploadGroupPortrait(String chatroomId, String avatarUrl) {
         MutableLiveData<ApiResult<String>> liveData = new MutableLiveData<>();
-        // When this lookup returns null, nothing is uploaded and the returned LiveData never
-        // receives a value.
-        if (ResourceIdTable.findUser(avatarUrl) != null) {
+        // When this lookup returns null, nothing is uploaded and the failure is posted with code -1.
+        if (ResourceIdTable.findUser(avatarUrl) == null) {
+            liveData.postValue(new ApiResult<>(-1));
+        } else {
             // Upload the portrait first, then store its URL on the chat room
             CallEngineProvider.getInstance().uploadPortrait(avatarUrl, UploadType.PORTRAIT.getValue(), new UploadCallback() {
                 @Override
@@ -183,7 +184,7 @@ public class ChatRoomViewModel extends BaseViewDataModel {
 
             @Override
             public void onFailure(int code) {
-                liveData.postValue(new ApiResult<>(false, 0));
+                liveData.postValue(new ApiResult<>(false, code));
             }
         });
         return liveData;

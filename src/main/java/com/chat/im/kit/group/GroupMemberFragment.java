@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
@@ -30,7 +31,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import contract.ResultContracts;
 
 /**
  * Shows the members of the group passed in the arguments. Whether the add-member header appears
@@ -86,6 +86,10 @@ public class GroupMemberFragment extends BaseListFragment implements MembersAdap
         membersAdapter.setMembers(data);
     }
 
+    private void clearMembers() {
+        membersAdapter.setMembers(null);
+    }
+
     private void findRecyclerView(View view) {
         recyclerView = view.findViewById(ResourceIds.ViewIds.recyclerView);
     }
@@ -129,7 +133,7 @@ public class GroupMemberFragment extends BaseListFragment implements MembersAdap
     }
 
     void registerAddMemberLauncher() {
-        addMemberLauncher = registerForActivityResult(new ResultContracts.StartForResult(), this::onAddMemberResult);
+        addMemberLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onAddMemberResult);
     }
 
     @Override

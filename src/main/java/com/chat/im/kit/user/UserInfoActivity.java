@@ -3,6 +3,7 @@ package com.chat.im.kit.user;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -12,6 +13,7 @@ import com.bumptech.glide.Glide;
 import com.chat.im.kit.R;
 import com.chat.im.kit.ResourceIds;
 import com.chat.im.kit.conversation.ConversationActivity;
+import com.chat.im.kit.conversation.detail.EditFriendInfoAct;
 import com.valnofen.chat.model.Conversation;
 import com.valnofen.chat.model.UserInfo;
 import com.valnofen.chat.remote.CallEngineProvider;
@@ -40,6 +42,10 @@ public class UserInfoActivity extends AppCompatActivity {
         else mobileText.setText(getString(R.string.conv_mobile, userInfo.mobile));
         ImageView portraitView = findViewById(R.id.portraitImage);
         Glide.with(portraitView).load(userInfo.portrait).placeholder(ResourceIds.DrawableIds.defaultPortrait).into(portraitView);
+        // A friend's alias and the friendship are edited on their own screen (issue 9).
+        View editFriend = findViewById(R.id.editFriendButton);
+        editFriend.setVisibility(sdk.isMyFriend(userInfo.uid) ? View.VISIBLE : View.GONE);
+        editFriend.setOnClickListener(v -> startActivity(new Intent(this, EditFriendInfoAct.class).putExtra("user_id", userInfo.uid)));
         findViewById(R.id.openChatButton).setOnClickListener(v -> startActivity(new Intent(this, ConversationActivity.class)
                 .putExtra("conversation", new Conversation(Conversation.ConversationType.Single, userInfo.uid))));
     }

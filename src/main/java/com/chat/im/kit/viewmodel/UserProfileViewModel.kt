@@ -15,6 +15,7 @@ import com.valnofen.chat.message.MessageType
 import com.valnofen.chat.model.UserInfo
 import com.valnofen.chat.remote.CallEngineProvider
 import com.valnofen.chat.remote.FriendRequestCallback
+import com.valnofen.chat.remote.RequestCallback
 import com.valnofen.chat.remote.UploadCallback
 
 class UserProfileViewModel : BaseViewDataModel() {
@@ -37,6 +38,21 @@ class UserProfileViewModel : BaseViewDataModel() {
             }
         })
         return sendResult
+    }
+
+    /** Stores the alias of the friend userId (empty removes it): code 0, or the engine's error code. */
+    fun setFriendAlias(userId: String?, alias: String): MutableLiveData<ApiResult<Int?>> {
+        val result = MutableLiveData<ApiResult<Int?>>()
+        CallEngineProvider.getInstance().setFriendAlias(userId, alias, object : RequestCallback {
+            override fun onSuccess() {
+                result.value = ApiResult<Int?>(0)
+            }
+
+            override fun onError(errorCode: Int) {
+                result.value = ApiResult<Int?>(errorCode, errorCode.toString())
+            }
+        })
+        return result
     }
 
     /**

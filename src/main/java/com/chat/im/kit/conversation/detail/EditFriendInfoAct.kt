@@ -68,17 +68,17 @@ class EditFriendInfoAct : BaseActivity<UserProfileViewModel, ResourceIdTable>(Re
     }
 
     private fun saveAlias() {
-        val portrait = viewModel.portrait.get()
+        val nickname = viewModel.nickname.get()
         val tempAlias = binding.etAlias.text.toString().trim()
         // The trimmed input is compared with the name currently shown. If nothing changed, the
         // screen closes without sending a request.
-        if (TextUtils.equals(portrait, tempAlias)) {
+        if (TextUtils.equals(nickname, tempAlias)) {
             finish()
             return
         }
 
         showLoading()
-        val result = viewModel.sendRequest(userId, tempAlias)
+        val result = viewModel.setFriendAlias(userId, tempAlias)
         result.observe(this, Observer {
             // The loading dialog is hidden before the result is checked, so it closes on both
             // success and failure.
@@ -93,17 +93,17 @@ class EditFriendInfoAct : BaseActivity<UserProfileViewModel, ResourceIdTable>(Re
     }
 
     /**
-     * portrait is filled in this order: friendAlias, then displayName, then name. saveAlias
+     * nickname is filled in this order: friendAlias, then displayName, then name. saveAlias
      * compares the edited text against this value.
      */
     private fun bindUserInfo(userInfo: UserInfo) {
-        viewModel.nickname.set(userInfo.portrait)
+        viewModel.portrait.set(userInfo.portrait)
         if (!TextUtils.isEmpty(userInfo.friendAlias)) {
-            viewModel.portrait.set(userInfo.friendAlias)
+            viewModel.nickname.set(userInfo.friendAlias)
         } else if (!TextUtils.isEmpty(userInfo.displayName)) {
-            viewModel.portrait.set(userInfo.displayName)
+            viewModel.nickname.set(userInfo.displayName)
         } else {
-            viewModel.portrait.set(userInfo.name)
+            viewModel.nickname.set(userInfo.name)
         }
     }
 

@@ -13,8 +13,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chat.im.kit.chatroom.ChatRoomListFragment;
+import com.chat.im.kit.contact.NewFriendRequestViewModel;
 import com.chat.im.kit.qrcode.ScanQRCodeActivity;
 import com.product.chat.R;
 import com.product.chat.databinding.HomeTabBinding;
@@ -37,10 +40,18 @@ public class MainActivity extends AppCompatActivity {
         binding = HomeTabBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.viewPager.setAdapter(new MainPagerAdapter(getSupportFragmentManager(),
-                Arrays.<Fragment>asList(new ConversationFragment(), new MeFragment())));
+                Arrays.<Fragment>asList(new ConversationFragment(), new MeFragment(), ChatRoomListFragment.Companion.newInstance())));
         Menu menu = binding.bottomNav.getMenu();
         menu.add(Menu.NONE, 0, 0, R.string.main_tab_chats);
         menu.add(Menu.NONE, 1, 1, R.string.main_tab_me);
+        menu.add(Menu.NONE, 2, 2, R.string.main_tab_chat_rooms);
+        // New friend requests: their count as a badge on the chats tab.
+        NewFriendRequestViewModel requests = new ViewModelProvider(this).get(NewFriendRequestViewModel.class);
+        requests.getRequestCountData().observe(this, count -> {
+            binding.bottomNav.getOrCreateBadge(0).setNumber(count);
+            binding.bottomNav.getOrCreateBadge(0).setVisible(count > 0);
+        });
+        requests.reloadFriendRequestStatus();
         binding.titleText.setText(R.string.main_tab_chats);
         binding.bottomNav.setOnItemSelectedListener(item -> {
             binding.viewPager.setCurrentItem(item.getItemId(), false);
