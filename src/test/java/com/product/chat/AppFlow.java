@@ -167,6 +167,9 @@ public final class AppFlow {
                 .putString("id", session.get("userId").getAsString())
                 .putString("token", session.get("token").getAsString())
                 .commit();
+        // The app server's token, kept per host as the app's HTTP clients keep it.
+        app.getSharedPreferences("MY_APP_OK_HTTP_COOKIES", Context.MODE_PRIVATE).edit()
+                .putString("authToken:127.0.0.1", session.get("token").getAsString()).commit();
         app.onCreate();
         return session;
     }
@@ -182,5 +185,22 @@ public final class AppFlow {
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Posts JSON to the stand-in server as the user of token; returns the whole answer (code, message, result). */
+    public static JsonObject post(String path, String json, String token) throws IOException {
+        Request request = new Request.Builder().url(server().url() + path).header("authToken", token)
+                .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+
+    /** Goes back to an earlier activity when the current one has finished, handing it the current one's result. */
+    public Activity backTo(Activity earlier) {
+        org.robolectric.shadows.ShadowActivity done = shadowOf(current);
+        shadowOf(earlier).receiveResult(new Intent(earlier, current.getClass()), done.getResultCode(), done.getResultIntent());
+        current = earlier;
+        return settle();
     }
 }

@@ -46,7 +46,10 @@ public final class HttpClient {
         version = versionName == null ? "" : versionName;
         rom = pushChannel == null ? "" : pushChannel;
         mac = agreed && deviceMac != null ? deviceMac : "";
-        reset();
+        // A new client; the stored authTokens stay, so a later start keeps the session.
+        synchronized (HttpClient.class) {
+            client = null;
+        }
     }
 
     /** Drops the connection pool and every stored authToken, so the next request starts a new session. */
