@@ -203,4 +203,28 @@ public final class AppFlow {
         current = earlier;
         return settle();
     }
+
+    /** The visible text view showing text, or null. */
+    public TextView text(String text) {
+        return findText(current.getWindow().getDecorView(), text);
+    }
+
+    private static TextView findText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView found = findText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Taps the view showing text, or the nearest clickable view around it (a list row). */
+    public Activity tapText(String text) {
+        View v = text(text);
+        if (v == null) throw new IllegalArgumentException("no view shows " + text + " on " + current.getClass().getSimpleName());
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        return settle();
+    }
 }
