@@ -1,0 +1,53 @@
+package com.chat.im.kit.group;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.chat.im.kit.conversation.ConversationInfoActivity;
+import com.product.chat.AppFlow;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Renaming a group from its info screen. */
+@RunWith(RobolectricTestRunner.class)
+public class SetGroupNameActivityTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        AppFlow.server();
+    }
+
+    private static String groupName() throws Exception {
+        return AppFlow.post("/im/group", "{\"groupId\":\"g-lunch\"}").get("name").getAsString();
+    }
+
+    @Test
+    public void aMemberRenamesTheGroupAndConfirmWaitsForANewNonEmptyName() throws Exception {
+        String token = AppFlow.signIn("13800000003", "carol123").get("token").getAsString();
+        AppFlow app = new AppFlow();
+        Activity main = app.start();
+        main.startActivity(new Intent(main, ConversationInfoActivity.class).putExtra("group_id", "g-lunch"));
+        Activity info = app.settle();
+        app.tap("nameText");
+        assertSame(SetGroupNameActivity.class, app.current().getClass());
+        assertFalse(app.view("tvRightAction").isEnabled());
+        app.type("etName", "   ");
+        assertFalse(app.view("tvRightAction").isEnabled());
+        app.type("etName", " Lunch crew ");
+        assertTrue(app.view("tvRightAction").isEnabled());
+
+        app.tap("tvRightAction");
+        assertEquals("Lunch crew", groupName());
+        app.backTo(info);
+        assertTrue(app.screen(), app.text("Lunch crew") != null);
+        AppFlow.post("/group/update", "{\"groupId\":\"g-lunch\",\"type\":0,\"value\":\"Lunch club\"}", token);
+    }
+}
