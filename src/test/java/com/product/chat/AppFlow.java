@@ -51,8 +51,9 @@ public final class AppFlow {
     public static synchronized StandInServer server() throws IOException {
         if (server == null) {
             server = StandInServer.start(0);
-            System.setProperty("chat.server.port", server.url().substring(server.url().lastIndexOf(':') + 1));
         }
+        // Set again on each call: a test with a server of its own may have pointed the app elsewhere.
+        System.setProperty("chat.server.port", server.url().substring(server.url().lastIndexOf(':') + 1));
         return server;
     }
 
@@ -170,6 +171,13 @@ public final class AppFlow {
         // The app server's token, kept per host as the app's HTTP clients keep it.
         app.getSharedPreferences("MY_APP_OK_HTTP_COOKIES", Context.MODE_PRIVATE).edit()
                 .putString("authToken:127.0.0.1", session.get("token").getAsString()).commit();
+        // A fresh chat client on this server: an earlier test may have left one on a server of its own.
+        try {
+            com.valnofen.chat.remote.CallEngineProvider.getInstance().disconnect(false, true);
+        } catch (com.valnofen.chat.client.NotInitializedException e) {
+            // none yet
+        }
+        com.valnofen.chat.remote.CallEngineProvider.init(app, server().url());
         app.onCreate();
         return session;
     }
@@ -226,5 +234,17 @@ public final class AppFlow {
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         return settle();
+    }
+
+    /** Settles until the condition holds (the server and the chat client answer in real time), at most 10 s. */
+    public Activity settleUntil(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) settle();
+        return current;
+    }
+
+    /** Settles until a visible view shows text. */
+    public Activity settleUntilShown(String text) {
+        return settleUntil(() -> text(text) != null);
     }
 }

@@ -33,7 +33,7 @@ public class ChatRoomListFragmentTest {
         AppFlow app = new AppFlow();
         app.start();
         ((BottomNavigationView) app.view("bottomNavId")).setSelectedItemId(2);
-        app.settle();
+        app.settleUntilShown("Product launch");
         return app;
     }
 
@@ -45,6 +45,7 @@ public class ChatRoomListFragmentTest {
         RecyclerView list = (RecyclerView) app.view("recyclerView");
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals(ConversationActivity.class, app.settle().getClass());
+        app.settleUntilShown("Tech talk");
         assertTrue(app.screen(), app.screen().contains("\"Tech talk\""));
     }
 
@@ -54,8 +55,9 @@ public class ChatRoomListFragmentTest {
         AppFlow.post("/chatroom/update", "{\"chatroomId\":\"room-news\",\"title\":\"Company news today\"}", token);
         try {
             ((SmartRefreshLayout) app.view("recyclerView").getParent()).autoRefresh();
-            app.settle();
-            assertEquals(3, ((RecyclerView) app.view("recyclerView")).getAdapter().getItemCount());
+            app.settleUntilShown("Company news today");
+            int rooms = AppFlow.post("/chatroom/list", "{\"pageNum\":1,\"pageSize\":20}", token).getAsJsonArray("result").size();
+            assertEquals(rooms, ((RecyclerView) app.view("recyclerView")).getAdapter().getItemCount());
             assertTrue(app.screen(), app.screen().contains("\"Company news today\""));
             assertEquals(View.GONE, app.view("emptyView").getVisibility());
         } finally {

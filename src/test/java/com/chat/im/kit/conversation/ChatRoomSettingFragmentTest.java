@@ -38,7 +38,7 @@ public class ChatRoomSettingFragmentTest {
         ConversationInfo info = new ConversationInfo();
         info.conversation = new Conversation(Conversation.ConversationType.ChatRoom, "room-news");
         main.startActivity(new Intent(main, ConversationInfoActivity.class).putExtra("conversationInfo", info));
-        app.settle();
+        app.settleUntilShown("Announcements");
         return app;
     }
 
@@ -48,15 +48,19 @@ public class ChatRoomSettingFragmentTest {
         Activity info = app.current();
         assertTrue(app.screen(), app.screen().contains("\"Company news\"") && app.screen().contains("\"Announcements\"") && app.screen().contains("\"3\""));
 
-        app.tap("chatRoomNameOption");
+        // The manager's controls work once the server has told the screen who the user is.
+        app.settleUntil(() -> app.tap("chatRoomNameOption") instanceof SetChatRoomNameAct);
         assertSame(SetChatRoomNameAct.class, app.current().getClass());
         app.type("chatRoomNameInput", "Company notices");
         app.tap("chatRoomSaveButton");
+        app.settleUntil(() -> app.current().isFinishing());
         assertEquals("Company notices", AppFlow.post("/im/chatroom/info", "{\"chatroomId\":\"room-news\"}").get("title").getAsString());
         app.backTo(info);
+        app.settleUntilShown("Company notices");
         assertTrue(app.screen(), app.screen().contains("\"Company notices\""));
 
         app.tap("switchRow");
+        app.settleUntil(() -> ((Checkable) info.findViewById(com.chat.im.kit.R.id.stateSwitch)).isChecked());
         assertTrue(((Checkable) info.findViewById(com.chat.im.kit.R.id.stateSwitch)).isChecked());
         String status = AppFlow.post("/chatroom/get_user_status", "{\"chatroomId\":\"room-news\",\"userId\":\"alice\"}").toString();
         assertTrue(status, status.contains("\"muteAll\":true"));

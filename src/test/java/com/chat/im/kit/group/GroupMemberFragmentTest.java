@@ -47,10 +47,14 @@ public class GroupMemberFragmentTest {
         AppFlow.signIn(mobile, password);
         AppFlow app = new AppFlow();
         Activity main = app.start();
-        main.startActivity(new Intent(main, ConversationInfoActivity.class).putExtra("group_id", "g-design"));
+        ConversationInfo group = new ConversationInfo();
+        group.conversation = new Conversation(Conversation.ConversationType.Group, "g-design");
+        main.startActivity(new Intent(main, ConversationInfoActivity.class).putExtra("conversationInfo", group));
         app.settle();
+        app.settleUntilShown("Design desk");
         app.tap("membersLabel");
         assertSame(GroupMembersActivity.class, app.current().getClass());
+        app.settleUntilShown("Alice Chen");
         return app;
     }
 
@@ -71,14 +75,17 @@ public class GroupMemberFragmentTest {
         app.tap("addMemberButton");
         assertSame(AddGroupMemberActivity.class, app.current().getClass());
         app.type("memberSearchInput", "bob");
+        app.settleUntilShown("Bob Li");
         app.tapText("Bob Li");
         app.tap("addMembersConfirm");
+        app.settleUntil(() -> app.current().isFinishing());
         assertTrue(groupMembers(), groupMembers().contains("\"bob\""));
         app.backTo(list);
+        app.settleUntilShown("Bob Li");
         assertTrue(app.screen(), app.text("Bob Li") != null);
 
         removeButtonOf(app, "Bob Li").performClick();
-        app.settle();
+        app.settleUntil(() -> app.text("Bob Li") == null);
         assertFalse(groupMembers(), groupMembers().contains("\"bob\""));
         assertNull(app.text("Bob Li"));
         assertEquals("Member removed", ShadowToast.getTextOfLatestToast());
@@ -108,6 +115,7 @@ public class GroupMemberFragmentTest {
         CallEngineProvider.getInstance().saveConversationList(chats);
         app.tap("addMemberButton");
         app.type("memberSearchInput", "guest");
+        app.settleUntilShown("guest00");
         PickUserViewModel picker = new ViewModelProvider((AddGroupMemberActivity) app.current()).get(PickUserViewModel.class);
         for (com.chat.im.kit.contact.model.UserInfo user : picker.searchContacts("guest")) {
             if (!user.userInfo.uid.equals("guest00")) picker.selectUser(user, true);

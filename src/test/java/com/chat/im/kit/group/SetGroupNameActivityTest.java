@@ -10,6 +10,8 @@ import android.content.Intent;
 
 import com.chat.im.kit.conversation.ConversationInfoActivity;
 import com.product.chat.AppFlow;
+import com.valnofen.chat.model.Conversation;
+import com.valnofen.chat.model.ConversationInfo;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -34,8 +36,10 @@ public class SetGroupNameActivityTest {
         String token = AppFlow.signIn("13800000003", "carol123").get("token").getAsString();
         AppFlow app = new AppFlow();
         Activity main = app.start();
-        main.startActivity(new Intent(main, ConversationInfoActivity.class).putExtra("group_id", "g-lunch"));
-        Activity info = app.settle();
+        ConversationInfo group = new ConversationInfo();
+        group.conversation = new Conversation(Conversation.ConversationType.Group, "g-lunch");
+        main.startActivity(new Intent(main, ConversationInfoActivity.class).putExtra("conversationInfo", group));
+        Activity info = app.settleUntilShown("Lunch club");
         app.tap("nameText");
         assertSame(SetGroupNameActivity.class, app.current().getClass());
         assertFalse(app.view("tvRightAction").isEnabled());
@@ -45,6 +49,7 @@ public class SetGroupNameActivityTest {
         assertTrue(app.view("tvRightAction").isEnabled());
 
         app.tap("tvRightAction");
+        app.settleUntil(() -> app.current().isFinishing());
         assertEquals("Lunch crew", groupName());
         app.backTo(info);
         assertTrue(app.screen(), app.text("Lunch crew") != null);

@@ -36,11 +36,13 @@ public class EditFriendInfoActTest {
         token = AppFlow.signIn("13800000001", "alice123").get("token").getAsString();
         AppFlow app = new AppFlow();
         Activity main = app.start();
+        app.settleUntil(() -> CallEngineProvider.getInstance().isMyFriend(uid));
         UserInfo friend = CallEngineProvider.getInstance().getUserInfo(uid, false);
         main.startActivity(new Intent(main, UserInfoActivity.class).putExtra("userInfo", friend));
         app.settle();
         app.tap("editFriendButton");
         assertSame(EditFriendInfoAct.class, app.current().getClass());
+        app.settleUntil(() -> ((TextView) app.view("etAlias")).length() > 0);
         return app;
     }
 
@@ -59,6 +61,7 @@ public class EditFriendInfoActTest {
         assertEquals("Bob Li", ((TextView) app.view("etAlias")).getText().toString());
         app.type("etAlias", " Bobby ");
         app.tap("tvRightAction");
+        app.settleUntil(() -> app.current().isFinishing());
         assertTrue(app.current().isFinishing());
         assertEquals("Bobby", user("bob").get("friendAlias").getAsString());
         assertFalse(friendsOf("13800000002", "bob123"), friendsOf("13800000002", "bob123").contains("\"requests\":[\"alice\"]"));
@@ -72,10 +75,11 @@ public class EditFriendInfoActTest {
         assertTrue(app.current().isFinishing());
         assertEquals("CW", user("carol").get("friendAlias").getAsString());
 
-        app = editFriend("carol");
-        app.type("etAlias", "");
-        app.tap("tvRightAction");
-        assertTrue(app.current().isFinishing());
+        AppFlow again = editFriend("carol");
+        again.type("etAlias", "");
+        again.tap("tvRightAction");
+        again.settleUntil(() -> again.current().isFinishing());
+        assertTrue(again.current().isFinishing());
         assertTrue(user("carol").get("friendAlias") == null || user("carol").get("friendAlias").isJsonNull());
     }
 
@@ -85,7 +89,7 @@ public class EditFriendInfoActTest {
         try {
             app.tap("tvRemove");
             ShadowDialog.getLatestDialog().findViewById(com.chat.im.base.R.id.confirmButton).performClick();
-            app.settle();
+            app.settleUntil(() -> app.current().isFinishing());
             assertTrue(app.current().isFinishing());
             assertFalse(friendsOf("13800000001", "alice123").contains("\"carol\""));
         } finally {
