@@ -1,16 +1,22 @@
 /*
  * Stand-in for CameraView's JCameraView (a camera device view): there is no camera here, so it
- * shows the tip and a back button and never captures.
+ * shows the tip, a back button and a shutter that captures a blank frame (a photo), or in the
+ * video-only mode records an empty clip into the video directory.
  */
 package com.cjt2325.cameralibrary;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import cameralistener.CaptureListener;
+
+import java.io.File;
+import java.io.IOException;
 
 public class JCameraView extends FrameLayout {
     public interface ClickListener {
@@ -39,6 +45,28 @@ public class JCameraView extends FrameLayout {
             if (leftClickListener != null) leftClickListener.onClick();
         });
         addView(back, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.START));
+        TextView shutter = new TextView(context);
+        shutter.setText("Capture");
+        shutter.setPadding(48, 48, 48, 48);
+        shutter.setOnClickListener(v -> capture());
+        addView(shutter, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
+    }
+
+    private void capture() {
+        if (captureListener == null) return;
+        Bitmap frame = Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888);
+        frame.eraseColor(Color.GRAY);
+        if (features != 0x102) {
+            captureListener.takePictures(frame);
+            return;
+        }
+        File clip = new File(saveVideoPath, "video_" + System.currentTimeMillis() + ".mp4");
+        try {
+            clip.createNewFile();
+            captureListener.recordSuccess(clip.getAbsolutePath(), frame);
+        } catch (IOException e) {
+            tip.setText(e.getMessage());
+        }
     }
 
     public void setTip(String text) {

@@ -18,6 +18,7 @@ import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 import com.valnofen.chat.client.NotInitializedException;
 import com.valnofen.chat.message.LinkMessageContent;
+import com.valnofen.chat.message.MediaMessageContent;
 import com.valnofen.chat.message.Message;
 import com.valnofen.chat.message.MessageContent;
 import com.valnofen.chat.message.core.MessageFlag;
@@ -532,10 +533,15 @@ public class CallEngineProvider {
         }, callback::onFail);
     }
 
+    /** Sends the message; an image or video still only on this device is uploaded first. */
     public void sendMessage(Message message, SendCallback callback) {
         message.senderId = userId;
-        MessagePayload payload = message.content.encode();
         async(() -> {
+            if (message.content instanceof MediaMessageContent) {
+                MediaMessageContent media = (MediaMessageContent) message.content;
+                if (media.mediaUrl == null && media.localPath != null) media.mediaUrl = upload(new File(media.localPath), media.encode().type);
+            }
+            MessagePayload payload = message.content.encode();
             JsonObject r = call("/im/send", obj("conversation", message.conversation, "payload", payload)).getAsJsonObject();
             message.messageUid = r.get("messageUid").getAsLong();
             message.timestamp = r.get("timestamp").getAsLong();
@@ -592,15 +598,27 @@ public class CallEngineProvider {
     public void uploadFile(String path, int type, UploadCallback callback) {
         async(() -> {
             File file = new File(path);
-            byte[] data = Files.readAllBytes(file.toPath());
-            HttpUrl url = server.resolve("/im/upload").newBuilder().addQueryParameter("name", file.getName())
-                    .addQueryParameter("type", String.valueOf(type)).build();
-            JsonObject r = send(new Request.Builder().url(url).post(RequestBody.create(MediaType.parse("application/octet-stream"), data))).getAsJsonObject();
+            String url = upload(file, type);
             onMain(() -> {
-                callback.onProgress(data.length, data.length);
-                callback.onSuccess(r.get("url").getAsString());
+                callback.onProgress(file.length(), file.length());
+                callback.onSuccess(url);
             });
         }, callback::onFailure);
+    }
+
+    private String upload(File file, int type) throws IOException {
+        HttpUrl url = server.resolve("/im/upload").newBuilder().addQueryParameter("name", file.getName())
+                .addQueryParameter("type", String.valueOf(type)).build();
+        byte[] data = Files.readAllBytes(file.toPath());
+        return send(new Request.Builder().url(url).post(RequestBody.create(MediaType.parse("application/octet-stream"), data))).getAsJsonObject().get("url").getAsString();
+    }
+
+    /** Deletes the messages from this user's history on the server. */
+    public void deleteMessages(List<Long> messageUids, RequestCallback callback) {
+        async(() -> {
+            call("/im/delete", obj("messageUids", messageUids));
+            onMain(callback::onSuccess);
+        }, callback::onError);
     }
 
     public void uploadPortrait(String path, int type, UploadCallback callback) {

@@ -23,6 +23,7 @@ import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -70,6 +71,7 @@ public class StandInServer {
         String from;
         boolean recalled;
         JsonObject conversation, payload;
+        Set<String> deletedFor = new HashSet<>();
     }
 
     static class Seed {
@@ -600,7 +602,7 @@ public class StandInServer {
             String me = me(token).uid;
             long since = b.has("since") ? b.get("since").getAsLong() : 0;
             List<Msg> list = new ArrayList<>();
-            for (Msg m : messages) if (m.messageUid > since && !m.recalled && !me.equals(m.from) && sees(m, me)) list.add(m);
+            for (Msg m : messages) if (m.messageUid > since && !m.recalled && !m.deletedFor.contains(me) && !me.equals(m.from) && sees(m, me)) list.add(m);
             return list;
         });
         route("/im/history", (b, token) -> {
@@ -610,12 +612,20 @@ public class StandInServer {
             String type = s(c, "type"), target = s(c, "target");
             List<Msg> list = new ArrayList<>();
             for (Msg m : messages) {
-                if (m.recalled || !type.equals(s(m.conversation, "type")) || !sees(m, me) && !me.equals(m.from)) continue;
+                if (m.recalled || m.deletedFor.contains(me) || !type.equals(s(m.conversation, "type")) || !sees(m, me) && !me.equals(m.from)) continue;
                 String to = s(m.conversation, "target");
                 if ("Single".equals(type) ? me.equals(m.from) && target.equals(to) || target.equals(m.from) && me.equals(to) : target.equals(to)) list.add(m);
             }
             int count = b.has("count") ? i(b, "count") : list.size();
             return list.subList(Math.max(0, list.size() - count), list.size());
+        });
+        route("/im/delete", (b, token) -> {
+            // Deletes messages for the caller only: they leave the caller's history.
+            String me = me(token).uid;
+            Set<Long> uids = new HashSet<>();
+            for (JsonElement e : b.getAsJsonArray("messageUids")) uids.add(e.getAsLong());
+            for (Msg m : messages) if (uids.contains(m.messageUid) && (me.equals(m.from) || sees(m, me))) m.deletedFor.add(me);
+            return null;
         });
         route("/im/pc_online", (b, token) -> {
             String me = me(token).uid;

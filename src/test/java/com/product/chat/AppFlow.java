@@ -183,4 +183,32 @@ public final class AppFlow {
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    /** Taps the view that shows text (the first found), or its nearest clickable parent. */
+    public Activity tapText(String text) {
+        View v = find(current.getWindow().getDecorView(), text);
+        if (v == null) {
+            throw new IllegalArgumentException("no view shows " + text + " on " + current.getClass().getSimpleName());
+        }
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        return settle();
+    }
+
+    public static View find(View v, String text) {
+        if (v.getVisibility() == View.VISIBLE && v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup && v.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
 }

@@ -51,6 +51,7 @@ public class ConversationActivity extends AppCompatActivity implements OnReceive
         messageList.setAdapter(adapter);
         inputText = findViewById(R.id.inputText);
         findViewById(R.id.sendButton).setOnClickListener(v -> send());
+        MessageActions.attach(this, messageList, adapter, conversation);
 
         CallEngineProvider.getInstance().addOnReceiveMessageListener(this);
         CallEngineProvider.getInstance().getMessages(conversation, HISTORY_COUNT, new GetMessagesCallback() {

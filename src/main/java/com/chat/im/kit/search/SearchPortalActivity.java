@@ -37,11 +37,17 @@ public class SearchPortalActivity extends AppCompatActivity {
         EditText input = new EditText(this);
         input.setHint(R.string.kit_search_hint);
         input.setSingleLine(true);
+        input.setId(R.id.portalSearchInput);
+        android.widget.Button searchAll = new android.widget.Button(this);
+        searchAll.setId(R.id.portalSearchAll);
+        searchAll.setText(R.string.kit_search_all);
+        searchAll.setOnClickListener(v -> startActivity(new android.content.Intent(this, SearchActivity.class).putExtra("keyword", input.getText().toString().trim())));
         RecyclerView list = new RecyclerView(this);
         list.setLayoutManager(new LinearLayoutManager(this));
         adapter = new ConversationListAdapter(null);
         list.setAdapter(adapter);
         root.addView(input);
+        root.addView(searchAll);
         root.addView(list, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         setContentView(root);
         input.addTextChangedListener(new SimpleTextWatcher() {

@@ -33,6 +33,8 @@ public class SearchResultFragment extends Fragment {
     private SearchResultAdapter adapter;
     private boolean hideDescView = false;
     private InputMethodManager inputMethodManager;
+    /** A search asked for before the pager added this page; run when its view is made. */
+    private List<SearchModule> pendingModules;
 
     private void bindViews(View view) {
         recyclerView = view.findViewById(ResourceIds.ViewIds.resId2131362762);
@@ -100,6 +102,10 @@ public class SearchResultFragment extends Fragment {
             }
         });
         searchDescView.setVisibility(hideDescView ? View.GONE : View.VISIBLE);
+        if (pendingModules != null) {
+            startSearch(keyword, pendingModules);
+            pendingModules = null;
+        }
         return root;
     }
 
@@ -121,6 +127,7 @@ public class SearchResultFragment extends Fragment {
      */
     public void clearSearch() {
         if (!isAdded()) {
+            pendingModules = null;
             return;
         }
         if (adapter != null) {
@@ -136,6 +143,8 @@ public class SearchResultFragment extends Fragment {
      */
     public void search(String keyword, List<SearchModule> modules) {
         if (!isAdded()) {
+            this.keyword = keyword;
+            pendingModules = modules;
             return;
         }
 

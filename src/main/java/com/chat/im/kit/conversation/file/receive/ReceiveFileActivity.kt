@@ -224,10 +224,10 @@ class ReceiveFileActivity : BaseVMActivity<ReceiveFileBinding, ReceiveFileViewMo
             )
         )
 
-        viewModel.setBackEvent { onBackPressed() }
+        viewModel.backEvent = { onBackPressed() }
 
         // 实际打开文件的逻辑
-        viewModel.setOnOpenFile {
+        viewModel.onOpenFile = {
             // Nothing happens while viewModel.file is null.
             val targetFile = viewModel.file
             if (targetFile != null) {
@@ -251,7 +251,7 @@ class ReceiveFileActivity : BaseVMActivity<ReceiveFileBinding, ReceiveFileViewMo
             }
         }
 
-        viewModel.setMoreEvent {
+        viewModel.moreEvent = {
             // The popup and its adapter are built once on first tap and reused. Later taps only
             // show it again.
             if (popupWindow == null) {
