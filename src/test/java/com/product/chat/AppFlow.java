@@ -211,4 +211,14 @@ public final class AppFlow {
         }
         return null;
     }
+
+    /** Opens the screen the intent names, as the current one starts it, and settles. */
+    public Activity open(Intent intent) {
+        try {
+            current = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        return settle();
+    }
 }

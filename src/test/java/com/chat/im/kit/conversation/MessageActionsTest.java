@@ -1,0 +1,188 @@
+package com.chat.im.kit.conversation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chat.im.kit.AppWebViewAct;
+import com.chat.im.kit.R;
+import com.chat.im.kit.conversation.file.receive.ReceiveFileActivity;
+import com.chat.im.kit.conversation.forward.ForwardActivity;
+import com.chat.im.kit.mm.TakePhotoActivity;
+import com.chat.im.kit.utils.HttpHelper;
+import com.product.chat.AppFlow;
+import com.valnofen.chat.message.ImageMessageContent;
+import com.valnofen.chat.message.Message;
+import com.valnofen.chat.model.Conversation;
+import com.valnofen.chat.remote.CallEngineProvider;
+import com.valnofen.chat.remote.GetMessagesCallback;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** Alice's message jobs from the conversation screen: forward, select and delete, a link, a file, the camera. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageActionsTest {
+    private AppFlow app;
+
+    @BeforeClass
+    public static void server() throws Exception {
+        AppFlow.server();
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        AppFlow.signIn("13800000001", "alice123");
+        app = new AppFlow();
+        app.start();
+    }
+
+    @Test
+    public void forwardsAMessageToEachPickedTarget() throws Exception {
+        chat("bob");
+        press("[Link] Price list", true);
+        clickItem(0);
+        assertEquals(ForwardActivity.class, app.settle().getClass());
+        app.tapText("Carol Wang");
+        app.type("forwardSearchInput", "Sales");
+        app.tapText("Sales team");
+        app.tap("forwardSend");
+        assertEquals("Forwarded", ShadowToast.getTextOfLatestToast());
+        assertTrue(app.current().isFinishing());
+        assertEquals("[Link] Price list", last(new Conversation(Conversation.ConversationType.Single, "carol")).getDisplayText());
+        assertEquals("[Link] Price list", last(new Conversation(Conversation.ConversationType.Group, "g-sales")).getDisplayText());
+    }
+
+    @Test
+    public void deletesTheSelectedMessages() throws Exception {
+        chat("carol");
+        app.type("inputText", "one");
+        app.tap("sendButton");
+        app.type("inputText", "two");
+        app.tap("sendButton");
+        press("one", true);
+        clickItem(1);
+        press("two", false);
+        assertTrue(app.screen().contains("2 selected"));
+        app.tap("selectionBar");
+        ShadowDialog.getLatestDialog().findViewById(R.id.secondOptionId).performClick();
+        app.settle();
+        assertFalse(app.screen().contains("\"two\""));
+        assertFalse(app.screen().contains("\"one\""));
+        String left = last(new Conversation(Conversation.ConversationType.Single, "carol")).getDisplayText();
+        assertFalse(left.equals("one") || left.equals("two"));
+    }
+
+    @Test
+    public void opensALinkInTheWebPageAndForwardsIt() {
+        chat("bob");
+        press("[Link] Price list", false);
+        AppWebViewAct web = (AppWebViewAct) app.settle();
+        assertTrue(shadowOf((android.webkit.WebView) web.findViewById(R.id.webViewId)).getLastLoadedUrl().endsWith("/files/prices.html"));
+        shadowOf(web).clickMenuItem(R.id.openUrlItemId);
+        Intent chooser = shadowOf(web).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        shadowOf(web).clickMenuItem(R.id.forwardItemId);
+        assertEquals(ForwardActivity.class, app.settle().getClass());
+    }
+
+    @Test
+    public void downloadsAReceivedFileAndOpensIt() throws Exception {
+        chat("carol");
+        press("[File] report.txt", false);
+        ReceiveFileActivity screen = (ReceiveFileActivity) app.settle();
+        assertTrue(app.screen().contains("\"report.txt\""));
+        File local = new File(screen.getFilesDir().getParentFile(), "app_file");
+        File[] files = local.listFiles((dir, name) -> name.endsWith("-report.txt"));
+        assertEquals(1, files.length);
+        assertEquals("Sales up 12 percent.", new String(Files.readAllBytes(files[0].toPath())));
+        app.view("receiveOpen").performClick();
+        Intent open = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("text/plain", open.getType());
+    }
+
+    @Test
+    public void takesAPhotoAndSendsIt() throws Exception {
+        Activity chat = chat("bob");
+        app.tap("cameraButton");
+        TakePhotoActivity camera = (TakePhotoActivity) app.current();
+        app.tapText("Capture");
+        assertTrue(camera.isFinishing());
+        Intent data = shadowOf(camera).getResultIntent();
+        assertTrue(data.getBooleanExtra("take_photo", false));
+        shadowOf(chat).receiveResult(shadowOf(chat).getNextStartedActivityForResult().intent, Activity.RESULT_OK, data);
+        app.settle();
+        Message sent = last(new Conversation(Conversation.ConversationType.Single, "bob"));
+        assertTrue(sent.content instanceof ImageMessageContent);
+        String url = ((ImageMessageContent) sent.content).mediaUrl;
+        assertTrue(url.startsWith(AppFlow.server().url() + "/files/"));
+        assertEquals(new File(data.getStringExtra("path")).length(), new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute().body().bytes().length);
+    }
+
+    /** The chat with the user, as the conversation list opens it. */
+    private Activity chat(String uid) {
+        return app.open(new Intent(app.current(), ConversationActivity.class)
+                .putExtra("conversation", new Conversation(Conversation.ConversationType.Single, uid)));
+    }
+
+    /** Taps or long-presses the message row showing text, by touch. */
+    private void press(String text, boolean longPress) {
+        View row = AppFlow.find(app.current().getWindow().getDecorView(), text);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        RecyclerView list = (RecyclerView) row.getParent();
+        float x = row.getLeft() + 10, y = row.getTop() + 10;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        if (longPress) ShadowLooper.idleMainLooper(1000, java.util.concurrent.TimeUnit.MILLISECONDS);
+        list.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), longPress ? MotionEvent.ACTION_CANCEL : MotionEvent.ACTION_UP, x, y, 0));
+        app.settle();
+    }
+
+    private void clickItem(int index) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getListView().performItemClick(null, index, index);
+        app.settle();
+    }
+
+    /** The conversation's last message on the server. */
+    private Message last(Conversation conversation) {
+        List<Message> history = new ArrayList<>();
+        CallEngineProvider.getInstance().getMessages(conversation, 1, new GetMessagesCallback() {
+            @Override
+            public void onSuccess(List<Message> messages) {
+                history.addAll(messages);
+            }
+
+            @Override
+            public void onFail(int errorCode) {
+            }
+        });
+        app.settle();
+        assertEquals(1, history.size());
+        return history.get(0);
+    }
+}
