@@ -130,6 +130,7 @@ public class SearchResultFragment extends Fragment {
             pendingModules = null;
             return;
         }
+        viewModel.clear();
         if (adapter != null) {
             adapter.clear();
         }

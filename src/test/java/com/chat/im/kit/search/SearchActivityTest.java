@@ -29,6 +29,8 @@ public class SearchActivityTest {
         app.tap("search_view");
         app.type("portalSearchInput", "r");
         assertEquals(SearchActivity.class, app.tap("portalSearchAll").getClass());
+        // Messages and files are searched on the server.
+        for (int i = 0; i < 20 && !app.screen().contains("[File] report.txt"); i++) app.settle();
         String screen = app.screen();
         assertTrue(screen.contains("Carol Wang"));
         assertTrue(screen.contains("[Link] Price list"));

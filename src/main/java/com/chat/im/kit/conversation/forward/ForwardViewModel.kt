@@ -56,7 +56,8 @@ class ForwardViewModel : ViewModel() {
             mutableList.removeAt(mutableList.lastIndex)
         }
         mutableList.add(0, conversation)
-        // Only the stored list changes; conversations.value stays as it was.
+        // The list kept in memory follows, so forwarding to several targets records each.
+        conversations.value = mutableList
         SpUtils.getInstance().put(RECENT_KEY, JsonUtils.toJson(mutableList))
     }
 

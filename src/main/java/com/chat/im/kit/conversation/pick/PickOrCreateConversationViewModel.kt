@@ -95,11 +95,11 @@ class PickOrCreateConversationViewModel : ViewModel() {
     }
     fun toggleConversation(newConversation: Conversation, context: Context) {
 
-        // With the placeholder, 51 entries means 50 real picks; at that size the toast shows and
-        // the list stays unchanged.
+        // With the placeholder, 51 entries means 50 real picks; at that size a new pick shows the
+        // toast and the list stays unchanged (a picked one can still be taken out).
         val tempConversations = kotlin.collections.ArrayList<Conversation>(conversationsLiveData.value ?: listOf())
         // the placeholder counts as one entry
-        if(tempConversations.size == 51) {
+        if(tempConversations.size == 51 && !tempConversations.contains(newConversation)) {
             Toast.makeText(context, AppSdk.getString(ResourceIds.string.Maximum_reached), Toast.LENGTH_SHORT).show()
             return
         }
