@@ -1,6 +1,8 @@
 package com.extstars.android.common;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.widget.Toast;
 
@@ -11,7 +13,10 @@ public final class ToastHelper {
 
     public static void show(Context context, CharSequence msg) {
         if (context != null && !TextUtils.isEmpty(msg)) {
-            Toast.makeText(context.getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
+            // A toast shows on the main thread; other threads hand it over.
+            Runnable show = () -> Toast.makeText(context.getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
+            if (Looper.myLooper() == Looper.getMainLooper()) show.run();
+            else new Handler(Looper.getMainLooper()).post(show);
         }
     }
 

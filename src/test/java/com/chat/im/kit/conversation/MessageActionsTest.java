@@ -8,10 +8,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.PopupWindow;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,6 +42,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -110,7 +114,7 @@ public class MessageActionsTest {
     }
 
     @Test
-    public void downloadsAReceivedFileAndOpensIt() throws Exception {
+    public void downloadsOpensSavesAndForwardsAReceivedFile() throws Exception {
         chat("carol");
         press("[File] report.txt", false);
         ReceiveFileActivity screen = (ReceiveFileActivity) app.settle();
@@ -123,6 +127,28 @@ public class MessageActionsTest {
         Intent open = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("text/plain", open.getType());
+
+        java.io.ByteArrayOutputStream download = new java.io.ByteArrayOutputStream();
+        shadowOf(screen.getContentResolver()).registerOutputStream(android.content.ContentUris.withAppendedId(MediaStore.Downloads.EXTERNAL_CONTENT_URI, 1), download);
+        menu(screen, "Save");
+        assertEquals("Sales up 12 percent.", download.toString());
+        ContentValues saved = shadowOf(screen.getContentResolver()).getInsertStatements().get(0).getContentValues();
+        assertEquals("report.txt", saved.getAsString(MediaStore.Downloads.DISPLAY_NAME));
+        assertEquals(20L, (long) saved.getAsLong(MediaStore.Downloads.SIZE));
+        assertEquals("Saved", ShadowToast.getTextOfLatestToast());
+        menu(screen, "Forward");
+        assertEquals(ForwardActivity.class, app.settle().getClass());
+    }
+
+    /** Picks an entry of the received file's more menu. */
+    private void menu(Activity screen, String entry) {
+        app.tap("receiveMore");
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View item = AppFlow.find(popup.getContentView(), entry);
+        while (!item.isClickable()) item = (View) item.getParent();
+        item.performClick();
+        for (int i = 0; i < 50 && popup.isShowing(); i++) AppFlow.idle();
+        app.settle();
     }
 
     @Test

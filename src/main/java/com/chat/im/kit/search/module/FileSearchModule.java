@@ -1,10 +1,13 @@
 package com.chat.im.kit.search.module;
 
+import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
+import com.chat.im.kit.conversation.ConversationActivity;
 import com.chat.im.kit.search.SearchModule;
 import com.chat.im.kit.search.viewHolder.FileViewHolder;
 import com.valnofen.chat.message.FileMessageContent;
@@ -16,7 +19,8 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Files sent in the conversations' recent messages whose name contains the keyword.
+ * Files sent in the conversations' recent messages whose name contains the keyword; a tap opens the
+ * conversation the file was sent in.
  */
 public class FileSearchModule extends SearchModule<FileRecord, FileViewHolder> {
 
@@ -65,5 +69,10 @@ public class FileSearchModule extends SearchModule<FileRecord, FileViewHolder> {
     @Override
     public void bindViewHolder(Fragment fragment, FileViewHolder holder, FileRecord item) {
         holder.bind(item);
+    }
+
+    @Override
+    public void onItemClick(Fragment fragment, FileViewHolder holder, View view, FileRecord item) {
+        fragment.startActivity(new Intent(fragment.getActivity(), ConversationActivity.class).putExtra("conversation", item.conversation));
     }
 }
