@@ -178,6 +178,10 @@ public class MessageActionsTest {
     /** Taps or long-presses the message row showing text, by touch. */
     private void press(String text, boolean longPress) {
         View row = AppFlow.find(app.current().getWindow().getDecorView(), text);
+        for (int i = 0; i < 10 && row == null; i++) {
+            app.settle();
+            row = AppFlow.find(app.current().getWindow().getDecorView(), text);
+        }
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         RecyclerView list = (RecyclerView) row.getParent();
         float x = row.getLeft() + 10, y = row.getTop() + 10;
@@ -207,7 +211,7 @@ public class MessageActionsTest {
             public void onFail(int errorCode) {
             }
         });
-        app.settle();
+        for (int i = 0; i < 10 && history.isEmpty(); i++) app.settle();
         assertEquals(1, history.size());
         return history.get(0);
     }
