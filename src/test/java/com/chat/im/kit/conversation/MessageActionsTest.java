@@ -75,7 +75,7 @@ public class MessageActionsTest {
         app.tapText("Sales team");
         app.tap("forwardSend");
         assertEquals("Forwarded", ShadowToast.getTextOfLatestToast());
-        assertTrue(app.current().isFinishing());
+        assertEquals(ConversationActivity.class, app.current().getClass());
         assertEquals("[Link] Price list", last(new Conversation(Conversation.ConversationType.Single, "carol")).getDisplayText());
         assertEquals("[Link] Price list", last(new Conversation(Conversation.ConversationType.Group, "g-sales")).getDisplayText());
     }
@@ -160,8 +160,7 @@ public class MessageActionsTest {
         assertTrue(camera.isFinishing());
         Intent data = shadowOf(camera).getResultIntent();
         assertTrue(data.getBooleanExtra("take_photo", false));
-        shadowOf(chat).receiveResult(shadowOf(chat).getNextStartedActivityForResult().intent, Activity.RESULT_OK, data);
-        app.settle();
+        assertEquals(chat, app.current());
         Message sent = last(new Conversation(Conversation.ConversationType.Single, "bob"));
         assertTrue(sent.content instanceof ImageMessageContent);
         String url = ((ImageMessageContent) sent.content).mediaUrl;
