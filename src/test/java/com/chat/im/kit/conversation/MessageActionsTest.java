@@ -23,6 +23,7 @@ import com.chat.im.kit.AppWebViewAct;
 import com.chat.im.kit.R;
 import com.chat.im.kit.conversation.file.receive.ReceiveFileActivity;
 import com.chat.im.kit.conversation.forward.ForwardActivity;
+import com.chat.im.kit.group.MessageAdapter;
 import com.chat.im.kit.mm.TakePhotoActivity;
 import com.chat.im.kit.utils.HttpHelper;
 import com.product.chat.AppFlow;
@@ -174,13 +175,19 @@ public class MessageActionsTest {
                 .putExtra("conversation", new Conversation(Conversation.ConversationType.Single, uid)));
     }
 
-    /** Taps or long-presses the message row showing text, by touch. */
+    /** Taps or long-presses the message row showing text, by touch, once it is scrolled to. */
     private void press(String text, boolean longPress) {
-        View row = AppFlow.find(app.current().getWindow().getDecorView(), text);
-        for (int i = 0; i < 10 && row == null; i++) {
-            app.settle();
-            row = AppFlow.find(app.current().getWindow().getDecorView(), text);
+        RecyclerView messages = (RecyclerView) app.view("messageList");
+        MessageAdapter adapter = (MessageAdapter) messages.getAdapter();
+        app.await(() -> adapter.getMessages().stream().anyMatch(m -> text.equals(m.getDisplayText())));
+        List<Message> shown = adapter.getMessages();
+        for (int p = shown.size() - 1; p >= 0; p--) if (text.equals(shown.get(p).getDisplayText())) {
+            messages.scrollToPosition(p);
+            break;
         }
+        app.settle();
+        View row = AppFlow.find(app.current().getWindow().getDecorView(), text);
+        assertNotNull(app.screen(), row);
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         RecyclerView list = (RecyclerView) row.getParent();
         float x = row.getLeft() + 10, y = row.getTop() + 10;
