@@ -23,6 +23,7 @@ import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -72,6 +73,7 @@ public class StandInServer {
         String from;
         boolean recalled;
         JsonObject conversation, payload;
+        Set<String> deletedFor = new HashSet<>();
     }
 
     static class Seed {
@@ -677,7 +679,7 @@ public class StandInServer {
             String me = me(token).uid;
             long since = b.has("since") ? b.get("since").getAsLong() : 0;
             List<Msg> list = new ArrayList<>();
-            for (Msg m : messages) if (m.messageUid > since && !m.recalled && !me.equals(m.from) && sees(m, me)) list.add(m);
+            for (Msg m : messages) if (m.messageUid > since && !m.recalled && !m.deletedFor.contains(me) && !me.equals(m.from) && sees(m, me)) list.add(m);
             return list;
         });
         route("/im/history", (b, token) -> {
@@ -688,7 +690,7 @@ public class StandInServer {
             List<Msg> list = new ArrayList<>();
             long clearedUid = cleared.getOrDefault(me + " " + type + " " + target, 0L);
             for (Msg m : messages) {
-                if (m.recalled || m.messageUid <= clearedUid || !type.equals(s(m.conversation, "type")) || !sees(m, me) && !me.equals(m.from)) continue;
+                if (m.recalled || m.messageUid <= clearedUid || m.deletedFor.contains(me) || !type.equals(s(m.conversation, "type")) || !sees(m, me) && !me.equals(m.from)) continue;
                 String to = s(m.conversation, "target");
                 if ("Single".equals(type) ? me.equals(m.from) && target.equals(to) || target.equals(m.from) && me.equals(to) : target.equals(to)) list.add(m);
             }
@@ -699,6 +701,14 @@ public class StandInServer {
             // The caller's history of the conversation ends here: what was sent so far no longer shows.
             JsonObject c = b.getAsJsonObject("conversation");
             cleared.put(me(token).uid + " " + s(c, "type") + " " + s(c, "target"), nextUid - 1);
+            return null;
+        });
+        route("/im/delete", (b, token) -> {
+            // Deletes messages for the caller only: they leave the caller's history.
+            String me = me(token).uid;
+            Set<Long> uids = new HashSet<>();
+            for (JsonElement e : b.getAsJsonArray("messageUids")) uids.add(e.getAsLong());
+            for (Msg m : messages) if (uids.contains(m.messageUid) && (me.equals(m.from) || sees(m, me))) m.deletedFor.add(me);
             return null;
         });
         route("/im/pc_online", (b, token) -> {

@@ -55,6 +55,7 @@ public class ConversationActivity extends AppCompatActivity implements OnReceive
         inputText = findViewById(R.id.inputText);
         EmojiPanel.attach(this, inputText);
         findViewById(R.id.sendButton).setOnClickListener(v -> send());
+        MessageActions.attach(this, messageList, adapter, conversation);
 
         CallEngineProvider.getInstance().addOnReceiveMessageListener(this);
         CallEngineProvider.getInstance().clearUnreadStatus(conversation);
