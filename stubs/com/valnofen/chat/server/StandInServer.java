@@ -6,6 +6,7 @@
 package com.valnofen.chat.server;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -94,7 +95,8 @@ public class StandInServer {
     private static final long SESSION_TTL = 30L * 24 * 3600 * 1000;
     private final Map<String, String[]> smsCodes = new HashMap<>();
     private final Map<String, JsonObject> pcSessions = new LinkedHashMap<>();
-    private final Map<String, Set<String>> callRooms = new HashMap<>();
+    private final Map<String, Map<String, JsonArray>> callRooms = new HashMap<>();
+    private long callHandles;
     private final List<JsonObject> complaints = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
     private final HttpServer http;
@@ -641,16 +643,37 @@ public class StandInServer {
             return null;
         });
         route("/im/signal", (b, token) -> {
-            // Call signalling: the room's participants follow join and leave; every request is answered with the session.
+            // Call signalling: members publish their streams on join; join_sub offers a member's streams
+            // (428 while it has not joined); every request is answered with the session.
             String me = me(token).uid, roomId = s(b, "roomId"), request = s(b, "request");
-            Set<String> members = callRooms.computeIfAbsent(roomId, k -> new LinkedHashSet<>());
-            if ("join".equals(request)) members.add(me);
+            JsonObject data = JsonParser.parseString(s(b, "data")).getAsJsonObject();
+            Map<String, JsonArray> members = callRooms.computeIfAbsent(roomId, k -> new LinkedHashMap<>());
+            if ("join".equals(request)) members.put(me, data.has("streams") ? data.getAsJsonArray("streams") : new JsonArray());
             if ("leave".equals(request)) members.remove(me);
             JsonObject r = new JsonObject();
             r.addProperty("session_id", b.get("sessionId").getAsLong());
             r.addProperty("room", roomId);
             r.addProperty("request", request);
-            r.add("participants", gson.toJsonTree(members));
+            JsonArray published = "join_sub".equals(request) ? members.get(data.get("feed").getAsString()) : null;
+            if ("join_sub".equals(request) && published == null) {
+                r.add("plugindata", gson.toJsonTree(obj("data", obj("error_code", 428))));
+            } else if (published != null) {
+                StringBuilder sdp = new StringBuilder("v=0\r\no=- " + (++callHandles) + " 2 IN IP4 127.0.0.1\r\ns=-\r\nt=0 0\r\n");
+                JsonArray offered = new JsonArray();
+                for (JsonElement want : data.getAsJsonArray("streams")) {
+                    for (JsonElement p : published) {
+                        if (!p.getAsJsonObject().get("mid").equals(want.getAsJsonObject().get("mid"))) continue;
+                        boolean audio = "audio".equals(p.getAsJsonObject().get("type").getAsString());
+                        sdp.append(audio ? "m=audio 9 UDP/TLS/RTP/SAVPF 111\r\na=rtpmap:111 opus/48000/2\r\n" : "m=video 9 UDP/TLS/RTP/SAVPF 96\r\na=rtpmap:96 H264/90000\r\n")
+                                .append("a=mid:").append(p.getAsJsonObject().get("mid").getAsString()).append("\r\n");
+                        offered.add(p);
+                    }
+                }
+                r.addProperty("handle_id", callHandles);
+                r.add("jsep", gson.toJsonTree(obj("type", "offer", "sdp", sdp.toString())));
+                r.add("data", gson.toJsonTree(obj("streams", offered)));
+            }
+            r.add("participants", gson.toJsonTree(members.keySet()));
             return gson.toJson(r);
         });
     }

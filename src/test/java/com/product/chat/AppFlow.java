@@ -285,4 +285,18 @@ public final class AppFlow {
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    /** A chat client connected as a seeded user: the app's own (global) one, or one of its own beside it. */
+    public static com.valnofen.chat.remote.CallEngineProvider client(String mobile, String password, boolean global) throws Exception {
+        JsonObject session = post("/login", "{\"mobile\":\"" + mobile + "\",\"password\":\"" + password + "\"}");
+        if (global) com.valnofen.chat.remote.CallEngineProvider.init(RuntimeEnvironment.getApplication(), server().url());
+        com.valnofen.chat.remote.CallEngineProvider client = global ? com.valnofen.chat.remote.CallEngineProvider.getInstance()
+                : new com.valnofen.chat.remote.CallEngineProvider(RuntimeEnvironment.getApplication(), server().url());
+        client.connect(session.get("userId").getAsString(), session.get("token").getAsString());
+        for (int i = 0; i < 400 && client.getConnectionStatus() != 1; i++) {
+            Thread.sleep(25);
+            idle();
+        }
+        return client;
+    }
 }

@@ -97,26 +97,28 @@ public class AvEngineKit {
 
     private static volatile AvEngineKit instance;
     private final Context context;
+    private final CallEngineProvider client;
     private final AvEngineCallback callback;
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
     private final PeerConnectionFactory factory = new PeerConnectionFactory();
     private FrameDecryptor frameDecryptor;
     private volatile CallSession currentSession;
 
-    private AvEngineKit(Context context, AvEngineCallback callback) {
+    /** An engine on client: registers the call messages and listens for them. */
+    AvEngineKit(Context context, CallEngineProvider client, AvEngineCallback callback) {
         this.context = context;
+        this.client = client;
         this.callback = callback;
-    }
-
-    /** Starts the engine on the current chat client: registers the call messages and listens for them. */
-    public static void init(Context context, AvEngineCallback callback) {
-        instance = new AvEngineKit(context, callback);
-        CallEngineProvider client = CallEngineProvider.getInstance();
         for (Class<? extends MessageContent> type : List.of(CallStartMessage.class, CallAnswerMessage.class,
                 TransparentCallAnswerMessage.class, CallModifyMessage.class, CallByeMessage.class)) {
             client.registerMessageContent(type);
         }
-        client.addOnReceiveMessageListener(instance::onReceiveMessage);
+        client.addOnReceiveMessageListener(this::onReceiveMessage);
+    }
+
+    /** Starts the engine on the current chat client. */
+    public static void init(Context context, AvEngineCallback callback) {
+        instance = new AvEngineKit(context, CallEngineProvider.getInstance(), callback);
     }
 
     public static AvEngineKit getInstance() {
@@ -167,7 +169,7 @@ public class AvEngineKit {
     }
 
     private void onReceiveMessage(List<Message> messages) {
-        String me = CallEngineProvider.getInstance().getCurrentUserId();
+        String me = client.getCurrentUserId();
         for (Message m : messages) {
             if (m.senderId == null || m.senderId.equals(me)) {
                 continue;
@@ -194,8 +196,8 @@ public class AvEngineKit {
             } else if (session != null && m.content instanceof CallAnswerMessage && session.callId.equals(((CallAnswerMessage) m.content).getCallId())) {
                 session.onAnswered(m.senderId);
             } else if (session != null && m.content instanceof CallModifyMessage && session.callId.equals(((CallModifyMessage) m.content).getCallId())) {
-                PeerConnectionClient client = session.clients.get(m.senderId);
-                if (client != null) client.setVideoMuted(((CallModifyMessage) m.content).isAudioOnly());
+                PeerConnectionClient peer = session.clients.get(m.senderId);
+                if (peer != null) peer.setVideoMuted(((CallModifyMessage) m.content).isAudioOnly());
                 session.notifyState();
             } else if (session != null && m.content instanceof CallByeMessage && session.callId.equals(((CallByeMessage) m.content).getCallId())) {
                 session.onLeft(m.senderId, ((CallByeMessage) m.content).getReason().remote());
@@ -203,16 +205,16 @@ public class AvEngineKit {
         }
     }
 
-    private static void sendTo(Conversation conversation, MessageContent content) {
+    private void sendTo(Conversation conversation, MessageContent content) {
         Message message = new Message();
         message.conversation = conversation;
         message.content = content;
-        CallEngineProvider.getInstance().sendMessage(message, null);
+        client.sendMessage(message, null);
     }
 
-    private static void onMain(Runnable r) {
+    private void onMain(Runnable r) {
         if (Looper.myLooper() == Looper.getMainLooper()) r.run();
-        else CallEngineProvider.getInstance().getMainHandler().post(r);
+        else client.getMainHandler().post(r);
     }
 
     /** One call: its members, its state and the peer connection to each member. */
@@ -350,8 +352,8 @@ public class AvEngineKit {
                 if (isReleased) return;
                 isReleased = true;
                 endReason = reason;
-                CallEngineProvider.getInstance().getMainHandler().removeCallbacks(ringTimeout);
-                for (PeerConnectionClient client : clients.values()) executor.submit(client::dispose);
+                client.getMainHandler().removeCallbacks(ringTimeout);
+                for (PeerConnectionClient peer : clients.values()) executor.submit(peer::dispose);
                 request("leave", new JSONObject(), null);
                 if (currentSession == this) currentSession = null;
                 state = CallState.Idle;
@@ -379,7 +381,7 @@ public class AvEngineKit {
         }
 
         void ringTimer() {
-            CallEngineProvider.getInstance().getMainHandler().postDelayed(ringTimeout, RING_TIMEOUT_MS);
+            client.getMainHandler().postDelayed(ringTimeout, RING_TIMEOUT_MS);
         }
 
         void notifyState() {
@@ -419,7 +421,7 @@ public class AvEngineKit {
         }
 
         private void request(String request, JSONObject data, Runnable onSuccess) {
-            CallEngineProvider.getInstance().sendRequest(sessionId, callId, request, token, data.toString(), new RequestCallback() {
+            client.sendRequest(sessionId, callId, request, token, data.toString(), new RequestCallback() {
                 @Override
                 public void onSuccess(String result) {
                     if (onSuccess != null && !isReleased) onSuccess.run();
@@ -448,7 +450,7 @@ public class AvEngineKit {
 
         void onAnswered(String userId) {
             if (!outgoing || isReleased) return;
-            CallEngineProvider.getInstance().getMainHandler().removeCallbacks(ringTimeout);
+            client.getMainHandler().removeCallbacks(ringTimeout);
             setState(CallState.Connecting);
             subscribe(userId);
         }

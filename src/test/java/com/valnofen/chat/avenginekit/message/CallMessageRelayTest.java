@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.valnofen.chat.message.AddParticipantsMessageContent.ParticipantStatus;
 import com.valnofen.chat.message.Message;
 import com.valnofen.chat.message.MessageContent;
@@ -22,17 +20,11 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The call messages are encoded by one client, sent through the stand-in server, pulled by the other and decoded. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,15 +71,9 @@ public class CallMessageRelayTest {
     }
 
     private CallEngineProvider login(String mobile, String password) throws Exception {
-        Request request = new Request.Builder().url(server.url() + "/login")
-                .post(RequestBody.create(MediaType.parse("application/json"), "{\"mobile\":\"" + mobile + "\",\"password\":\"" + password + "\"}")).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            JsonObject result = JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonObject("result");
-            CallEngineProvider client = new CallEngineProvider(RuntimeEnvironment.getApplication(), server.url());
-            client.connect(result.get("userId").getAsString(), result.get("token").getAsString());
-            await(() -> client.getConnectionStatus() == 1);
-            return client;
-        }
+        CallEngineProvider client = AppFlow.client(mobile, password, false);
+        await(() -> client.getConnectionStatus() == 1);
+        return client;
     }
 
     private static void send(CallEngineProvider from, String to, MessageContent content, long[] uid) {
