@@ -1,5 +1,6 @@
 package com.chat.im.kit;
 
+import com.chat.im.kit.voip.CallEntry;
 import com.valnofen.chat.client.NotInitializedException;
 import com.valnofen.chat.remote.CallEngineProvider;
 
@@ -24,6 +25,7 @@ public final class ImManager {
                 : "http://" + host + (host.contains(":") ? "" : ":" + System.getProperty("chat.server.port", "18080"));
         if (!url.equals(imHost)) {
             CallEngineProvider.init(ImKitManager.getInstance().getApplication(), url);
+            CallEntry.init(ImKitManager.getInstance().getApplication());
             imHost = url;
         }
     }

@@ -2,6 +2,7 @@ package com.chat.im.kit.conversation;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chat.im.kit.R;
 import com.chat.im.kit.group.MessageAdapter;
+import com.chat.im.kit.voip.CallEntry;
 import com.valnofen.chat.message.Message;
 import com.valnofen.chat.message.TextMessageContent;
 import com.valnofen.chat.model.Conversation;
@@ -51,6 +53,7 @@ public class ConversationActivity extends AppCompatActivity implements OnReceive
         messageList.setAdapter(adapter);
         inputText = findViewById(R.id.inputText);
         findViewById(R.id.sendButton).setOnClickListener(v -> send());
+        CallEntry.attach(this, conversation, (ViewGroup) inputText.getParent());
 
         CallEngineProvider.getInstance().addOnReceiveMessageListener(this);
         CallEngineProvider.getInstance().getMessages(conversation, HISTORY_COUNT, new GetMessagesCallback() {
