@@ -3,6 +3,7 @@ package com.chat.im.kit.conversation;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chat.im.kit.R;
 import com.chat.im.kit.group.MessageAdapter;
+import com.chat.im.kit.voip.CallEntry;
 import com.valnofen.chat.message.Message;
 import com.valnofen.chat.message.TextMessageContent;
 import com.valnofen.chat.model.Conversation;
@@ -55,6 +57,8 @@ public class ConversationActivity extends AppCompatActivity implements OnReceive
         inputText = findViewById(R.id.inputText);
         EmojiPanel.attach(this, inputText);
         findViewById(R.id.sendButton).setOnClickListener(v -> send());
+        MessageActions.attach(this, messageList, adapter, conversation);
+        CallEntry.attach(this, conversation, (ViewGroup) inputText.getParent());
 
         CallEngineProvider.getInstance().addOnReceiveMessageListener(this);
         CallEngineProvider.getInstance().clearUnreadStatus(conversation);

@@ -15,6 +15,7 @@ import com.bumptech.glide.Glide;
 import com.chat.im.kit.R;
 import com.chat.im.kit.ResourceIds;
 import com.chat.im.kit.conversation.detail.EditFriendInfoAct;
+import com.chat.im.kit.group.GroupMembersActivity;
 import com.chat.im.kit.group.SetGroupNameActivity;
 import com.chat.im.kit.user.UserInfoActivity;
 import com.valnofen.chat.model.Conversation;
@@ -92,6 +93,13 @@ public class ConversationInfoActivity extends AppCompatActivity {
             public void onMoreClick() {
             }
         });
+        if (group) {
+            // The group's name opens its rename screen, the members label its member list (issue 9).
+            findViewById(R.id.nameText).setOnClickListener(v -> startActivityForResult(new Intent(this, SetGroupNameActivity.class)
+                    .putExtra("groupInfo", CallEngineProvider.getInstance().getGroupInfo(groupId, false)), 1));
+            findViewById(R.id.membersLabel).setOnClickListener(v -> startActivity(new Intent(this, GroupMembersActivity.class)
+                    .putExtra("groupInfo", CallEngineProvider.getInstance().getGroupInfo(groupId, false))));
+        }
         memberList.setLayoutManager(new LinearLayoutManager(this));
         memberList.setAdapter(membersAdapter);
         findViewById(R.id.openChatButton).setOnClickListener(v ->
@@ -106,6 +114,12 @@ public class ConversationInfoActivity extends AppCompatActivity {
         super.onResume();
         // Again after the name or alias was edited.
         if (userId != null || groupId != null) load();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == SetGroupNameActivity.RESULT_NAME) ((TextView) findViewById(R.id.nameText)).setText(data.getStringExtra("groupName"));
     }
 
     /** Asks the SDK off the main thread, where it answers from the server, then shows the answer. */

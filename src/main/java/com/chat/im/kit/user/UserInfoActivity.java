@@ -15,8 +15,8 @@ import com.bumptech.glide.Glide;
 import com.chat.im.kit.R;
 import com.chat.im.kit.ResourceIds;
 import com.chat.im.kit.conversation.ConversationActivity;
-import com.chat.im.kit.conversation.InfoEntries;
 import com.chat.im.kit.conversation.detail.EditFriendInfoAct;
+import com.chat.im.kit.conversation.InfoEntries;
 import com.valnofen.chat.model.Conversation;
 import com.valnofen.chat.model.UserInfo;
 import com.valnofen.chat.remote.CallEngineProvider;
@@ -47,7 +47,6 @@ public class UserInfoActivity extends AppCompatActivity {
         else mobileText.setText(getString(R.string.conv_mobile, userInfo.mobile));
         ImageView portraitView = findViewById(R.id.portraitImage);
         Glide.with(portraitView).load(userInfo.portrait).placeholder(ResourceIds.DrawableIds.defaultPortrait).into(portraitView);
-        findViewById(R.id.complainButton).setOnClickListener(v -> InfoEntries.complain(this, userInfo.uid, "user", sdk.getUserDisplayName(userInfo)));
         boolean self = userInfo.uid.equals(sdk.getCurrentUserId()), friend = sdk.isMyFriend(userInfo.uid);
         Button addFriendButton = findViewById(R.id.addFriendButton);
         addFriendButton.setVisibility(self || friend ? View.GONE : View.VISIBLE);
@@ -66,6 +65,7 @@ public class UserInfoActivity extends AppCompatActivity {
         View aliasButton = findViewById(R.id.friendAliasButton);
         aliasButton.setVisibility(friend ? View.VISIBLE : View.GONE);
         aliasButton.setOnClickListener(v -> startActivity(new Intent(this, EditFriendInfoAct.class).putExtra("user_id", userInfo.uid)));
+        findViewById(R.id.complainButton).setOnClickListener(v -> InfoEntries.complain(this, userInfo.uid, "user", sdk.getUserDisplayName(userInfo)));
         findViewById(R.id.openChatButton).setOnClickListener(v -> startActivity(new Intent(this, ConversationActivity.class)
                 .putExtra("conversation", new Conversation(Conversation.ConversationType.Single, userInfo.uid))));
     }
