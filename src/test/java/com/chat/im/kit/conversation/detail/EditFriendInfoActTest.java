@@ -61,8 +61,8 @@ public class EditFriendInfoActTest {
         assertEquals("Bob Li", ((TextView) app.view("etAlias")).getText().toString());
         app.type("etAlias", " Bobby ");
         app.tap("tvRightAction");
-        app.settleUntil(() -> app.current().isFinishing());
-        assertTrue(app.current().isFinishing());
+        app.settleUntil(() -> !(app.current() instanceof EditFriendInfoAct));
+        assertTrue(!(app.current() instanceof EditFriendInfoAct));
         assertEquals("Bobby", user("bob").get("friendAlias").getAsString());
         assertFalse(friendsOf("13800000002", "bob123"), friendsOf("13800000002", "bob123").contains("\"requests\":[\"alice\"]"));
     }
@@ -72,14 +72,14 @@ public class EditFriendInfoActTest {
         AppFlow.post("/im/friend/alias", "{\"uid\":\"carol\",\"alias\":\"CW\"}", AppFlow.signIn("13800000001", "alice123").get("token").getAsString());
         AppFlow app = editFriend("carol");
         app.tap("tvRightAction");
-        assertTrue(app.current().isFinishing());
+        assertTrue(!(app.current() instanceof EditFriendInfoAct));
         assertEquals("CW", user("carol").get("friendAlias").getAsString());
 
         AppFlow again = editFriend("carol");
         again.type("etAlias", "");
         again.tap("tvRightAction");
-        again.settleUntil(() -> again.current().isFinishing());
-        assertTrue(again.current().isFinishing());
+        again.settleUntil(() -> !(again.current() instanceof EditFriendInfoAct));
+        assertTrue(!(again.current() instanceof EditFriendInfoAct));
         assertTrue(user("carol").get("friendAlias") == null || user("carol").get("friendAlias").isJsonNull());
     }
 
@@ -89,8 +89,8 @@ public class EditFriendInfoActTest {
         try {
             app.tap("tvRemove");
             ShadowDialog.getLatestDialog().findViewById(com.chat.im.base.R.id.confirmButton).performClick();
-            app.settleUntil(() -> app.current().isFinishing());
-            assertTrue(app.current().isFinishing());
+            app.settleUntil(() -> !(app.current() instanceof EditFriendInfoAct));
+            assertTrue(!(app.current() instanceof EditFriendInfoAct));
             assertFalse(friendsOf("13800000001", "alice123").contains("\"carol\""));
         } finally {
             AppFlow.post("/im/friend/request", "{\"uid\":\"carol\"}", token);

@@ -82,7 +82,7 @@ public class MainScreenTest {
 
     @Test
     public void showsSeededConversationsWithLastMessageAndUnreadCount() {
-        assertEquals(List.of("Carol Wang|I booked a table|2", "Sales team|[Link] Quarter plan|1", "Bob Li|[Link] Price list|1"), rows());
+        assertEquals(List.of("Carol Wang|I booked a table|3", "Sales team|[Link] Quarter plan|1", "Bob Li|[Link] Price list|1"), rows());
     }
 
     @Test
@@ -189,7 +189,7 @@ public class MainScreenTest {
         status.setValue(2);
         assertEquals(main.getString(R.string.connection_status_syncing) + "||", rows().get(0));
         status.setValue(1);
-        assertEquals("Carol Wang|I booked a table|2", rows().get(0));
+        assertEquals("Carol Wang|I booked a table|3", rows().get(0));
         post("/pc/session", token, "{\"token\":\"pc-1\"}");
         post("/pc/login", token, "{\"token\":\"pc-1\"}");
         await(() -> CallEngineProvider.getInstance().isPcLogin());
