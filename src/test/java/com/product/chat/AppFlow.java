@@ -306,14 +306,6 @@ public final class AppFlow {
         }
     }
 
-    /** Goes back to an earlier activity when the current one has finished, handing it the current one's result. */
-    public Activity backTo(Activity earlier) {
-        org.robolectric.shadows.ShadowActivity done = shadowOf(current);
-        shadowOf(earlier).receiveResult(new Intent(earlier, current.getClass()), done.getResultCode(), done.getResultIntent());
-        current = earlier;
-        return settle();
-    }
-
     /** The visible text view showing text, or null. */
     public TextView text(String text) {
         return findText(current.getWindow().getDecorView(), text);
@@ -338,15 +330,8 @@ public final class AppFlow {
         return settle();
     }
 
-    /** Settles until the condition holds (the server and the chat client answer in real time), at most 10 s. */
-    public Activity settleUntil(java.util.function.BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) settle();
-        return current;
-    }
-
-    /** Settles until a visible view shows text. */
-    public Activity settleUntilShown(String text) {
-        return settleUntil(() -> text(text) != null);
+    /** Settles until a visible view shows text (at most 20 s of real time). */
+    public Activity awaitText(String text) {
+        return await(() -> text(text) != null);
     }
 }

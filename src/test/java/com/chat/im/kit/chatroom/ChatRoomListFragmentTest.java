@@ -33,7 +33,7 @@ public class ChatRoomListFragmentTest {
         AppFlow app = new AppFlow();
         app.start();
         ((BottomNavigationView) app.view("bottomNavId")).setSelectedItemId(2);
-        app.settleUntilShown("Product launch");
+        app.awaitText("Product launch");
         return app;
     }
 
@@ -45,7 +45,7 @@ public class ChatRoomListFragmentTest {
         RecyclerView list = (RecyclerView) app.view("recyclerView");
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals(ConversationActivity.class, app.settle().getClass());
-        app.settleUntilShown("Tech talk");
+        app.awaitText("Tech talk");
         assertTrue(app.screen(), app.screen().contains("\"Tech talk\""));
     }
 
@@ -55,7 +55,7 @@ public class ChatRoomListFragmentTest {
         AppFlow.post("/chatroom/update", "{\"chatroomId\":\"room-news\",\"title\":\"Company news today\"}", token);
         try {
             ((SmartRefreshLayout) app.view("recyclerView").getParent()).autoRefresh();
-            app.settleUntilShown("Company news today");
+            app.awaitText("Company news today");
             int rooms = AppFlow.post("/chatroom/list", "{\"pageNum\":1,\"pageSize\":20}", token).getAsJsonArray("result").size();
             assertEquals(rooms, ((RecyclerView) app.view("recyclerView")).getAdapter().getItemCount());
             assertTrue(app.screen(), app.screen().contains("\"Company news today\""));

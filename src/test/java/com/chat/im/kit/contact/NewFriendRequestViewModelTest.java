@@ -33,7 +33,7 @@ public class NewFriendRequestViewModelTest {
         String carol = AppFlow.post("/login", "{\"mobile\":\"13800000003\",\"password\":\"carol123\"}").get("token").getAsString();
         assertEquals(0, AppFlow.post("/im/friend/request", "{\"uid\":\"bob\",\"reason\":\"Hi, Carol here\"}", carol).get("code").getAsInt());
         // The client asks the server for news once a second.
-        app.settleUntil(() -> tabs.getBadge(0) != null && tabs.getBadge(0).isVisible());
+        app.await(() -> tabs.getBadge(0) != null && tabs.getBadge(0).isVisible());
         assertTrue(tabs.getBadge(0).isVisible());
         assertEquals(1, tabs.getBadge(0).getNumber());
     }

@@ -34,11 +34,11 @@ public class ChatRoomSettingFragmentTest {
     private AppFlow roomInfo(String mobile, String password) throws Exception {
         token = AppFlow.signIn(mobile, password).get("token").getAsString();
         AppFlow app = new AppFlow();
-        Activity main = app.start();
+        app.start();
         ConversationInfo info = new ConversationInfo();
         info.conversation = new Conversation(Conversation.ConversationType.ChatRoom, "room-news");
-        main.startActivity(new Intent(main, ConversationInfoActivity.class).putExtra("conversationInfo", info));
-        app.settleUntilShown("Announcements");
+        app.open(new Intent(app.current(), ConversationInfoActivity.class).putExtra("conversationInfo", info));
+        app.awaitText("Announcements");
         return app;
     }
 
@@ -49,18 +49,17 @@ public class ChatRoomSettingFragmentTest {
         assertTrue(app.screen(), app.screen().contains("\"Company news\"") && app.screen().contains("\"Announcements\"") && app.screen().contains("\"3\""));
 
         // The manager's controls work once the server has told the screen who the user is.
-        app.settleUntil(() -> app.tap("chatRoomNameOption") instanceof SetChatRoomNameAct);
+        app.await(() -> app.tap("chatRoomNameOption") instanceof SetChatRoomNameAct);
         assertSame(SetChatRoomNameAct.class, app.current().getClass());
         app.type("chatRoomNameInput", "Company notices");
         app.tap("chatRoomSaveButton");
-        app.settleUntil(() -> app.current().isFinishing());
+        app.await(ConversationInfoActivity.class);
         assertEquals("Company notices", AppFlow.post("/im/chatroom/info", "{\"chatroomId\":\"room-news\"}").get("title").getAsString());
-        app.backTo(info);
-        app.settleUntilShown("Company notices");
+        app.awaitText("Company notices");
         assertTrue(app.screen(), app.screen().contains("\"Company notices\""));
 
         app.tap("switchRow");
-        app.settleUntil(() -> ((Checkable) info.findViewById(com.chat.im.kit.R.id.stateSwitch)).isChecked());
+        app.await(() -> ((Checkable) info.findViewById(com.chat.im.kit.R.id.stateSwitch)).isChecked());
         assertTrue(((Checkable) info.findViewById(com.chat.im.kit.R.id.stateSwitch)).isChecked());
         String status = AppFlow.post("/chatroom/get_user_status", "{\"chatroomId\":\"room-news\",\"userId\":\"alice\"}").toString();
         assertTrue(status, status.contains("\"muteAll\":true"));

@@ -39,7 +39,7 @@ public class ChatRoomViewModelTest {
     private <T> T await(LiveData<T> data) {
         AtomicReference<T> value = new AtomicReference<>();
         data.observeForever(value::set);
-        app.settleUntil(() -> value.get() != null);
+        app.await(() -> value.get() != null);
         return value.get();
     }
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,15 +45,14 @@ public class GroupMemberFragmentTest {
     private static AppFlow members(String mobile, String password) throws Exception {
         AppFlow.signIn(mobile, password);
         AppFlow app = new AppFlow();
-        Activity main = app.start();
+        app.start();
         ConversationInfo group = new ConversationInfo();
         group.conversation = new Conversation(Conversation.ConversationType.Group, "g-design");
-        main.startActivity(new Intent(main, ConversationInfoActivity.class).putExtra("conversationInfo", group));
-        app.settle();
-        app.settleUntilShown("Design desk");
+        app.open(new Intent(app.current(), ConversationInfoActivity.class).putExtra("conversationInfo", group));
+        app.awaitText("Design desk");
         app.tap("membersLabel");
         assertSame(GroupMembersActivity.class, app.current().getClass());
-        app.settleUntilShown("Alice Chen");
+        app.awaitText("Alice Chen");
         return app;
     }
 
@@ -69,23 +67,21 @@ public class GroupMemberFragmentTest {
     @Test
     public void theOwnerAddsAContactRemovesAMemberAndOpensOne() throws Exception {
         AppFlow app = members("13800000001", "alice123");
-        Activity list = app.current();
         assertTrue(app.screen(), app.screen().contains("\"Members (2)\"") && app.screen().contains("\"Carol Wang\""));
 
         app.tap("addMemberButton");
         assertSame(AddGroupMemberActivity.class, app.current().getClass());
         app.type("memberSearchInput", "bob");
-        app.settleUntilShown("Bob Li");
+        app.awaitText("Bob Li");
         app.tapText("Bob Li");
         app.tap("addMembersConfirm");
-        app.settleUntil(() -> app.current().isFinishing());
+        app.await(GroupMembersActivity.class);
         assertTrue(groupMembers(), groupMembers().contains("\"bob\""));
-        app.backTo(list);
-        app.settleUntilShown("Bob Li");
+        app.awaitText("Bob Li");
         assertTrue(app.screen(), app.text("Bob Li") != null);
 
         removeButtonOf(app, "Bob Li").performClick();
-        app.settleUntil(() -> app.text("Bob Li") == null);
+        app.await(() -> app.text("Bob Li") == null);
         assertFalse(groupMembers(), groupMembers().contains("\"bob\""));
         assertNull(app.text("Bob Li"));
         assertEquals("Member removed", ShadowToast.getTextOfLatestToast());
@@ -115,7 +111,7 @@ public class GroupMemberFragmentTest {
         CallEngineProvider.getInstance().saveConversationList(chats);
         app.tap("addMemberButton");
         app.type("memberSearchInput", "guest");
-        app.settleUntilShown("guest00");
+        app.awaitText("guest00");
         PickUserViewModel picker = new ViewModelProvider((AddGroupMemberActivity) app.current()).get(PickUserViewModel.class);
         for (com.chat.im.kit.contact.model.UserInfo user : picker.searchContacts("guest")) {
             if (!user.userInfo.uid.equals("guest00")) picker.selectUser(user, true);

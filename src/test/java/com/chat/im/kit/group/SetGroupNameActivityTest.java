@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import com.chat.im.kit.conversation.ConversationInfoActivity;
@@ -35,11 +34,11 @@ public class SetGroupNameActivityTest {
     public void aMemberRenamesTheGroupAndConfirmWaitsForANewNonEmptyName() throws Exception {
         String token = AppFlow.signIn("13800000003", "carol123").get("token").getAsString();
         AppFlow app = new AppFlow();
-        Activity main = app.start();
+        app.start();
         ConversationInfo group = new ConversationInfo();
         group.conversation = new Conversation(Conversation.ConversationType.Group, "g-lunch");
-        main.startActivity(new Intent(main, ConversationInfoActivity.class).putExtra("conversationInfo", group));
-        Activity info = app.settleUntilShown("Lunch club");
+        app.open(new Intent(app.current(), ConversationInfoActivity.class).putExtra("conversationInfo", group));
+        app.awaitText("Lunch club");
         app.tap("nameText");
         assertSame(SetGroupNameActivity.class, app.current().getClass());
         assertFalse(app.view("tvRightAction").isEnabled());
@@ -49,9 +48,8 @@ public class SetGroupNameActivityTest {
         assertTrue(app.view("tvRightAction").isEnabled());
 
         app.tap("tvRightAction");
-        app.settleUntil(() -> app.current().isFinishing());
+        app.await(ConversationInfoActivity.class);
         assertEquals("Lunch crew", groupName());
-        app.backTo(info);
         assertTrue(app.screen(), app.text("Lunch crew") != null);
         AppFlow.post("/group/update", "{\"groupId\":\"g-lunch\",\"type\":0,\"value\":\"Lunch club\"}", token);
     }

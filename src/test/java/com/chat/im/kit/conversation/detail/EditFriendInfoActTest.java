@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -35,14 +34,13 @@ public class EditFriendInfoActTest {
     private AppFlow editFriend(String uid) throws Exception {
         token = AppFlow.signIn("13800000001", "alice123").get("token").getAsString();
         AppFlow app = new AppFlow();
-        Activity main = app.start();
-        app.settleUntil(() -> CallEngineProvider.getInstance().isMyFriend(uid));
+        app.start();
+        app.await(() -> CallEngineProvider.getInstance().isMyFriend(uid));
         UserInfo friend = CallEngineProvider.getInstance().getUserInfo(uid, false);
-        main.startActivity(new Intent(main, UserInfoActivity.class).putExtra("userInfo", friend));
-        app.settle();
+        app.open(new Intent(app.current(), UserInfoActivity.class).putExtra("userInfo", friend));
         app.tap("editFriendButton");
         assertSame(EditFriendInfoAct.class, app.current().getClass());
-        app.settleUntil(() -> ((TextView) app.view("etAlias")).length() > 0);
+        app.await(() -> ((TextView) app.view("etAlias")).length() > 0);
         return app;
     }
 
@@ -61,8 +59,7 @@ public class EditFriendInfoActTest {
         assertEquals("Bob Li", ((TextView) app.view("etAlias")).getText().toString());
         app.type("etAlias", " Bobby ");
         app.tap("tvRightAction");
-        app.settleUntil(() -> app.current().isFinishing());
-        assertTrue(app.current().isFinishing());
+        assertSame(UserInfoActivity.class, app.await(UserInfoActivity.class).getClass());
         assertEquals("Bobby", user("bob").get("friendAlias").getAsString());
         assertFalse(friendsOf("13800000002", "bob123"), friendsOf("13800000002", "bob123").contains("\"requests\":[\"alice\"]"));
     }
@@ -71,15 +68,13 @@ public class EditFriendInfoActTest {
     public void anUnchangedAliasClosesWithoutSavingAndAnEmptyOneClearsIt() throws Exception {
         AppFlow.post("/im/friend/alias", "{\"uid\":\"carol\",\"alias\":\"CW\"}", AppFlow.signIn("13800000001", "alice123").get("token").getAsString());
         AppFlow app = editFriend("carol");
-        app.tap("tvRightAction");
-        assertTrue(app.current().isFinishing());
+        assertSame(UserInfoActivity.class, app.tap("tvRightAction").getClass());
         assertEquals("CW", user("carol").get("friendAlias").getAsString());
 
         AppFlow again = editFriend("carol");
         again.type("etAlias", "");
         again.tap("tvRightAction");
-        again.settleUntil(() -> again.current().isFinishing());
-        assertTrue(again.current().isFinishing());
+        assertSame(UserInfoActivity.class, again.await(UserInfoActivity.class).getClass());
         assertTrue(user("carol").get("friendAlias") == null || user("carol").get("friendAlias").isJsonNull());
     }
 
@@ -89,8 +84,7 @@ public class EditFriendInfoActTest {
         try {
             app.tap("tvRemove");
             ShadowDialog.getLatestDialog().findViewById(com.chat.im.base.R.id.confirmButton).performClick();
-            app.settleUntil(() -> app.current().isFinishing());
-            assertTrue(app.current().isFinishing());
+            assertSame(UserInfoActivity.class, app.await(UserInfoActivity.class).getClass());
             assertFalse(friendsOf("13800000001", "alice123").contains("\"carol\""));
         } finally {
             AppFlow.post("/im/friend/request", "{\"uid\":\"carol\"}", token);
