@@ -86,7 +86,7 @@ public final class AppFlow {
             });
             server = StandInServer.start(0);
         }
-        // Set again on each call: a test with a server of its own may have pointed the app elsewhere.
+        // Set again on each call: a test that starts a server of its own points the setting there.
         System.setProperty("chat.server.port", server.url().substring(server.url().lastIndexOf(':') + 1));
         return server;
     }
@@ -209,6 +209,11 @@ public final class AppFlow {
         Resources res = current.getResources();
         int id = res.getIdentifier(idName, "id", current.getPackageName());
         View v = id == 0 ? null : current.findViewById(id);
+        // A popup menu open over the screen is searched too.
+        android.widget.PopupWindow popup = shadowOf(current.getApplication()).getLatestPopupWindow();
+        if (v == null && id != 0 && popup != null && popup.isShowing()) {
+            v = popup.getContentView().findViewById(id);
+        }
         if (v == null) {
             throw new IllegalArgumentException("no view with id " + idName + " on " + current.getClass().getSimpleName());
         }
@@ -297,6 +302,19 @@ public final class AppFlow {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Taps the view with that id in the dialog shown last. */
+    public Activity tapInDialog(String idName) {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        d.findViewById(current.getResources().getIdentifier(idName, "id", current.getPackageName())).performClick();
+        return settle();
+    }
+
+    /** Types into the view with that id in the dialog shown last. */
+    public void typeInDialog(String idName, String text) {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((TextView) d.findViewById(current.getResources().getIdentifier(idName, "id", current.getPackageName()))).setText(text);
+    }
+
     /** Posts JSON to the stand-in server as the user of token; returns the whole answer (code, message, result). */
     public static JsonObject post(String path, String json, String token) throws IOException {
         Request request = new Request.Builder().url(server().url() + path).header("authToken", token)
@@ -333,5 +351,34 @@ public final class AppFlow {
     /** Settles until a visible view shows text (at most 20 s of real time). */
     public Activity awaitText(String text) {
         return await(() -> text(text) != null);
+    }
+
+    public static View find(View v, String text) {
+        if (v.getVisibility() == View.VISIBLE && v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup && v.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A chat client connected as a seeded user: the app's own (global) one, or one of its own beside it. */
+    public static com.valnofen.chat.remote.CallEngineProvider client(String mobile, String password, boolean global) throws Exception {
+        JsonObject session = post("/login", "{\"mobile\":\"" + mobile + "\",\"password\":\"" + password + "\"}");
+        if (global) com.valnofen.chat.remote.CallEngineProvider.init(RuntimeEnvironment.getApplication(), server().url());
+        com.valnofen.chat.remote.CallEngineProvider client = global ? com.valnofen.chat.remote.CallEngineProvider.getInstance()
+                : new com.valnofen.chat.remote.CallEngineProvider(RuntimeEnvironment.getApplication(), server().url());
+        client.connect(session.get("userId").getAsString(), session.get("token").getAsString());
+        for (int i = 0; i < 400 && client.getConnectionStatus() != 1; i++) {
+            Thread.sleep(25);
+            idle();
+        }
+        return client;
     }
 }

@@ -46,7 +46,7 @@ public final class HttpClient {
         version = versionName == null ? "" : versionName;
         rom = pushChannel == null ? "" : pushChannel;
         mac = agreed && deviceMac != null ? deviceMac : "";
-        // A new client; the stored authTokens stay, so a later start keeps the session.
+        // The stored authTokens outlive a restart, as a logged-in user's session does.
         synchronized (HttpClient.class) {
             client = null;
         }

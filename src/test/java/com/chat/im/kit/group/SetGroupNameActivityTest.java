@@ -39,7 +39,7 @@ public class SetGroupNameActivityTest {
         group.conversation = new Conversation(Conversation.ConversationType.Group, "g-lunch");
         app.open(new Intent(app.current(), ConversationInfoActivity.class).putExtra("conversationInfo", group));
         app.awaitText("Lunch club");
-        app.tap("nameText");
+        app.tap("groupNameButton");
         assertSame(SetGroupNameActivity.class, app.current().getClass());
         assertFalse(app.view("tvRightAction").isEnabled());
         app.type("etName", "   ");

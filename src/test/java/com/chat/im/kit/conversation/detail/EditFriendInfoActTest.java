@@ -38,7 +38,7 @@ public class EditFriendInfoActTest {
         app.await(() -> CallEngineProvider.getInstance().isMyFriend(uid));
         UserInfo friend = CallEngineProvider.getInstance().getUserInfo(uid, false);
         app.open(new Intent(app.current(), UserInfoActivity.class).putExtra("userInfo", friend));
-        app.tap("editFriendButton");
+        app.tap("friendAliasButton");
         assertSame(EditFriendInfoAct.class, app.current().getClass());
         app.await(() -> ((TextView) app.view("etAlias")).length() > 0);
         return app;
