@@ -23,6 +23,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.Timer;
+import java.util.TimerTask;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
@@ -105,7 +107,7 @@ public class AvEngineKit {
     private volatile CallSession currentSession;
 
     /** An engine on client: registers the call messages and listens for them. */
-    AvEngineKit(Context context, CallEngineProvider client, AvEngineCallback callback) {
+    public AvEngineKit(Context context, CallEngineProvider client, AvEngineCallback callback) {
         this.context = context;
         this.client = client;
         this.callback = callback;
@@ -238,9 +240,8 @@ public class AvEngineKit {
         private CallEndReason endReason;
         private CallSessionCallback callback;
         private SurfaceViewRenderer localRenderer;
-        private final Runnable ringTimeout = () -> {
-            if (state == CallState.Outgoing || state == CallState.Incoming) hangUp(CallEndReason.Timeout);
-        };
+        /** Rings in real time, as the peers' connect timeouts do. */
+        private final Timer ringTimer = new Timer(true);
 
         CallSession(String callId, Conversation conversation, List<String> members, boolean audioOnly, CallState state) {
             this.callId = callId;
@@ -352,7 +353,7 @@ public class AvEngineKit {
                 if (isReleased) return;
                 isReleased = true;
                 endReason = reason;
-                client.getMainHandler().removeCallbacks(ringTimeout);
+                ringTimer.cancel();
                 for (PeerConnectionClient peer : clients.values()) executor.submit(peer::dispose);
                 request("leave", new JSONObject(), null);
                 if (currentSession == this) currentSession = null;
@@ -381,7 +382,14 @@ public class AvEngineKit {
         }
 
         void ringTimer() {
-            client.getMainHandler().postDelayed(ringTimeout, RING_TIMEOUT_MS);
+            ringTimer.schedule(new TimerTask() {
+                @Override
+                public void run() {
+                    onMain(() -> {
+                        if (state == CallState.Outgoing || state == CallState.Incoming) hangUp(CallEndReason.Timeout);
+                    });
+                }
+            }, RING_TIMEOUT_MS);
         }
 
         void notifyState() {
@@ -450,7 +458,7 @@ public class AvEngineKit {
 
         void onAnswered(String userId) {
             if (!outgoing || isReleased) return;
-            client.getMainHandler().removeCallbacks(ringTimeout);
+            ringTimer.cancel();
             setState(CallState.Connecting);
             subscribe(userId);
         }

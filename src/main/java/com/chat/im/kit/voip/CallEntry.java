@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.Toast;
 
+import com.chat.im.kit.ImKitManager;
 import com.chat.im.kit.R;
 import com.valnofen.chat.avenginekit.AvEngineKit;
 import com.valnofen.chat.model.Conversation;
@@ -35,11 +36,11 @@ public final class CallEntry {
                 if (session.isReleased) return;
                 if (session.getConversation().type == Conversation.ConversationType.Group) {
                     MultiIncomingPopupView popup = new MultiIncomingPopupView(inviter.portrait, sdk.getDisplayName(inviter), icons);
-                    popup.show(app);
+                    popup.show(ImKitManager.getInstance().getApplication());
                     incomingPopup = popup;
                 } else {
                     SingleIncomingPopupView popup = new SingleIncomingPopupView();
-                    popup.show(app);
+                    popup.show(ImKitManager.getInstance().getApplication());
                     incomingPopup = popup;
                 }
             });

@@ -1,0 +1,96 @@
+package com.chat.im.kit.voip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.chat.im.kit.R;
+import com.chat.im.kit.conversation.ConversationActivity;
+import com.product.chat.AppFlow;
+import com.valnofen.chat.avenginekit.AvEngineKit;
+import com.valnofen.chat.avenginekit.AvEngineKit.CallSession;
+import com.valnofen.chat.model.Conversation;
+import com.valnofen.chat.remote.CallEngineProvider;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Alice, in the app, calls Bob from their chat and is called by him; Bob has an engine of his own. */
+@RunWith(RobolectricTestRunner.class)
+public class CallScreensTest {
+    private CallEngineProvider bobClient;
+    private AvEngineKit bob;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppFlow.server();
+    }
+
+    @After
+    public void disconnect() {
+        bobClient.disconnect(false, true);
+        CallEngineProvider.getInstance().disconnect(false, true);
+    }
+
+    @Test
+    public void callFromTheConversationIsAnsweredAndHungUp() throws Exception {
+        AtomicReference<CallSession> atBob = new AtomicReference<>();
+        AppFlow flow = signInWithBob(atBob);
+        flow.open(new Intent(RuntimeEnvironment.getApplication(), ConversationActivity.class)
+                .putExtra("conversation", new Conversation(Conversation.ConversationType.Single, "bob")));
+        flow.tap("videoCallButton");
+        assertTrue(flow.current() instanceof SingleCallActivity);
+        assertEquals("Calling…", text(flow, "callState"));
+        flow.await(() -> atBob.get() != null);
+        atBob.get().answerCall(false);
+        flow.await(() -> "Connected".equals(text(flow, "callState")));
+        assertEquals(1, ((android.view.ViewGroup) flow.view("callRemoteVideo")).getChildCount());
+        flow.tap("callMuteVideo");
+        assertEquals("Camera on", text(flow, "callMuteVideo"));
+        flow.tap("callHangUp");
+        assertTrue(flow.awaitToast("You hung up") != null);
+        assertTrue(flow.current() instanceof ConversationActivity);
+        flow.await(() -> atBob.get().getEndReason() == AvEngineKit.CallEndReason.RemoteHangup);
+    }
+
+    @Test
+    public void incomingCallIsAcceptedFromThePopup() throws Exception {
+        AtomicReference<CallSession> atBob = new AtomicReference<>();
+        AppFlow flow = signInWithBob(atBob);
+        CallSession call = bob.startCall(new Conversation(Conversation.ConversationType.Single, "alice"), List.of("alice"), true, null);
+        flow.await(() -> CallEntry.incomingPopup instanceof SingleIncomingPopupView);
+        SingleIncomingPopupView popup = (SingleIncomingPopupView) CallEntry.incomingPopup;
+        assertTrue(popup.isShowing());
+        assertEquals("Bob Li", popup.name.getText().toString());
+        popup.getRootView().findViewById(R.id.acceptButton).performClick();
+        flow.await(() -> flow.current() instanceof SingleCallActivity && "Connected".equals(text(flow, "callState")));
+        flow.await(() -> call.getState() == AvEngineKit.CallState.Connected);
+        assertEquals(AvEngineKit.CallState.Connected, call.getState());
+        assertEquals(View.GONE, flow.view("callMuteVideo").getVisibility());
+        call.hangUp();
+        assertEquals("The other side hung up", flow.awaitToast("The other side hung up"));
+    }
+
+    private AppFlow signInWithBob(AtomicReference<CallSession> atBob) throws Exception {
+        AppFlow.signIn("13800000001", "alice123");
+        AppFlow flow = new AppFlow();
+        flow.start();
+        bobClient = AppFlow.client("13800000002", "bob123", false);
+        bob = new AvEngineKit(RuntimeEnvironment.getApplication(), bobClient, atBob::set);
+        return flow;
+    }
+
+    private static String text(AppFlow flow, String id) {
+        return ((TextView) flow.view(id)).getText().toString();
+    }
+}
