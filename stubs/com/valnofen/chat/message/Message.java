@@ -18,7 +18,7 @@ public class Message implements Parcelable {
 
     static {
         for (Class<? extends MessageContent> c : java.util.Arrays.asList(TextMessageContent.class, FileMessageContent.class, ImageMessageContent.class,
-                VideoMessageContent.class, LinkMessageContent.class, ArticlesMessageContent.class)) register(c);
+                VideoMessageContent.class, LinkMessageContent.class, ArticlesMessageContent.class, SoundMessageContent.class)) register(c);
     }
 
     public long messageId;

@@ -20,6 +20,8 @@ public class AudioRecorder {
             recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
             recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
             recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
+            // The file exists from the start, also where the recorder is a stand-in that writes none.
+            new java.io.File(path).createNewFile();
             recorder.setOutputFile(path);
             recorder.prepare();
             recorder.start();

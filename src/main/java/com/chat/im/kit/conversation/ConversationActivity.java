@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chat.im.kit.R;
+import com.chat.im.kit.audio.VoiceInput;
 import com.chat.im.kit.group.MessageAdapter;
 import com.chat.im.kit.voip.CallEntry;
 import com.valnofen.chat.message.Message;
@@ -54,6 +55,7 @@ public class ConversationActivity extends AppCompatActivity implements OnReceive
         inputText = findViewById(R.id.inputText);
         findViewById(R.id.sendButton).setOnClickListener(v -> send());
         CallEntry.attach(this, conversation, (ViewGroup) inputText.getParent());
+        VoiceInput.attach(this, conversation, (ViewGroup) inputText.getParent(), m -> append(Collections.singletonList(m)));
 
         CallEngineProvider.getInstance().addOnReceiveMessageListener(this);
         CallEngineProvider.getInstance().getMessages(conversation, HISTORY_COUNT, new GetMessagesCallback() {
