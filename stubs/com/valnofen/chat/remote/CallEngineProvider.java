@@ -18,6 +18,7 @@ import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 import com.valnofen.chat.client.NotInitializedException;
 import com.valnofen.chat.message.LinkMessageContent;
+import com.valnofen.chat.message.MediaMessageContent;
 import com.valnofen.chat.message.Message;
 import com.valnofen.chat.message.MessageContent;
 import com.valnofen.chat.message.core.MessageFlag;
@@ -101,6 +102,7 @@ public class CallEngineProvider {
     private final List<OnConnectToServerListener> serverListeners = new CopyOnWriteArrayList<>();
     private final List<FriendStatusListener> friendListeners = new CopyOnWriteArrayList<>();
     private final List<OnReceiveMessageListener> receiveListeners = new CopyOnWriteArrayList<>();
+    private final List<Runnable> conversationListeners = new CopyOnWriteArrayList<>();
 
     /** A client of the IM server at serverUrl (e.g. http://127.0.0.1:18080). */
     public CallEngineProvider(Context context, String serverUrl) {
@@ -301,6 +303,7 @@ public class CallEngineProvider {
             received.add(m);
         }
         if (!received.isEmpty()) for (OnReceiveMessageListener l : receiveListeners) onMain(() -> l.onReceiveMessage(received));
+        if (!received.isEmpty()) conversationsChanged();
     }
 
     /** A message of the server's form; null for a content type not registered. */
@@ -387,8 +390,24 @@ public class CallEngineProvider {
         return getDisplayName(user);
     }
 
+    /** The user whose id or mobile is keyword, from the server, or null; called off the main thread. */
+    public UserInfo searchUser(String keyword) {
+        try {
+            UserInfo u = GSON.fromJson(call("/im/user/search", obj("keyword", keyword)), UserInfo.class);
+            users.put(u.uid, u);
+            return u;
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
     public boolean isMyFriend(String uid) {
         return friends.contains(uid);
+    }
+
+    /** The users this user has blacklisted, as last pulled from the server. */
+    public List<String> getBlackList(boolean refresh) {
+        return new ArrayList<>(blacklist);
     }
 
     public boolean isBlackListed(String uid) {
@@ -412,6 +431,16 @@ public class CallEngineProvider {
             List<String> rest = new ArrayList<>(friends);
             rest.remove(uid);
             friends = rest;
+            onMain(callback::onSuccess);
+        }, callback::onError);
+    }
+
+    /** Stores the alias the user gives the friend uid on the server and in the cached user. */
+    public void setFriendAlias(String uid, String alias, RequestCallback callback) {
+        async(() -> {
+            call("/im/friend/alias", obj("uid", uid, "alias", alias));
+            UserInfo u = users.get(uid);
+            if (u != null) u.friendAlias = alias;
             onMain(callback::onSuccess);
         }, callback::onError);
     }
@@ -442,6 +471,25 @@ public class CallEngineProvider {
         List<GroupMember> members = cached(groupMembers, groupId, refresh, () -> groupMembers.put(groupId,
                 GSON.fromJson(call("/im/group/members", obj("groupId", groupId)), new TypeToken<List<GroupMember>>() {}.getType())));
         return members == null ? new ArrayList<>() : members;
+    }
+
+    /** Adds the users to the group on the server, then reloads its members and info. */
+    public void addGroupMembers(String groupId, List<String> uids, RequestCallback callback) {
+        changeGroup("/im/group/add_members", groupId, uids, callback);
+    }
+
+    /** Removes the members from the group on the server (owner or managers); no notification message here. */
+    public void removeGroupMembers(String groupId, List<String> uids, List<Integer> notifyLines, MessageContent notifyContent, RequestCallback callback) {
+        changeGroup("/im/group/remove_members", groupId, uids, callback);
+    }
+
+    private void changeGroup(String path, String groupId, List<String> uids, RequestCallback callback) {
+        async(() -> {
+            call(path, obj("groupId", groupId, "members", uids));
+            getGroupMembers(groupId, true);
+            getGroupInfo(groupId, true);
+            onMain(callback::onSuccess);
+        }, callback::onError);
     }
 
     public GroupMember getGroupMember(String groupId, String uid) {
@@ -481,21 +529,49 @@ public class CallEngineProvider {
         for (ConversationInfo info : list) conversations.put(info.conversation, info);
     }
 
-    /** The conversations of the given types and lines (no lines: every line). */
+    /** The conversations of the given types and lines (no lines: every line), once a connection asked for before has synced. */
     public void loadConversations(List<Conversation.ConversationType> types, List<Integer> lines, ConversationLoadCallback callback) {
-        List<ConversationInfo> result = new ArrayList<>();
-        for (ConversationInfo info : loadConversationList())
-            if (types.contains(info.conversation.type) && (lines.isEmpty() || lines.contains(info.conversation.line))) result.add(info);
-        onMain(() -> callback.onConversationsLoaded(result));
+        executor.execute(() -> {
+            List<ConversationInfo> result = new ArrayList<>();
+            for (ConversationInfo info : loadConversationList())
+                if (types.contains(info.conversation.type) && (lines.isEmpty() || lines.contains(info.conversation.line))) result.add(info);
+            onMain(() -> callback.onConversationsLoaded(result));
+        });
     }
 
+    /** Clears the conversation's history on the server: getMessages no longer returns what was sent until now. */
     public void clearHistory(Conversation conversation, ClearConversationCallback callback) {
+        async(() -> {
+            call("/im/clear", obj("conversation", conversation));
+            ConversationInfo info = conversations.get(conversation);
+            if (info != null) {
+                info.lastMessageDigest = null;
+                info.unreadCount = 0;
+            }
+            onMain(callback::onSuccess);
+        }, callback::onFailure);
+    }
+
+    /** listener runs on the main thread whenever a conversation's last message or unread count changes. */
+    public void addConversationChangeListener(Runnable listener) {
+        conversationListeners.add(listener);
+    }
+
+    public void removeConversationChangeListener(Runnable listener) {
+        conversationListeners.remove(listener);
+    }
+
+    private void conversationsChanged() {
+        for (Runnable l : conversationListeners) onMain(l);
+    }
+
+    /** Marks the conversation's messages read. */
+    public void clearUnreadStatus(Conversation conversation) {
         ConversationInfo info = conversations.get(conversation);
-        if (info != null) {
-            info.lastMessageDigest = null;
+        if (info != null && info.unreadCount > 0) {
             info.unreadCount = 0;
+            conversationsChanged();
         }
-        onMain(callback::onSuccess);
     }
 
     public void removeConversation(Conversation conversation) {
@@ -532,14 +608,20 @@ public class CallEngineProvider {
         }, callback::onFail);
     }
 
+    /** Sends the message; an image or video still only on this device is uploaded first. */
     public void sendMessage(Message message, SendCallback callback) {
         message.senderId = userId;
-        MessagePayload payload = message.content.encode();
         async(() -> {
+            if (message.content instanceof MediaMessageContent) {
+                MediaMessageContent media = (MediaMessageContent) message.content;
+                if (media.mediaUrl == null && media.localPath != null) media.mediaUrl = upload(new File(media.localPath), media.encode().type);
+            }
+            MessagePayload payload = message.content.encode();
             JsonObject r = call("/im/send", obj("conversation", message.conversation, "payload", payload)).getAsJsonObject();
             message.messageUid = r.get("messageUid").getAsLong();
             message.timestamp = r.get("timestamp").getAsLong();
             record(message, payload.flag, false);
+            conversationsChanged();
             if (callback != null) onMain(() -> callback.onSuccess(message.messageUid, message.timestamp));
         }, callback == null ? null : callback::onFailure);
     }
@@ -592,15 +674,27 @@ public class CallEngineProvider {
     public void uploadFile(String path, int type, UploadCallback callback) {
         async(() -> {
             File file = new File(path);
-            byte[] data = Files.readAllBytes(file.toPath());
-            HttpUrl url = server.resolve("/im/upload").newBuilder().addQueryParameter("name", file.getName())
-                    .addQueryParameter("type", String.valueOf(type)).build();
-            JsonObject r = send(new Request.Builder().url(url).post(RequestBody.create(MediaType.parse("application/octet-stream"), data))).getAsJsonObject();
+            String url = upload(file, type);
             onMain(() -> {
-                callback.onProgress(data.length, data.length);
-                callback.onSuccess(r.get("url").getAsString());
+                callback.onProgress(file.length(), file.length());
+                callback.onSuccess(url);
             });
         }, callback::onFailure);
+    }
+
+    private String upload(File file, int type) throws IOException {
+        HttpUrl url = server.resolve("/im/upload").newBuilder().addQueryParameter("name", file.getName())
+                .addQueryParameter("type", String.valueOf(type)).build();
+        byte[] data = Files.readAllBytes(file.toPath());
+        return send(new Request.Builder().url(url).post(RequestBody.create(MediaType.parse("application/octet-stream"), data))).getAsJsonObject().get("url").getAsString();
+    }
+
+    /** Deletes the messages from this user's history on the server. */
+    public void deleteMessages(List<Long> messageUids, RequestCallback callback) {
+        async(() -> {
+            call("/im/delete", obj("messageUids", messageUids));
+            onMain(callback::onSuccess);
+        }, callback::onError);
     }
 
     public void uploadPortrait(String path, int type, UploadCallback callback) {

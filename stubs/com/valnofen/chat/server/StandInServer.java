@@ -24,6 +24,7 @@ import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -50,10 +51,12 @@ public class StandInServer {
     static class User {
         String uid, name, displayName, portrait, mobile, password, resetCode;
         Set<String> friends = new LinkedHashSet<>(), blacklist = new LinkedHashSet<>(), requests = new LinkedHashSet<>();
+        Map<String, String> aliases = new HashMap<>();
     }
 
     static class Group {
         String target, name, portrait, owner;
+        int privateChat, joinType;
         List<String> managers = new ArrayList<>(), members = new ArrayList<>();
         JsonObject settings = new JsonObject();
     }
@@ -71,6 +74,7 @@ public class StandInServer {
         String from;
         boolean recalled;
         JsonObject conversation, payload;
+        Set<String> deletedFor = new HashSet<>();
     }
 
     static class Seed {
@@ -97,7 +101,9 @@ public class StandInServer {
     private final Map<String, JsonObject> pcSessions = new LinkedHashMap<>();
     private final Map<String, Map<String, JsonArray>> callRooms = new HashMap<>();
     private long callHandles;
-    private final List<JsonObject> complaints = new ArrayList<>();
+    private final List<JsonObject> complaints = new ArrayList<>(), events = new ArrayList<>(), crashes = new ArrayList<>();
+    /** Per user and conversation ("uid type target"), the last message uid whose history the user cleared. */
+    private final Map<String, Long> cleared = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private final HttpServer http;
     private final Path files;
@@ -141,6 +147,19 @@ public class StandInServer {
 
     public void stop() {
         http.stop(0);
+    }
+
+    /** The complaints, event reports and crash reports received so far (bodies as posted). */
+    public synchronized List<JsonObject> complaints() {
+        return new ArrayList<>(complaints);
+    }
+
+    public synchronized List<JsonObject> events() {
+        return new ArrayList<>(events);
+    }
+
+    public synchronized List<JsonObject> crashes() {
+        return new ArrayList<>(crashes);
     }
 
     private void seed(Path path) throws IOException {
@@ -435,7 +454,7 @@ public class StandInServer {
             Room r = room(s(b, "chatroomId"));
             String who = s(b, "userId");
             return obj("owner", who.equals(r.owner), "manager", manages(r, who), "black", r.black.contains(who),
-                    "member", r.members.contains(who), "muteAll", r.muteAll);
+                    "member", r.members.contains(who), "muteAll", r.muteAll, "isManager", manages(r, who) ? 1 : 0, "status", r.state);
         });
         route("/chatroom/set_black", (b, token) -> {
             Room r = room(s(b, "chatroomId"));
@@ -518,7 +537,24 @@ public class StandInServer {
             return null;
         });
         route("/event/report", (b, token) -> {
+            events.add(b);
             LOG.info("event: " + b);
+            return null;
+        });
+        route("/group/create", (b, token) -> {
+            // The caller owns the new group; the members named join it.
+            Group g = new Group();
+            g.owner = me(token).uid;
+            g.target = "g-" + (groups.size() + 1);
+            g.name = s(b, "groupName");
+            g.members.add(g.owner);
+            for (JsonElement m : b.getAsJsonArray("members")) if (!g.members.contains(user(m.getAsString()).uid)) g.members.add(m.getAsString());
+            groups.put(g.target, g);
+            return obj("groupId", g.target, "value", g.name);
+        });
+        route("/crash/report", (b, token) -> {
+            crashes.add(b);
+            LOG.info("crash report: " + b);
             return null;
         });
     }
@@ -542,7 +578,27 @@ public class StandInServer {
             if (!me(token).uid.equals(s(b, "userId"))) throw new Fail(401, "invalid token");
             return obj("expiresAt", issued.get(token) + SESSION_TTL, "onlineSince", connected.getOrDefault(token, 0L));
         });
-        route("/im/user", (b, token) -> userView(user(s(b, "uid"))));
+        route("/im/user", (b, token) -> {
+            // The caller's alias for the user comes along as friendAlias.
+            Map<String, Object> v = userView(user(s(b, "uid")));
+            String me = token == null ? null : tokens.get(token);
+            if (me != null && users.containsKey(me)) v.put("friendAlias", users.get(me).aliases.get(s(b, "uid")));
+            return v;
+        });
+        route("/im/friend/alias", (b, token) -> {
+            User u = me(token);
+            if (!u.friends.contains(s(b, "uid"))) throw new Fail(404, "not a friend");
+            String alias = s(b, "alias");
+            if (alias == null || alias.isEmpty()) u.aliases.remove(s(b, "uid"));
+            else u.aliases.put(s(b, "uid"), alias);
+            return null;
+        });
+        route("/im/user/search", (b, token) -> {
+            // A user by id or by mobile.
+            User u = users.containsKey(s(b, "keyword")) ? users.get(s(b, "keyword")) : byMobile(String.valueOf(s(b, "keyword")));
+            if (u == null) throw new Fail(404, "unknown user");
+            return userView(u);
+        });
         route("/im/friends", (b, token) -> {
             User u = me(token);
             return obj("friends", u.friends, "blacklist", u.blacklist, "requests", u.requests);
@@ -568,7 +624,30 @@ public class StandInServer {
         });
         route("/im/group", (b, token) -> {
             Group g = group(s(b, "groupId"));
-            return obj("target", g.target, "name", g.name, "portrait", g.portrait, "owner", g.owner, "memberCount", g.members.size());
+            return obj("target", g.target, "name", g.name, "portrait", g.portrait, "owner", g.owner, "memberCount", g.members.size(),
+                    "privateChat", g.privateChat, "joinType", g.joinType);
+        });
+        route("/im/group/add_members", (b, token) -> {
+            // Members invite, unless the group's join type 2 leaves that to the owner and managers.
+            Group g = group(s(b, "groupId"));
+            String me = me(token).uid;
+            if (!g.members.contains(me) || g.joinType == 2 && !me.equals(g.owner) && !g.managers.contains(me)) throw new Fail(403, "not allowed to add members");
+            for (JsonElement e : b.getAsJsonArray("members")) if (!g.members.contains(user(e.getAsString()).uid)) g.members.add(e.getAsString());
+            return null;
+        });
+        route("/im/group/remove_members", (b, token) -> {
+            // The owner removes anyone else, a manager the ordinary members.
+            Group g = group(s(b, "groupId"));
+            String me = me(token).uid;
+            for (JsonElement e : b.getAsJsonArray("members")) {
+                String m = e.getAsString();
+                if (m.equals(g.owner) || !me.equals(g.owner) && (!g.managers.contains(me) || g.managers.contains(m))) throw new Fail(403, "not allowed to remove " + m);
+            }
+            for (JsonElement e : b.getAsJsonArray("members")) {
+                g.members.remove(e.getAsString());
+                g.managers.remove(e.getAsString());
+            }
+            return null;
         });
         route("/im/group/members", (b, token) -> {
             Group g = group(s(b, "groupId"));
@@ -602,7 +681,7 @@ public class StandInServer {
             String me = me(token).uid;
             long since = b.has("since") ? b.get("since").getAsLong() : 0;
             List<Msg> list = new ArrayList<>();
-            for (Msg m : messages) if (m.messageUid > since && !m.recalled && !me.equals(m.from) && sees(m, me)) list.add(m);
+            for (Msg m : messages) if (m.messageUid > since && !m.recalled && !m.deletedFor.contains(me) && !me.equals(m.from) && sees(m, me)) list.add(m);
             return list;
         });
         route("/im/history", (b, token) -> {
@@ -611,13 +690,28 @@ public class StandInServer {
             JsonObject c = b.getAsJsonObject("conversation");
             String type = s(c, "type"), target = s(c, "target");
             List<Msg> list = new ArrayList<>();
+            long clearedUid = cleared.getOrDefault(me + " " + type + " " + target, 0L);
             for (Msg m : messages) {
-                if (m.recalled || !type.equals(s(m.conversation, "type")) || !sees(m, me) && !me.equals(m.from)) continue;
+                if (m.recalled || m.messageUid <= clearedUid || m.deletedFor.contains(me) || !type.equals(s(m.conversation, "type")) || !sees(m, me) && !me.equals(m.from)) continue;
                 String to = s(m.conversation, "target");
                 if ("Single".equals(type) ? me.equals(m.from) && target.equals(to) || target.equals(m.from) && me.equals(to) : target.equals(to)) list.add(m);
             }
             int count = b.has("count") ? i(b, "count") : list.size();
             return list.subList(Math.max(0, list.size() - count), list.size());
+        });
+        route("/im/clear", (b, token) -> {
+            // The caller's history of the conversation ends here: what was sent so far no longer shows.
+            JsonObject c = b.getAsJsonObject("conversation");
+            cleared.put(me(token).uid + " " + s(c, "type") + " " + s(c, "target"), nextUid - 1);
+            return null;
+        });
+        route("/im/delete", (b, token) -> {
+            // Deletes messages for the caller only: they leave the caller's history.
+            String me = me(token).uid;
+            Set<Long> uids = new HashSet<>();
+            for (JsonElement e : b.getAsJsonArray("messageUids")) uids.add(e.getAsLong());
+            for (Msg m : messages) if (uids.contains(m.messageUid) && (me.equals(m.from) || sees(m, me))) m.deletedFor.add(me);
+            return null;
         });
         route("/im/pc_online", (b, token) -> {
             String me = me(token).uid;

@@ -1,0 +1,67 @@
+package com.product.chat.sdk;
+
+import static org.junit.Assert.assertTrue;
+
+import com.product.chat.AppFlow;
+import com.product.chat.im.ui.main.MainActivity;
+import com.valnofen.chat.remote.CallEngineProvider;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Event reports of a start and the online-duration reports reach the stand-in server (the login
+ * and registration events: the login tests).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatSdkTest {
+
+    /** A server with the seed's data only: other tests change passwords. */
+    @BeforeClass
+    public static void server() throws Exception {
+        AppFlow.restartServer();
+    }
+
+    private static boolean event(String name) throws Exception {
+        for (int i = 0; i < 50; i++) {
+            if (AppFlow.server().events().stream().anyMatch(e -> name.equals(e.get("event").getAsString()))) return true;
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        return false;
+    }
+
+    private static boolean crash(String type, String errorStart) throws Exception {
+        for (int i = 0; i < 50; i++) {
+            if (AppFlow.server().crashes().stream().anyMatch(c -> type.equals(c.get("type").getAsString())
+                    && c.get("error").getAsString().startsWith(errorStart))) return true;
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        return false;
+    }
+
+    @Test
+    public void leavingTheAppReportsTheOnlineDuration() throws Exception {
+        AppFlow.signIn("13800000002", "bob123");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        for (int i = 0; i < 50 && CallEngineProvider.getInstance().getConnectionStatus() != 1; i++) Thread.sleep(100);
+        main.pause().stop();
+        assertTrue(crash("Online duration", "Online for "));
+    }
+
+    @Test
+    public void aStartSignedInIsReportedAndTheOnlineDurationOfNoSessionIsUnknown() throws Exception {
+        ChatSdk.INSTANCE.reportOnlineDuration();
+        assertTrue(crash("Online duration unknown", ""));
+        AppFlow.signIn("13800000003", "carol123");
+        assertTrue(event("startApp"));
+    }
+}
