@@ -17,6 +17,7 @@ import com.valnofen.chat.message.Message;
 import com.valnofen.chat.message.MessageContent;
 import com.valnofen.chat.model.Conversation;
 import com.valnofen.chat.remote.CallEngineProvider;
+import com.valnofen.chat.remote.OnReceiveMessageListener;
 import com.valnofen.chat.remote.RequestCallback;
 
 import java.util.ArrayList;
@@ -105,6 +106,7 @@ public class AvEngineKit {
     private final PeerConnectionFactory factory = new PeerConnectionFactory();
     private FrameDecryptor frameDecryptor;
     private volatile CallSession currentSession;
+    private final OnReceiveMessageListener listener = this::onReceiveMessage;
 
     /** An engine on client: registers the call messages and listens for them. */
     public AvEngineKit(Context context, CallEngineProvider client, AvEngineCallback callback) {
@@ -115,11 +117,12 @@ public class AvEngineKit {
                 TransparentCallAnswerMessage.class, CallModifyMessage.class, CallByeMessage.class)) {
             client.registerMessageContent(type);
         }
-        client.addOnReceiveMessageListener(this::onReceiveMessage);
+        client.addOnReceiveMessageListener(listener);
     }
 
-    /** Starts the engine on the current chat client. */
+    /** Starts the engine on the current chat client, in place of the one on an earlier client. */
     public static void init(Context context, AvEngineCallback callback) {
+        if (instance != null) instance.client.removeOnReceiveMessageListener(instance.listener);
         instance = new AvEngineKit(context, CallEngineProvider.getInstance(), callback);
     }
 

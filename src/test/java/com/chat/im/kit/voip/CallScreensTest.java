@@ -85,6 +85,8 @@ public class CallScreensTest {
         AppFlow.signIn("13800000001", "alice123");
         AppFlow flow = new AppFlow();
         flow.start();
+        // The engine on the app's client: tests that set up a client of their own leave ImManager's unchanged.
+        CallEntry.init(RuntimeEnvironment.getApplication());
         bobClient = AppFlow.client("13800000002", "bob123", false);
         bob = new AvEngineKit(RuntimeEnvironment.getApplication(), bobClient, atBob::set);
         return flow;
