@@ -34,15 +34,29 @@ public final class CallEntry {
             for (String uid : session.getMembers()) icons.add(sdk.getUserInfo(uid, false).portrait);
             sdk.getMainHandler().post(() -> {
                 if (session.isReleased) return;
+                Runnable dismiss;
                 if (session.getConversation().type == Conversation.ConversationType.Group) {
                     MultiIncomingPopupView popup = new MultiIncomingPopupView(inviter.portrait, sdk.getDisplayName(inviter), icons);
                     popup.show(ImKitManager.getInstance().getApplication());
                     incomingPopup = popup;
+                    dismiss = popup::dismiss;
                 } else {
                     SingleIncomingPopupView popup = new SingleIncomingPopupView();
                     popup.show(ImKitManager.getInstance().getApplication());
                     incomingPopup = popup;
+                    dismiss = popup::dismiss;
                 }
+                // Until the call screen takes over: a call ended (hung up here or there) takes the popup away.
+                session.setCallback(new AvEngineKit.CallSessionCallback() {
+                    @Override
+                    public void didChangeState(AvEngineKit.CallState state) {
+                    }
+
+                    @Override
+                    public void didCallEndWithReason(AvEngineKit.CallEndReason reason) {
+                        dismiss.run();
+                    }
+                });
             });
         }));
     }

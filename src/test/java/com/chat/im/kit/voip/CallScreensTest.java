@@ -1,6 +1,7 @@
 package com.chat.im.kit.voip;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -64,7 +65,7 @@ public class CallScreensTest {
     }
 
     @Test
-    public void incomingCallIsAcceptedFromThePopup() throws Exception {
+    public void incomingCallIsAcceptedOrDeclinedFromThePopup() throws Exception {
         AtomicReference<CallSession> atBob = new AtomicReference<>();
         AppFlow flow = signInWithBob(atBob);
         CallSession call = bob.startCall(new Conversation(Conversation.ConversationType.Single, "alice"), List.of("alice"), true, null);
@@ -79,6 +80,15 @@ public class CallScreensTest {
         assertEquals(View.GONE, flow.view("callMuteVideo").getVisibility());
         call.hangUp();
         assertEquals("The other side hung up", flow.awaitToast("The other side hung up"));
+
+        // Called again, Alice turns the call down from the popup, which goes away.
+        CallSession second = bob.startCall(new Conversation(Conversation.ConversationType.Single, "alice"), List.of("alice"), true, null);
+        flow.await(() -> CallEntry.incomingPopup != popup);
+        SingleIncomingPopupView next = (SingleIncomingPopupView) CallEntry.incomingPopup;
+        next.getRootView().findViewById(R.id.closeButton).performClick();
+        assertFalse(next.isShowing());
+        flow.await(() -> second.getEndReason() != null);
+        assertEquals(AvEngineKit.CallEndReason.RemoteHangup, second.getEndReason());
     }
 
     private AppFlow signInWithBob(AtomicReference<CallSession> atBob) throws Exception {
