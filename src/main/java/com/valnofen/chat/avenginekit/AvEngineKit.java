@@ -17,12 +17,15 @@ import com.valnofen.chat.message.Message;
 import com.valnofen.chat.message.MessageContent;
 import com.valnofen.chat.model.Conversation;
 import com.valnofen.chat.remote.CallEngineProvider;
+import com.valnofen.chat.remote.OnReceiveMessageListener;
 import com.valnofen.chat.remote.RequestCallback;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.Timer;
+import java.util.TimerTask;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
@@ -103,9 +106,10 @@ public class AvEngineKit {
     private final PeerConnectionFactory factory = new PeerConnectionFactory();
     private FrameDecryptor frameDecryptor;
     private volatile CallSession currentSession;
+    private final OnReceiveMessageListener listener = this::onReceiveMessage;
 
     /** An engine on client: registers the call messages and listens for them. */
-    AvEngineKit(Context context, CallEngineProvider client, AvEngineCallback callback) {
+    public AvEngineKit(Context context, CallEngineProvider client, AvEngineCallback callback) {
         this.context = context;
         this.client = client;
         this.callback = callback;
@@ -113,11 +117,12 @@ public class AvEngineKit {
                 TransparentCallAnswerMessage.class, CallModifyMessage.class, CallByeMessage.class)) {
             client.registerMessageContent(type);
         }
-        client.addOnReceiveMessageListener(this::onReceiveMessage);
+        client.addOnReceiveMessageListener(listener);
     }
 
-    /** Starts the engine on the current chat client. */
+    /** Starts the engine on the current chat client, in place of the one on an earlier client. */
     public static void init(Context context, AvEngineCallback callback) {
+        if (instance != null) instance.client.removeOnReceiveMessageListener(instance.listener);
         instance = new AvEngineKit(context, CallEngineProvider.getInstance(), callback);
     }
 
@@ -238,9 +243,8 @@ public class AvEngineKit {
         private CallEndReason endReason;
         private CallSessionCallback callback;
         private SurfaceViewRenderer localRenderer;
-        private final Runnable ringTimeout = () -> {
-            if (state == CallState.Outgoing || state == CallState.Incoming) hangUp(CallEndReason.Timeout);
-        };
+        /** Rings in real time, as the peers' connect timeouts do. */
+        private final Timer ringTimer = new Timer(true);
 
         CallSession(String callId, Conversation conversation, List<String> members, boolean audioOnly, CallState state) {
             this.callId = callId;
@@ -352,7 +356,7 @@ public class AvEngineKit {
                 if (isReleased) return;
                 isReleased = true;
                 endReason = reason;
-                client.getMainHandler().removeCallbacks(ringTimeout);
+                ringTimer.cancel();
                 for (PeerConnectionClient peer : clients.values()) executor.submit(peer::dispose);
                 request("leave", new JSONObject(), null);
                 if (currentSession == this) currentSession = null;
@@ -381,7 +385,14 @@ public class AvEngineKit {
         }
 
         void ringTimer() {
-            client.getMainHandler().postDelayed(ringTimeout, RING_TIMEOUT_MS);
+            ringTimer.schedule(new TimerTask() {
+                @Override
+                public void run() {
+                    onMain(() -> {
+                        if (state == CallState.Outgoing || state == CallState.Incoming) hangUp(CallEndReason.Timeout);
+                    });
+                }
+            }, RING_TIMEOUT_MS);
         }
 
         void notifyState() {
@@ -450,7 +461,7 @@ public class AvEngineKit {
 
         void onAnswered(String userId) {
             if (!outgoing || isReleased) return;
-            client.getMainHandler().removeCallbacks(ringTimeout);
+            ringTimer.cancel();
             setState(CallState.Connecting);
             subscribe(userId);
         }

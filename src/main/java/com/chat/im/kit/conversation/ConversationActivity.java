@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chat.im.kit.R;
+import com.chat.im.kit.audio.VoiceInput;
 import com.chat.im.kit.group.MessageAdapter;
 import com.chat.im.kit.voip.CallEntry;
 import com.valnofen.chat.message.Message;
@@ -59,6 +60,7 @@ public class ConversationActivity extends AppCompatActivity implements OnReceive
         findViewById(R.id.sendButton).setOnClickListener(v -> send());
         MessageActions.attach(this, messageList, adapter, conversation);
         CallEntry.attach(this, conversation, (ViewGroup) inputText.getParent());
+        VoiceInput.attach(this, conversation, (ViewGroup) inputText.getParent(), m -> append(Collections.singletonList(m)));
 
         CallEngineProvider.getInstance().addOnReceiveMessageListener(this);
         CallEngineProvider.getInstance().clearUnreadStatus(conversation);
