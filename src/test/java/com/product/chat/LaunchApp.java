@@ -16,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The program, as its user starts it: the stand-in server, then the launcher activity and each
- * activity it leads to, then the steps of -Dapp.steps (comma-separated: tap:ID, type:ID=TEXT,
+ * activity it leads to, then the steps of -Dapp.steps (comma-separated: tap:ID, tapText:TEXT for the view showing TEXT, type:ID=TEXT,
  * sms:ID=MOBILE to type the SMS code the stand-in server last logged for MOBILE, wait for 3 s of
  * real time), then the screen reached as text and as target/screenshots/run-app.png. Not a test (its
  * name is not one surefire runs); AppRunner runs it.
@@ -40,6 +40,8 @@ public class LaunchApp {
             step = step.trim();
             if (step.startsWith("tap:")) {
                 app.tap(step.substring(4));
+            } else if (step.startsWith("tapText:")) {
+                app.tapText(step.substring(8));
             } else if (step.startsWith("type:")) {
                 String[] idText = step.substring(5).split("=", 2);
                 app.type(idText[0], idText.length > 1 ? idText[1] : "");
