@@ -248,6 +248,10 @@ public class CallEngineProvider {
         statusListeners.add(listener);
     }
 
+    public void removeConnectionStatusListener(UnreadCountListener listener) {
+        statusListeners.remove(listener);
+    }
+
     public void addConnectToServerListener(OnConnectToServerListener listener) {
         serverListeners.add(listener);
     }

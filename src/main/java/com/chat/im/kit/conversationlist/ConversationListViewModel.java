@@ -82,6 +82,7 @@ public class ConversationListViewModel extends ViewModel implements UnreadCountL
 
     @Override
     protected void onCleared() {
+        CallEngineProvider.getInstance().removeConnectionStatusListener(this);
         CallEngineProvider.getInstance().removeConversationChangeListener(onConversationsChanged);
     }
 

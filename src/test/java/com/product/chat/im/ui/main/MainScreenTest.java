@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.chat.im.kit.ImManager;
 import com.chat.im.kit.contact.newfriend.SearchUserActivity;
@@ -30,6 +31,7 @@ import com.chat.im.kit.user.UserInfoActivity;
 import com.product.chat.AppFlow;
 import com.product.chat.R;
 import com.product.chat.im.ui.setting.PCOrWebLoginAct;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.valnofen.chat.model.GroupInfo;
 import com.valnofen.chat.remote.CallEngineProvider;
@@ -83,6 +85,14 @@ public class MainScreenTest {
     @Test
     public void showsSeededConversationsWithLastMessageAndUnreadCount() {
         assertEquals(List.of("Carol Wang|I booked a table|2", "Sales team|[Link] Quarter plan|1", "Bob Li|[Link] Price list|1"), rows());
+    }
+
+    @Test
+    public void bottomBarSwitchesBetweenChatsAndMe() {
+        ((BottomNavigationView) app.view("bottomNavId")).setSelectedItemId(1);
+        app.settle();
+        assertEquals(1, ((ViewPager) app.view("viewPagerId")).getCurrentItem());
+        assertEquals("Me", ((TextView) app.view("homeTitleTextId")).getText().toString());
     }
 
     @Test
