@@ -408,6 +408,11 @@ public class CallEngineProvider {
         return friends.contains(uid);
     }
 
+    /** The users this user has blacklisted, as last pulled from the server. */
+    public List<String> getBlackList(boolean refresh) {
+        return new ArrayList<>(blacklist);
+    }
+
     public boolean isBlackListed(String uid) {
         return blacklist.contains(uid);
     }
@@ -429,6 +434,16 @@ public class CallEngineProvider {
             List<String> rest = new ArrayList<>(friends);
             rest.remove(uid);
             friends = rest;
+            onMain(callback::onSuccess);
+        }, callback::onError);
+    }
+
+    /** Stores the alias the user gives the friend uid on the server and in the cached user. */
+    public void setFriendAlias(String uid, String alias, RequestCallback callback) {
+        async(() -> {
+            call("/im/friend/alias", obj("uid", uid, "alias", alias));
+            UserInfo u = users.get(uid);
+            if (u != null) u.friendAlias = alias;
             onMain(callback::onSuccess);
         }, callback::onError);
     }
@@ -459,6 +474,25 @@ public class CallEngineProvider {
         List<GroupMember> members = cached(groupMembers, groupId, refresh, () -> groupMembers.put(groupId,
                 GSON.fromJson(call("/im/group/members", obj("groupId", groupId)), new TypeToken<List<GroupMember>>() {}.getType())));
         return members == null ? new ArrayList<>() : members;
+    }
+
+    /** Adds the users to the group on the server, then reloads its members and info. */
+    public void addGroupMembers(String groupId, List<String> uids, RequestCallback callback) {
+        changeGroup("/im/group/add_members", groupId, uids, callback);
+    }
+
+    /** Removes the members from the group on the server (owner or managers); no notification message here. */
+    public void removeGroupMembers(String groupId, List<String> uids, List<Integer> notifyLines, MessageContent notifyContent, RequestCallback callback) {
+        changeGroup("/im/group/remove_members", groupId, uids, callback);
+    }
+
+    private void changeGroup(String path, String groupId, List<String> uids, RequestCallback callback) {
+        async(() -> {
+            call(path, obj("groupId", groupId, "members", uids));
+            getGroupMembers(groupId, true);
+            getGroupInfo(groupId, true);
+            onMain(callback::onSuccess);
+        }, callback::onError);
     }
 
     public GroupMember getGroupMember(String groupId, String uid) {
@@ -498,21 +532,27 @@ public class CallEngineProvider {
         for (ConversationInfo info : list) conversations.put(info.conversation, info);
     }
 
-    /** The conversations of the given types and lines (no lines: every line). */
+    /** The conversations of the given types and lines (no lines: every line), once a connection asked for before has synced. */
     public void loadConversations(List<Conversation.ConversationType> types, List<Integer> lines, ConversationLoadCallback callback) {
-        List<ConversationInfo> result = new ArrayList<>();
-        for (ConversationInfo info : loadConversationList())
-            if (types.contains(info.conversation.type) && (lines.isEmpty() || lines.contains(info.conversation.line))) result.add(info);
-        onMain(() -> callback.onConversationsLoaded(result));
+        executor.execute(() -> {
+            List<ConversationInfo> result = new ArrayList<>();
+            for (ConversationInfo info : loadConversationList())
+                if (types.contains(info.conversation.type) && (lines.isEmpty() || lines.contains(info.conversation.line))) result.add(info);
+            onMain(() -> callback.onConversationsLoaded(result));
+        });
     }
 
+    /** Clears the conversation's history on the server: getMessages no longer returns what was sent until now. */
     public void clearHistory(Conversation conversation, ClearConversationCallback callback) {
-        ConversationInfo info = conversations.get(conversation);
-        if (info != null) {
-            info.lastMessageDigest = null;
-            info.unreadCount = 0;
-        }
-        onMain(callback::onSuccess);
+        async(() -> {
+            call("/im/clear", obj("conversation", conversation));
+            ConversationInfo info = conversations.get(conversation);
+            if (info != null) {
+                info.lastMessageDigest = null;
+                info.unreadCount = 0;
+            }
+            onMain(callback::onSuccess);
+        }, callback::onFailure);
     }
 
     /** listener runs on the main thread whenever a conversation's last message or unread count changes. */
