@@ -19,7 +19,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.chat.im.kit.ImManager;
 import com.chat.im.kit.contact.newfriend.SearchUserActivity;
 import com.chat.im.kit.conversation.ConversationActivity;
 import com.chat.im.kit.conversation.ConversationInfoActivity;
@@ -53,7 +52,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -74,8 +72,6 @@ public class MainScreenTest {
     @Before
     public void signIn() throws Exception {
         server = AppFlow.restartServer();
-        ImManager.instance.disconnect(false, true);
-        CallEngineProvider.init(RuntimeEnvironment.getApplication(), server.url());
         token = AppFlow.signIn("13800000001", "alice123").get("token").getAsString();
         main = app.start();
         assertTrue(main instanceof MainActivity);
