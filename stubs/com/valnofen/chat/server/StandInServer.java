@@ -6,6 +6,7 @@
 package com.valnofen.chat.server;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -23,6 +24,7 @@ import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -72,6 +74,7 @@ public class StandInServer {
         String from;
         boolean recalled;
         JsonObject conversation, payload;
+        Set<String> deletedFor = new HashSet<>();
     }
 
     static class Seed {
@@ -96,7 +99,8 @@ public class StandInServer {
     private static final long SESSION_TTL = 30L * 24 * 3600 * 1000;
     private final Map<String, String[]> smsCodes = new HashMap<>();
     private final Map<String, JsonObject> pcSessions = new LinkedHashMap<>();
-    private final Map<String, Set<String>> callRooms = new HashMap<>();
+    private final Map<String, Map<String, JsonArray>> callRooms = new HashMap<>();
+    private long callHandles;
     private final List<JsonObject> complaints = new ArrayList<>(), events = new ArrayList<>(), crashes = new ArrayList<>();
     /** Per user and conversation ("uid type target"), the last message uid whose history the user cleared. */
     private final Map<String, Long> cleared = new HashMap<>();
@@ -677,7 +681,7 @@ public class StandInServer {
             String me = me(token).uid;
             long since = b.has("since") ? b.get("since").getAsLong() : 0;
             List<Msg> list = new ArrayList<>();
-            for (Msg m : messages) if (m.messageUid > since && !m.recalled && !me.equals(m.from) && sees(m, me)) list.add(m);
+            for (Msg m : messages) if (m.messageUid > since && !m.recalled && !m.deletedFor.contains(me) && !me.equals(m.from) && sees(m, me)) list.add(m);
             return list;
         });
         route("/im/history", (b, token) -> {
@@ -688,7 +692,7 @@ public class StandInServer {
             List<Msg> list = new ArrayList<>();
             long clearedUid = cleared.getOrDefault(me + " " + type + " " + target, 0L);
             for (Msg m : messages) {
-                if (m.recalled || m.messageUid <= clearedUid || !type.equals(s(m.conversation, "type")) || !sees(m, me) && !me.equals(m.from)) continue;
+                if (m.recalled || m.messageUid <= clearedUid || m.deletedFor.contains(me) || !type.equals(s(m.conversation, "type")) || !sees(m, me) && !me.equals(m.from)) continue;
                 String to = s(m.conversation, "target");
                 if ("Single".equals(type) ? me.equals(m.from) && target.equals(to) || target.equals(m.from) && me.equals(to) : target.equals(to)) list.add(m);
             }
@@ -699,6 +703,14 @@ public class StandInServer {
             // The caller's history of the conversation ends here: what was sent so far no longer shows.
             JsonObject c = b.getAsJsonObject("conversation");
             cleared.put(me(token).uid + " " + s(c, "type") + " " + s(c, "target"), nextUid - 1);
+            return null;
+        });
+        route("/im/delete", (b, token) -> {
+            // Deletes messages for the caller only: they leave the caller's history.
+            String me = me(token).uid;
+            Set<Long> uids = new HashSet<>();
+            for (JsonElement e : b.getAsJsonArray("messageUids")) uids.add(e.getAsLong());
+            for (Msg m : messages) if (uids.contains(m.messageUid) && (me.equals(m.from) || sees(m, me))) m.deletedFor.add(me);
             return null;
         });
         route("/im/pc_online", (b, token) -> {
@@ -725,16 +737,37 @@ public class StandInServer {
             return null;
         });
         route("/im/signal", (b, token) -> {
-            // Call signalling: the room's participants follow join and leave; every request is answered with the session.
+            // Call signalling: members publish their streams on join; join_sub offers a member's streams
+            // (428 while it has not joined); every request is answered with the session.
             String me = me(token).uid, roomId = s(b, "roomId"), request = s(b, "request");
-            Set<String> members = callRooms.computeIfAbsent(roomId, k -> new LinkedHashSet<>());
-            if ("join".equals(request)) members.add(me);
+            JsonObject data = JsonParser.parseString(s(b, "data")).getAsJsonObject();
+            Map<String, JsonArray> members = callRooms.computeIfAbsent(roomId, k -> new LinkedHashMap<>());
+            if ("join".equals(request)) members.put(me, data.has("streams") ? data.getAsJsonArray("streams") : new JsonArray());
             if ("leave".equals(request)) members.remove(me);
             JsonObject r = new JsonObject();
             r.addProperty("session_id", b.get("sessionId").getAsLong());
             r.addProperty("room", roomId);
             r.addProperty("request", request);
-            r.add("participants", gson.toJsonTree(members));
+            JsonArray published = "join_sub".equals(request) ? members.get(data.get("feed").getAsString()) : null;
+            if ("join_sub".equals(request) && published == null) {
+                r.add("plugindata", gson.toJsonTree(obj("data", obj("error_code", 428))));
+            } else if (published != null) {
+                StringBuilder sdp = new StringBuilder("v=0\r\no=- " + (++callHandles) + " 2 IN IP4 127.0.0.1\r\ns=-\r\nt=0 0\r\n");
+                JsonArray offered = new JsonArray();
+                for (JsonElement want : data.getAsJsonArray("streams")) {
+                    for (JsonElement p : published) {
+                        if (!p.getAsJsonObject().get("mid").equals(want.getAsJsonObject().get("mid"))) continue;
+                        boolean audio = "audio".equals(p.getAsJsonObject().get("type").getAsString());
+                        sdp.append(audio ? "m=audio 9 UDP/TLS/RTP/SAVPF 111\r\na=rtpmap:111 opus/48000/2\r\n" : "m=video 9 UDP/TLS/RTP/SAVPF 96\r\na=rtpmap:96 H264/90000\r\n")
+                                .append("a=mid:").append(p.getAsJsonObject().get("mid").getAsString()).append("\r\n");
+                        offered.add(p);
+                    }
+                }
+                r.addProperty("handle_id", callHandles);
+                r.add("jsep", gson.toJsonTree(obj("type", "offer", "sdp", sdp.toString())));
+                r.add("data", gson.toJsonTree(obj("streams", offered)));
+            }
+            r.add("participants", gson.toJsonTree(members.keySet()));
             return gson.toJson(r);
         });
     }

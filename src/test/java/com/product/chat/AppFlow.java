@@ -367,4 +367,33 @@ public final class AppFlow {
     public Activity settleUntilShown(String text) {
         return settleUntil(() -> text(text) != null);
     }
+
+    public static View find(View v, String text) {
+        if (v.getVisibility() == View.VISIBLE && v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup && v.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A chat client connected as a seeded user: the app's own (global) one, or one of its own beside it. */
+    public static com.valnofen.chat.remote.CallEngineProvider client(String mobile, String password, boolean global) throws Exception {
+        JsonObject session = post("/login", "{\"mobile\":\"" + mobile + "\",\"password\":\"" + password + "\"}");
+        if (global) com.valnofen.chat.remote.CallEngineProvider.init(RuntimeEnvironment.getApplication(), server().url());
+        com.valnofen.chat.remote.CallEngineProvider client = global ? com.valnofen.chat.remote.CallEngineProvider.getInstance()
+                : new com.valnofen.chat.remote.CallEngineProvider(RuntimeEnvironment.getApplication(), server().url());
+        client.connect(session.get("userId").getAsString(), session.get("token").getAsString());
+        for (int i = 0; i < 400 && client.getConnectionStatus() != 1; i++) {
+            Thread.sleep(25);
+            idle();
+        }
+        return client;
+    }
 }
