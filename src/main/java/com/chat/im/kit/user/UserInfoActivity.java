@@ -15,7 +15,6 @@ import com.bumptech.glide.Glide;
 import com.chat.im.kit.R;
 import com.chat.im.kit.ResourceIds;
 import com.chat.im.kit.conversation.ConversationActivity;
-import com.chat.im.kit.conversation.detail.EditFriendInfoAct;
 import com.chat.im.kit.conversation.InfoEntries;
 import com.valnofen.chat.model.Conversation;
 import com.valnofen.chat.model.UserInfo;
@@ -24,8 +23,8 @@ import com.valnofen.chat.remote.FriendRequestCallback;
 
 /**
  * A user's profile: portrait, name (their alias in the group when "groupId" is given), mobile, a
- * friend request to one who is not a friend or the alias of one who is, and a button to the single
- * chat with them. Extras: "userInfo", optional "groupId".
+ * friend request to one who is not a friend, and a button to the single chat with them. Extras:
+ * "userInfo", optional "groupId".
  */
 public class UserInfoActivity extends AppCompatActivity {
 
@@ -47,9 +46,9 @@ public class UserInfoActivity extends AppCompatActivity {
         else mobileText.setText(getString(R.string.conv_mobile, userInfo.mobile));
         ImageView portraitView = findViewById(R.id.portraitImage);
         Glide.with(portraitView).load(userInfo.portrait).placeholder(ResourceIds.DrawableIds.defaultPortrait).into(portraitView);
-        boolean self = userInfo.uid.equals(sdk.getCurrentUserId()), friend = sdk.isMyFriend(userInfo.uid);
         Button addFriendButton = findViewById(R.id.addFriendButton);
-        addFriendButton.setVisibility(self || friend ? View.GONE : View.VISIBLE);
+        boolean known = userInfo.uid.equals(sdk.getCurrentUserId()) || sdk.isMyFriend(userInfo.uid);
+        addFriendButton.setVisibility(known ? View.GONE : View.VISIBLE);
         addFriendButton.setOnClickListener(v -> sdk.addFriend(userInfo.uid, "", new FriendRequestCallback() {
             @Override
             public void onSuccess() {
@@ -62,9 +61,6 @@ public class UserInfoActivity extends AppCompatActivity {
                 Toast.makeText(UserInfoActivity.this, getString(R.string.conv_friend_request_failed, errorCode), Toast.LENGTH_SHORT).show();
             }
         }));
-        View aliasButton = findViewById(R.id.friendAliasButton);
-        aliasButton.setVisibility(friend ? View.VISIBLE : View.GONE);
-        aliasButton.setOnClickListener(v -> startActivity(new Intent(this, EditFriendInfoAct.class).putExtra("user_id", userInfo.uid)));
         findViewById(R.id.complainButton).setOnClickListener(v -> InfoEntries.complain(this, userInfo.uid, "user", sdk.getUserDisplayName(userInfo)));
         findViewById(R.id.openChatButton).setOnClickListener(v -> startActivity(new Intent(this, ConversationActivity.class)
                 .putExtra("conversation", new Conversation(Conversation.ConversationType.Single, userInfo.uid))));

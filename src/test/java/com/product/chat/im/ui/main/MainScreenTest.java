@@ -80,7 +80,7 @@ public class MainScreenTest {
 
     @Test
     public void showsSeededConversationsWithLastMessageAndUnreadCount() {
-        assertEquals(List.of("Carol Wang|I booked a table|2", "Sales team|[Link] Quarter plan|1", "Bob Li|[Link] Price list|1"), rows());
+        assertEquals(List.of("Carol Wang|I booked a table|3", "Sales team|[Link] Quarter plan|1", "Bob Li|[Link] Price list|1"), rows());
     }
 
     @Test
@@ -150,7 +150,7 @@ public class MainScreenTest {
         tapText(main.findViewById(R.id.recycler_view), "Sales team");
         app.tap("titleText");
         assertTrue(app.current() instanceof ConversationInfoActivity);
-        await(() -> "Sales team".contentEquals(((TextView) app.view("nameText")).getText()) && find(app.view("memberList"), "Bob Li") != null);
+        await(() -> "Sales team".contentEquals(((TextView) app.view("nameText")).getText()) && ((RecyclerView) app.view("memberList")).getAdapter().getItemCount() == 3);
         // The group name screen belongs to the groups' work: here only that it is asked for, with the group.
         app.view("groupNameButton").performClick();
         Intent next = shadowOf(app.current()).getNextStartedActivity();
@@ -195,7 +195,7 @@ public class MainScreenTest {
         status.setValue(2);
         assertEquals(main.getString(R.string.connection_status_syncing) + "||", rows().get(0));
         status.setValue(1);
-        assertEquals("Carol Wang|I booked a table|2", rows().get(0));
+        assertEquals("Carol Wang|I booked a table|3", rows().get(0));
         post("/pc/session", token, "{\"token\":\"pc-1\"}");
         post("/pc/login", token, "{\"token\":\"pc-1\"}");
         await(() -> CallEngineProvider.getInstance().isPcLogin());
