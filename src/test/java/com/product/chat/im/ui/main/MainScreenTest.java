@@ -174,8 +174,12 @@ public class MainScreenTest {
     @Test
     public void showsBannerWhenServerStops() throws IOException {
         server.stop();
-        String connecting = main.getString(R.string.connection_status_connecting) + "||";
-        awaitRow(0, connecting);
+        try {
+            awaitRow(0, main.getString(R.string.connection_status_connecting) + "||");
+        } finally {
+            // Later tests, of other classes too, find the server up.
+            AppFlow.restartServer();
+        }
     }
 
     @Test
