@@ -93,13 +93,10 @@ public class ConversationInfoActivity extends AppCompatActivity {
             public void onMoreClick() {
             }
         });
-        if (group) {
-            // The group's name opens its rename screen, the members label its member list (issue 9).
-            findViewById(R.id.nameText).setOnClickListener(v -> startActivityForResult(new Intent(this, SetGroupNameActivity.class)
-                    .putExtra("groupInfo", CallEngineProvider.getInstance().getGroupInfo(groupId, false)), 1));
-            findViewById(R.id.membersLabel).setOnClickListener(v -> startActivity(new Intent(this, GroupMembersActivity.class)
-                    .putExtra("groupInfo", CallEngineProvider.getInstance().getGroupInfo(groupId, false))));
-        }
+        // The members label opens the group's member list (issue 9).
+        findViewById(R.id.membersLabel).setOnClickListener(v -> {
+            if (groupInfo != null) startActivity(new Intent(this, GroupMembersActivity.class).putExtra("groupInfo", groupInfo));
+        });
         memberList.setLayoutManager(new LinearLayoutManager(this));
         memberList.setAdapter(membersAdapter);
         findViewById(R.id.openChatButton).setOnClickListener(v ->
@@ -114,12 +111,6 @@ public class ConversationInfoActivity extends AppCompatActivity {
         super.onResume();
         // Again after the name or alias was edited.
         if (userId != null || groupId != null) load();
-    }
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == SetGroupNameActivity.RESULT_NAME) ((TextView) findViewById(R.id.nameText)).setText(data.getStringExtra("groupName"));
     }
 
     /** Asks the SDK off the main thread, where it answers from the server, then shows the answer. */

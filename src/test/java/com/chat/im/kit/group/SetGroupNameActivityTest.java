@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import com.chat.im.kit.conversation.ConversationInfoActivity;
@@ -35,12 +34,12 @@ public class SetGroupNameActivityTest {
     public void aMemberRenamesTheGroupAndConfirmWaitsForANewNonEmptyName() throws Exception {
         String token = AppFlow.signIn("13800000003", "carol123").get("token").getAsString();
         AppFlow app = new AppFlow();
-        Activity main = app.start();
+        app.start();
         ConversationInfo group = new ConversationInfo();
         group.conversation = new Conversation(Conversation.ConversationType.Group, "g-lunch");
-        main.startActivity(new Intent(main, ConversationInfoActivity.class).putExtra("conversationInfo", group));
-        Activity info = app.settleUntilShown("Lunch club");
-        app.tap("nameText");
+        app.open(new Intent(app.current(), ConversationInfoActivity.class).putExtra("conversationInfo", group));
+        app.awaitText("Lunch club");
+        app.tap("groupNameButton");
         assertSame(SetGroupNameActivity.class, app.current().getClass());
         assertFalse(app.view("tvRightAction").isEnabled());
         app.type("etName", "   ");
@@ -49,10 +48,30 @@ public class SetGroupNameActivityTest {
         assertTrue(app.view("tvRightAction").isEnabled());
 
         app.tap("tvRightAction");
-        app.settleUntil(() -> app.current().isFinishing());
+        app.await(ConversationInfoActivity.class);
         assertEquals("Lunch crew", groupName());
-        app.backTo(info);
         assertTrue(app.screen(), app.text("Lunch crew") != null);
         AppFlow.post("/group/update", "{\"groupId\":\"g-lunch\",\"type\":0,\"value\":\"Lunch club\"}", token);
+    }
+
+    @Test
+    public void theFrequencyLimitIsSavedForTheGroupsManagersOnly() throws Exception {
+        AppFlow.signIn("13800000002", "bob123");
+        AppFlow app = new AppFlow();
+        app.start();
+        GroupInfoViewModel group = new GroupInfoViewModel();
+        group.requestStatus("g-lunch", 5);
+        app.await(() -> group.getStatusResult().getValue() != null);
+        assertTrue(group.getStatusResult().getValue().isSuccess());
+        assertEquals(5, AppFlow.post("/group/settings/info", "{\"groupId\":\"g-lunch\"}").get("frequencyLimit").getAsInt());
+
+        AppFlow.signIn("13800000003", "carol123");
+        app = new AppFlow();
+        app.start();
+        GroupInfoViewModel member = new GroupInfoViewModel();
+        member.requestStatus("g-lunch", 1);
+        app.await(() -> member.getStatusResult().getValue() != null);
+        assertEquals(403, member.getStatusResult().getValue().getCode());
+        assertEquals(5, AppFlow.post("/group/settings/info", "{\"groupId\":\"g-lunch\"}").get("frequencyLimit").getAsInt());
     }
 }
