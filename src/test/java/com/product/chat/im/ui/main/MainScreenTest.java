@@ -17,8 +17,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
-import com.chat.im.kit.ImManager;
 import com.chat.im.kit.contact.newfriend.SearchUserActivity;
 import com.chat.im.kit.conversation.ConversationActivity;
 import com.chat.im.kit.conversation.ConversationInfoActivity;
@@ -30,6 +30,7 @@ import com.chat.im.kit.user.UserInfoActivity;
 import com.product.chat.AppFlow;
 import com.product.chat.R;
 import com.product.chat.im.ui.setting.PCOrWebLoginAct;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.valnofen.chat.model.GroupInfo;
 import com.valnofen.chat.remote.CallEngineProvider;
@@ -51,7 +52,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -72,8 +72,6 @@ public class MainScreenTest {
     @Before
     public void signIn() throws Exception {
         server = AppFlow.restartServer();
-        ImManager.instance.disconnect(false, true);
-        CallEngineProvider.init(RuntimeEnvironment.getApplication(), server.url());
         token = AppFlow.signIn("13800000001", "alice123").get("token").getAsString();
         main = app.start();
         assertTrue(main instanceof MainActivity);
@@ -83,6 +81,14 @@ public class MainScreenTest {
     @Test
     public void showsSeededConversationsWithLastMessageAndUnreadCount() {
         assertEquals(List.of("Carol Wang|I booked a table|3", "Sales team|[Link] Quarter plan|1", "Bob Li|[Link] Price list|1"), rows());
+    }
+
+    @Test
+    public void bottomBarSwitchesBetweenChatsAndMe() {
+        ((BottomNavigationView) app.view("bottomNavId")).setSelectedItemId(1);
+        app.settle();
+        assertEquals(1, ((ViewPager) app.view("viewPagerId")).getCurrentItem());
+        assertEquals("Me", ((TextView) app.view("homeTitleTextId")).getText().toString());
     }
 
     @Test
@@ -144,7 +150,7 @@ public class MainScreenTest {
         tapText(main.findViewById(R.id.recycler_view), "Sales team");
         app.tap("titleText");
         assertTrue(app.current() instanceof ConversationInfoActivity);
-        await(() -> "Sales team".contentEquals(((TextView) app.view("nameText")).getText()) && find(app.view("memberList"), "Bob Li") != null);
+        await(() -> "Sales team".contentEquals(((TextView) app.view("nameText")).getText()) && ((RecyclerView) app.view("memberList")).getAdapter().getItemCount() == 3);
         // The group name screen belongs to the groups' work: here only that it is asked for, with the group.
         app.view("groupNameButton").performClick();
         Intent next = shadowOf(app.current()).getNextStartedActivity();
@@ -168,8 +174,12 @@ public class MainScreenTest {
     @Test
     public void showsBannerWhenServerStops() throws IOException {
         server.stop();
-        String connecting = main.getString(R.string.connection_status_connecting) + "||";
-        awaitRow(0, connecting);
+        try {
+            awaitRow(0, main.getString(R.string.connection_status_connecting) + "||");
+        } finally {
+            // Later tests, of other classes too, find the server up.
+            AppFlow.restartServer();
+        }
     }
 
     @Test
