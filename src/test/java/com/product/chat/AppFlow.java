@@ -50,6 +50,9 @@ public final class AppFlow {
 
     private static StandInServer server;
 
+    /** The stand-in server's logger, held here: loggers nobody holds are collected with their handlers. */
+    private static final java.util.logging.Logger SERVER_LOGGER = java.util.logging.Logger.getLogger("stand-in-server");
+
     /** What the stand-in server logged, oldest first. */
     public static final java.util.List<String> SERVER_LOG = new java.util.concurrent.CopyOnWriteArrayList<>();
 
@@ -70,7 +73,7 @@ public final class AppFlow {
      */
     public static synchronized StandInServer server() throws IOException {
         if (server == null) {
-            java.util.logging.Logger.getLogger("stand-in-server").addHandler(new java.util.logging.Handler() {
+            SERVER_LOGGER.addHandler(new java.util.logging.Handler() {
                 @Override
                 public void publish(java.util.logging.LogRecord record) {
                     SERVER_LOG.add(String.valueOf(record.getMessage()));
@@ -164,6 +167,9 @@ public final class AppFlow {
             }
             quiet = started.isEmpty() ? quiet + 1 : 0;
             for (Intent next : started) {
+                if (next.getComponent() == null) {
+                    continue; // another app's screen (a browser, a chooser)
+                }
                 try {
                     Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
                     if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
