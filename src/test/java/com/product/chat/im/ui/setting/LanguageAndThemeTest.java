@@ -37,7 +37,10 @@ public class LanguageAndThemeTest {
         AppFlow app = MeTab.open("13800000001", "alice123");
         assertEquals("English", desc(app, "option_item_16"));
         app.tap("option_item_16");
-        ((RecyclerView) app.view("recyclerViewId")).getChildAt(1).performClick();
+        android.view.ViewGroup traditional = (android.view.ViewGroup) ((RecyclerView) app.view("recyclerViewId")).getChildAt(1);
+        traditional.performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals(android.view.View.VISIBLE, traditional.getChildAt(1).getVisibility());
         app.current().onBackPressed();
         assertEquals("zh-tw", LocaleUtils.getAppLanguage(app.current()));
         assertEquals(Locale.TRADITIONAL_CHINESE.getLanguage(), app.current().getResources().getConfiguration().getLocales().get(0).getLanguage());
