@@ -18,6 +18,7 @@ import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 import com.valnofen.chat.client.NotInitializedException;
 import com.valnofen.chat.message.LinkMessageContent;
+import com.valnofen.chat.message.MediaMessageContent;
 import com.valnofen.chat.message.Message;
 import com.valnofen.chat.message.MessageContent;
 import com.valnofen.chat.message.core.MessageFlag;
@@ -434,6 +435,16 @@ public class CallEngineProvider {
         }, callback::onError);
     }
 
+    /** Stores the alias the user gives the friend uid on the server and in the cached user. */
+    public void setFriendAlias(String uid, String alias, RequestCallback callback) {
+        async(() -> {
+            call("/im/friend/alias", obj("uid", uid, "alias", alias));
+            UserInfo u = users.get(uid);
+            if (u != null) u.friendAlias = alias;
+            onMain(callback::onSuccess);
+        }, callback::onError);
+    }
+
     public int getPendingCount() {
         return requests.size();
     }
@@ -460,6 +471,25 @@ public class CallEngineProvider {
         List<GroupMember> members = cached(groupMembers, groupId, refresh, () -> groupMembers.put(groupId,
                 GSON.fromJson(call("/im/group/members", obj("groupId", groupId)), new TypeToken<List<GroupMember>>() {}.getType())));
         return members == null ? new ArrayList<>() : members;
+    }
+
+    /** Adds the users to the group on the server, then reloads its members and info. */
+    public void addGroupMembers(String groupId, List<String> uids, RequestCallback callback) {
+        changeGroup("/im/group/add_members", groupId, uids, callback);
+    }
+
+    /** Removes the members from the group on the server (owner or managers); no notification message here. */
+    public void removeGroupMembers(String groupId, List<String> uids, List<Integer> notifyLines, MessageContent notifyContent, RequestCallback callback) {
+        changeGroup("/im/group/remove_members", groupId, uids, callback);
+    }
+
+    private void changeGroup(String path, String groupId, List<String> uids, RequestCallback callback) {
+        async(() -> {
+            call(path, obj("groupId", groupId, "members", uids));
+            getGroupMembers(groupId, true);
+            getGroupInfo(groupId, true);
+            onMain(callback::onSuccess);
+        }, callback::onError);
     }
 
     public GroupMember getGroupMember(String groupId, String uid) {
@@ -499,21 +529,27 @@ public class CallEngineProvider {
         for (ConversationInfo info : list) conversations.put(info.conversation, info);
     }
 
-    /** The conversations of the given types and lines (no lines: every line). */
+    /** The conversations of the given types and lines (no lines: every line), once a connection asked for before has synced. */
     public void loadConversations(List<Conversation.ConversationType> types, List<Integer> lines, ConversationLoadCallback callback) {
-        List<ConversationInfo> result = new ArrayList<>();
-        for (ConversationInfo info : loadConversationList())
-            if (types.contains(info.conversation.type) && (lines.isEmpty() || lines.contains(info.conversation.line))) result.add(info);
-        onMain(() -> callback.onConversationsLoaded(result));
+        executor.execute(() -> {
+            List<ConversationInfo> result = new ArrayList<>();
+            for (ConversationInfo info : loadConversationList())
+                if (types.contains(info.conversation.type) && (lines.isEmpty() || lines.contains(info.conversation.line))) result.add(info);
+            onMain(() -> callback.onConversationsLoaded(result));
+        });
     }
 
+    /** Clears the conversation's history on the server: getMessages no longer returns what was sent until now. */
     public void clearHistory(Conversation conversation, ClearConversationCallback callback) {
-        ConversationInfo info = conversations.get(conversation);
-        if (info != null) {
-            info.lastMessageDigest = null;
-            info.unreadCount = 0;
-        }
-        onMain(callback::onSuccess);
+        async(() -> {
+            call("/im/clear", obj("conversation", conversation));
+            ConversationInfo info = conversations.get(conversation);
+            if (info != null) {
+                info.lastMessageDigest = null;
+                info.unreadCount = 0;
+            }
+            onMain(callback::onSuccess);
+        }, callback::onFailure);
     }
 
     /** listener runs on the main thread whenever a conversation's last message or unread count changes. */
@@ -572,10 +608,15 @@ public class CallEngineProvider {
         }, callback::onFail);
     }
 
+    /** Sends the message; an image or video still only on this device is uploaded first. */
     public void sendMessage(Message message, SendCallback callback) {
         message.senderId = userId;
-        MessagePayload payload = message.content.encode();
         async(() -> {
+            if (message.content instanceof MediaMessageContent) {
+                MediaMessageContent media = (MediaMessageContent) message.content;
+                if (media.mediaUrl == null && media.localPath != null) media.mediaUrl = upload(new File(media.localPath), media.encode().type);
+            }
+            MessagePayload payload = message.content.encode();
             JsonObject r = call("/im/send", obj("conversation", message.conversation, "payload", payload)).getAsJsonObject();
             message.messageUid = r.get("messageUid").getAsLong();
             message.timestamp = r.get("timestamp").getAsLong();
@@ -633,15 +674,27 @@ public class CallEngineProvider {
     public void uploadFile(String path, int type, UploadCallback callback) {
         async(() -> {
             File file = new File(path);
-            byte[] data = Files.readAllBytes(file.toPath());
-            HttpUrl url = server.resolve("/im/upload").newBuilder().addQueryParameter("name", file.getName())
-                    .addQueryParameter("type", String.valueOf(type)).build();
-            JsonObject r = send(new Request.Builder().url(url).post(RequestBody.create(MediaType.parse("application/octet-stream"), data))).getAsJsonObject();
+            String url = upload(file, type);
             onMain(() -> {
-                callback.onProgress(data.length, data.length);
-                callback.onSuccess(r.get("url").getAsString());
+                callback.onProgress(file.length(), file.length());
+                callback.onSuccess(url);
             });
         }, callback::onFailure);
+    }
+
+    private String upload(File file, int type) throws IOException {
+        HttpUrl url = server.resolve("/im/upload").newBuilder().addQueryParameter("name", file.getName())
+                .addQueryParameter("type", String.valueOf(type)).build();
+        byte[] data = Files.readAllBytes(file.toPath());
+        return send(new Request.Builder().url(url).post(RequestBody.create(MediaType.parse("application/octet-stream"), data))).getAsJsonObject().get("url").getAsString();
+    }
+
+    /** Deletes the messages from this user's history on the server. */
+    public void deleteMessages(List<Long> messageUids, RequestCallback callback) {
+        async(() -> {
+            call("/im/delete", obj("messageUids", messageUids));
+            onMain(callback::onSuccess);
+        }, callback::onError);
     }
 
     public void uploadPortrait(String path, int type, UploadCallback callback) {

@@ -85,8 +85,9 @@ public final class AppFlow {
                 }
             });
             server = StandInServer.start(0);
-            System.setProperty("chat.server.port", server.url().substring(server.url().lastIndexOf(':') + 1));
         }
+        // Set again on each call: a test that starts a server of its own points the setting there.
+        System.setProperty("chat.server.port", server.url().substring(server.url().lastIndexOf(':') + 1));
         return server;
     }
 
@@ -274,9 +275,16 @@ public final class AppFlow {
                 .putString("id", session.get("userId").getAsString())
                 .putString("token", session.get("token").getAsString())
                 .commit();
-        // The app's HTTP client keeps the token the login answer carries, per host.
+        // The app server's token, kept per host as the app's HTTP clients keep it.
         app.getSharedPreferences("MY_APP_OK_HTTP_COOKIES", Context.MODE_PRIVATE).edit()
                 .putString("authToken:127.0.0.1", session.get("token").getAsString()).commit();
+        // A fresh chat client on this server: an earlier test may have left one on a server of its own.
+        try {
+            com.valnofen.chat.remote.CallEngineProvider.getInstance().disconnect(false, true);
+        } catch (com.valnofen.chat.client.NotInitializedException e) {
+            // none yet
+        }
+        com.valnofen.chat.remote.CallEngineProvider.init(app, server().url());
         app.onCreate();
         return session;
     }
@@ -305,5 +313,87 @@ public final class AppFlow {
     public void typeInDialog(String idName, String text) {
         android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((TextView) d.findViewById(current.getResources().getIdentifier(idName, "id", current.getPackageName()))).setText(text);
+    }
+
+    /** Posts JSON to the stand-in server as the user of token; returns the whole answer (code, message, result). */
+    public static JsonObject post(String path, String json, String token) throws IOException {
+        Request request = new Request.Builder().url(server().url() + path).header("authToken", token)
+                .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+
+    /** Goes back to an earlier activity when the current one has finished, handing it the current one's result. */
+    public Activity backTo(Activity earlier) {
+        org.robolectric.shadows.ShadowActivity done = shadowOf(current);
+        shadowOf(earlier).receiveResult(new Intent(earlier, current.getClass()), done.getResultCode(), done.getResultIntent());
+        current = earlier;
+        return settle();
+    }
+
+    /** The visible text view showing text, or null. */
+    public TextView text(String text) {
+        return findText(current.getWindow().getDecorView(), text);
+    }
+
+    private static TextView findText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView found = findText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Taps the view showing text, or the nearest clickable view around it (a list row). */
+    public Activity tapText(String text) {
+        View v = text(text);
+        if (v == null) throw new IllegalArgumentException("no view shows " + text + " on " + current.getClass().getSimpleName());
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        return settle();
+    }
+
+    /** Settles until the condition holds (the server and the chat client answer in real time), at most 10 s. */
+    public Activity settleUntil(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) settle();
+        return current;
+    }
+
+    /** Settles until a visible view shows text. */
+    public Activity settleUntilShown(String text) {
+        return settleUntil(() -> text(text) != null);
+    }
+
+    public static View find(View v, String text) {
+        if (v.getVisibility() == View.VISIBLE && v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup && v.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A chat client connected as a seeded user: the app's own (global) one, or one of its own beside it. */
+    public static com.valnofen.chat.remote.CallEngineProvider client(String mobile, String password, boolean global) throws Exception {
+        JsonObject session = post("/login", "{\"mobile\":\"" + mobile + "\",\"password\":\"" + password + "\"}");
+        if (global) com.valnofen.chat.remote.CallEngineProvider.init(RuntimeEnvironment.getApplication(), server().url());
+        com.valnofen.chat.remote.CallEngineProvider client = global ? com.valnofen.chat.remote.CallEngineProvider.getInstance()
+                : new com.valnofen.chat.remote.CallEngineProvider(RuntimeEnvironment.getApplication(), server().url());
+        client.connect(session.get("userId").getAsString(), session.get("token").getAsString());
+        for (int i = 0; i < 400 && client.getConnectionStatus() != 1; i++) {
+            Thread.sleep(25);
+            idle();
+        }
+        return client;
     }
 }

@@ -161,6 +161,8 @@ public class AccountEntryTest {
         app.tap("agreementView");
         app.tap("submitView");
         assertEquals(ResetPasswordActivity.class, app.await(ResetPasswordActivity.class).getClass());
+        app.await(() -> AppFlow.SERVER_LOG.stream().anyMatch(line -> line.startsWith("event: ") && line.contains("\"register\"")));
+        assertTrue(AppFlow.SERVER_LOG.stream().anyMatch(line -> line.startsWith("event: ") && line.contains("\"register\"")));
         app.type("new_password_edit", "newbie99");
         app.type("confirm_password_edit", "newbie99");
         app.tap("confirm_button");
