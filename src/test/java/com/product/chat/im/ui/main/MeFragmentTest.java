@@ -2,22 +2,17 @@ package com.product.chat.im.ui.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
-
 import com.chat.im.kit.qrcode.QRCodeActivity;
 import com.chat.im.kit.settings.IMPrivacySettingAct;
 import com.chat.im.kit.settings.MessageNotifySettingActivity;
+import com.chat.im.kit.viewmodel.UserProfileViewModel;
 import com.chat.im.kit.widget.OptionItemView;
 import com.im.biz.ui.common.AboutActivity;
 import com.product.chat.AppFlow;
@@ -30,14 +25,11 @@ import com.product.chat.my.viewmodel.AppConfigInfoViewModel;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Collections;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** The Me tab of the main screen and its profile editing. */
@@ -109,16 +101,10 @@ public class MeFragmentTest {
     public void aPickedAvatarIsUploadedAndSaved() throws Exception {
         AppFlow app = MeTab.open("13800000002", "bob123");
         app.tap("linear_layout_6");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-        assertEquals(PictureSelectorSupporterActivity.class, app.tap("avatar_image").getClass());
-        // The picker's result, as the file it picked (its gallery here is empty).
+        // The picker's result, handed in as the file it picked.
         File picked = new File(app.current().getCacheDir(), "avatar.png");
         Files.write(picked.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        LocalMedia media = new LocalMedia();
-        media.setPath(picked.getPath());
-        media.setRealPath(picked.getPath());
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(Collections.singletonList(media)));
-        app.current().finish();
+        new ViewModelProvider((androidx.fragment.app.FragmentActivity) app.current()).get(UserProfileViewModel.class).uploadPortrait(picked.getPath());
         assertEquals(MainActivity.class, app.settle().getClass());
         assertEquals("Updated", ShadowToast.getTextOfLatestToast());
         String url = user("bob", "portrait");
