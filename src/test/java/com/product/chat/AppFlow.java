@@ -286,17 +286,38 @@ public final class AppFlow {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Taps the view that shows text (the first found), or its nearest clickable parent. */
-    public Activity tapText(String text) {
-        View v = find(current.getWindow().getDecorView(), text);
+    /**
+     * Taps (or holds: a long press) the view that shows text, in the showing dialog or popup first,
+     * else on the screen: a list item, or the view or its nearest clickable parent.
+     */
+    public Activity tapText(String text, boolean hold) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.PopupWindow popup = shadowOf(current.getApplication()).getLatestPopupWindow();
+        View v = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), text) : null;
+        v = v == null && popup != null && popup.isShowing() ? find(popup.getContentView(), text) : v;
+        v = v == null ? find(current.getWindow().getDecorView(), text) : v;
         if (v == null) {
             throw new IllegalArgumentException("no view shows " + text + " on " + current.getClass().getSimpleName());
         }
-        while (!v.isClickable() && v.getParent() instanceof View) {
+        if (v.getParent() instanceof android.widget.AdapterView) {
+            android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
+            int position = list.getPositionForView(v);
+            list.performItemClick(v, position, list.getItemIdAtPosition(position));
+            return settle();
+        }
+        while (!(hold ? v.isLongClickable() : v.isClickable()) && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
-        v.performClick();
+        if (hold) {
+            v.performLongClick();
+        } else {
+            v.performClick();
+        }
         return settle();
+    }
+
+    public Activity tapText(String text) {
+        return tapText(text, false);
     }
 
     public static View find(View v, String text) {

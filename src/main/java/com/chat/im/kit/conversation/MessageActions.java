@@ -2,8 +2,6 @@ package com.chat.im.kit.conversation;
 
 import android.content.Intent;
 import android.graphics.Color;
-import android.view.GestureDetector;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -57,25 +55,22 @@ public final class MessageActions {
         this.list = list;
         this.adapter = adapter;
         this.conversation = conversation;
-        GestureDetector gestures = new GestureDetector(activity, new GestureDetector.SimpleOnGestureListener() {
+        list.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
             @Override
-            public boolean onSingleTapUp(MotionEvent e) {
-                Message message = messageAt(e);
-                if (message != null) tap(message);
-                return message != null;
+            public void onChildViewAttachedToWindow(View row) {
+                row.setOnClickListener(v -> {
+                    Message message = messageOf(v);
+                    if (message != null) tap(message);
+                });
+                row.setOnLongClickListener(v -> {
+                    Message message = messageOf(v);
+                    if (message != null) longPress(message);
+                    return message != null;
+                });
             }
 
             @Override
-            public void onLongPress(MotionEvent e) {
-                Message message = messageAt(e);
-                if (message != null) longPress(message);
-            }
-        });
-        list.addOnItemTouchListener(new RecyclerView.SimpleOnItemTouchListener() {
-            @Override
-            public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
-                gestures.onTouchEvent(e);
-                return false;
+            public void onChildViewDetachedFromWindow(View row) {
             }
         });
         selectionBar = new TextView(activity);
@@ -110,9 +105,8 @@ public final class MessageActions {
         return new MessageActions(activity, list, adapter, conversation);
     }
 
-    private Message messageAt(MotionEvent e) {
-        View child = list.findChildViewUnder(e.getX(), e.getY());
-        int position = child == null ? RecyclerView.NO_POSITION : list.getChildAdapterPosition(child);
+    private Message messageOf(View row) {
+        int position = list.getChildAdapterPosition(row);
         return position == RecyclerView.NO_POSITION ? null : adapter.getMessages().get(position);
     }
 

@@ -10,13 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.provider.MediaStore;
-import android.view.MotionEvent;
 import android.view.View;
-import android.widget.PopupWindow;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chat.im.kit.AppWebViewAct;
@@ -44,8 +40,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** Alice's message jobs from the conversation screen: forward, select and delete, a link, a file, the camera. */
@@ -69,7 +63,7 @@ public class MessageActionsTest {
     public void forwardsAMessageToEachPickedTarget() throws Exception {
         chat("bob");
         press("[Link] Price list", true);
-        clickItem(0);
+        app.tapText("Forward");
         assertEquals(ForwardActivity.class, app.settle().getClass());
         app.tapText("Carol Wang");
         app.type("forwardSearchInput", "Sales");
@@ -89,12 +83,11 @@ public class MessageActionsTest {
         app.type("inputText", "two");
         app.tap("sendButton");
         press("one", true);
-        clickItem(1);
+        app.tapText("Select");
         press("two", false);
         assertTrue(app.screen().contains("2 selected"));
         app.tap("selectionBar");
-        ShadowDialog.getLatestDialog().findViewById(R.id.secondOptionId).performClick();
-        app.settle();
+        app.tapText("Delete");
         assertFalse(app.screen().contains("\"two\""));
         assertFalse(app.screen().contains("\"one\""));
         String left = last(new Conversation(Conversation.ConversationType.Single, "carol")).getDisplayText();
@@ -131,25 +124,16 @@ public class MessageActionsTest {
 
         java.io.ByteArrayOutputStream download = new java.io.ByteArrayOutputStream();
         shadowOf(screen.getContentResolver()).registerOutputStream(android.content.ContentUris.withAppendedId(MediaStore.Downloads.EXTERNAL_CONTENT_URI, 1), download);
-        menu(screen, "Save");
+        app.tap("receiveMore");
+        app.tapText("Save");
         assertEquals("Sales up 12 percent.", download.toString());
         ContentValues saved = shadowOf(screen.getContentResolver()).getInsertStatements().get(0).getContentValues();
         assertEquals("report.txt", saved.getAsString(MediaStore.Downloads.DISPLAY_NAME));
         assertEquals(20L, (long) saved.getAsLong(MediaStore.Downloads.SIZE));
         assertEquals("Saved", ShadowToast.getTextOfLatestToast());
-        menu(screen, "Forward");
-        assertEquals(ForwardActivity.class, app.settle().getClass());
-    }
-
-    /** Picks an entry of the received file's more menu. */
-    private void menu(Activity screen, String entry) {
         app.tap("receiveMore");
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        View item = AppFlow.find(popup.getContentView(), entry);
-        while (!item.isClickable()) item = (View) item.getParent();
-        item.performClick();
-        for (int i = 0; i < 50 && popup.isShowing(); i++) AppFlow.idle();
-        app.settle();
+        app.tapText("Forward");
+        assertEquals(ForwardActivity.class, app.settle().getClass());
     }
 
     @Test
@@ -175,7 +159,7 @@ public class MessageActionsTest {
                 .putExtra("conversation", new Conversation(Conversation.ConversationType.Single, uid)));
     }
 
-    /** Taps or long-presses the message row showing text, by touch, once it is scrolled to. */
+    /** Taps or long-presses the message row showing text, once it is scrolled to. */
     private void press(String text, boolean longPress) {
         RecyclerView messages = (RecyclerView) app.view("messageList");
         MessageAdapter adapter = (MessageAdapter) messages.getAdapter();
@@ -186,22 +170,7 @@ public class MessageActionsTest {
             break;
         }
         app.settle();
-        View row = AppFlow.find(app.current().getWindow().getDecorView(), text);
-        assertNotNull(app.screen(), row);
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        RecyclerView list = (RecyclerView) row.getParent();
-        float x = row.getLeft() + 10, y = row.getTop() + 10;
-        long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        if (longPress) ShadowLooper.idleMainLooper(1000, java.util.concurrent.TimeUnit.MILLISECONDS);
-        list.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), longPress ? MotionEvent.ACTION_CANCEL : MotionEvent.ACTION_UP, x, y, 0));
-        app.settle();
-    }
-
-    private void clickItem(int index) {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getListView().performItemClick(null, index, index);
-        app.settle();
+        app.tapText(text, longPress);
     }
 
     /** The conversation's last message on the server. */
