@@ -3,7 +3,6 @@ package com.chat.im.kit.conversation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +10,6 @@ import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.provider.MediaStore;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +19,6 @@ import com.chat.im.kit.conversation.file.receive.ReceiveFileActivity;
 import com.chat.im.kit.conversation.forward.ForwardActivity;
 import com.chat.im.kit.group.MessageAdapter;
 import com.chat.im.kit.mm.TakePhotoActivity;
-import com.chat.im.kit.utils.HttpHelper;
 import com.product.chat.AppFlow;
 import com.valnofen.chat.message.ImageMessageContent;
 import com.valnofen.chat.message.Message;
@@ -39,7 +36,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Alice's message jobs from the conversation screen: forward, select and delete, a link, a file, the camera. */
@@ -95,11 +91,32 @@ public class MessageActionsTest {
     }
 
     @Test
-    public void opensALinkInTheWebPageAndForwardsIt() {
+    public void forwardsTheSelectedMessages() throws Exception {
+        chat("carol");
+        app.type("inputText", "first");
+        app.tap("sendButton");
+        app.type("inputText", "second");
+        app.tap("sendButton");
+        press("first", true);
+        app.tapText("Select");
+        press("second", false);
+        app.tap("selectionBar");
+        assertEquals(ForwardActivity.class, app.tapText("Forward").getClass());
+        app.tapText("Bob Li");
+        app.tap("forwardSend");
+        List<Message> history = history(new Conversation(Conversation.ConversationType.Single, "bob"), 2);
+        assertEquals(java.util.Arrays.asList("first", "second"), java.util.Arrays.asList(history.get(0).getDisplayText(), history.get(1).getDisplayText()));
+    }
+
+    @Test
+    public void opensALinkInTheWebPageRefreshesOpensAndForwardsIt() {
         chat("bob");
         press("[Link] Price list", false);
         AppWebViewAct web = (AppWebViewAct) app.settle();
-        assertTrue(shadowOf((android.webkit.WebView) web.findViewById(R.id.webViewId)).getLastLoadedUrl().endsWith("/files/prices.html"));
+        android.webkit.WebView page = web.findViewById(R.id.webViewId);
+        assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("/files/prices.html"));
+        shadowOf(web).clickMenuItem(R.id.refreshItemId);
+        assertEquals(1, shadowOf(page).getReloadInvocations());
         shadowOf(web).clickMenuItem(R.id.openUrlItemId);
         Intent chooser = shadowOf(web).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -175,8 +192,13 @@ public class MessageActionsTest {
 
     /** The conversation's last message on the server. */
     private Message last(Conversation conversation) {
+        return history(conversation, 1).get(0);
+    }
+
+    /** The conversation's last count messages on the server, oldest first. */
+    private List<Message> history(Conversation conversation, int count) {
         List<Message> history = new ArrayList<>();
-        CallEngineProvider.getInstance().getMessages(conversation, 1, new GetMessagesCallback() {
+        CallEngineProvider.getInstance().getMessages(conversation, count, new GetMessagesCallback() {
             @Override
             public void onSuccess(List<Message> messages) {
                 history.addAll(messages);
@@ -186,8 +208,8 @@ public class MessageActionsTest {
             public void onFail(int errorCode) {
             }
         });
-        for (int i = 0; i < 10 && history.isEmpty(); i++) app.settle();
-        assertEquals(1, history.size());
-        return history.get(0);
+        app.await(() -> history.size() == count);
+        assertEquals(count, history.size());
+        return history;
     }
 }
