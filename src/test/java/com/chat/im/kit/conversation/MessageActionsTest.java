@@ -2,7 +2,6 @@ package com.chat.im.kit.conversation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,6 +60,7 @@ public class MessageActionsTest {
         press("[Link] Price list", true);
         app.tapText("Forward");
         assertEquals(ForwardActivity.class, app.settle().getClass());
+        app.type("forwardSearchInput", "Carol");
         app.tapText("Carol Wang");
         app.type("forwardSearchInput", "Sales");
         app.tapText("Sales team");
@@ -102,6 +102,7 @@ public class MessageActionsTest {
         press("second", false);
         app.tap("selectionBar");
         assertEquals(ForwardActivity.class, app.tapText("Forward").getClass());
+        app.type("forwardSearchInput", "Bob");
         app.tapText("Bob Li");
         app.tap("forwardSend");
         List<Message> history = history(new Conversation(Conversation.ConversationType.Single, "bob"), 2);
