@@ -61,8 +61,10 @@ public class MessageActionsTest {
         app.tapText("Forward");
         assertEquals(ForwardActivity.class, app.settle().getClass());
         app.type("forwardSearchInput", "Carol");
+        app.settleUntilShown("Carol Wang");
         app.tapText("Carol Wang");
         app.type("forwardSearchInput", "Sales");
+        app.settleUntilShown("Sales team");
         app.tapText("Sales team");
         app.tap("forwardSend");
         assertEquals("Forwarded", ShadowToast.getTextOfLatestToast());
@@ -103,6 +105,7 @@ public class MessageActionsTest {
         app.tap("selectionBar");
         assertEquals(ForwardActivity.class, app.tapText("Forward").getClass());
         app.type("forwardSearchInput", "Bob");
+        app.settleUntilShown("Bob Li");
         app.tapText("Bob Li");
         app.tap("forwardSend");
         List<Message> history = history(new Conversation(Conversation.ConversationType.Single, "bob"), 2);
