@@ -104,11 +104,11 @@ public class MessageActionsTest {
         press("second", false);
         app.tap("selectionBar");
         assertEquals(ForwardActivity.class, app.tapText("Forward").getClass());
-        app.type("forwardSearchInput", "Bob");
-        app.settleUntilShown("Bob Li");
-        app.tapText("Bob Li");
+        app.type("forwardSearchInput", "Sales");
+        app.settleUntilShown("Sales team");
+        app.tapText("Sales team");
         app.tap("forwardSend");
-        List<Message> history = history(new Conversation(Conversation.ConversationType.Single, "bob"), 2);
+        List<Message> history = history(new Conversation(Conversation.ConversationType.Group, "g-sales"), 2);
         assertEquals(java.util.Arrays.asList("first", "second"), java.util.Arrays.asList(history.get(0).getDisplayText(), history.get(1).getDisplayText()));
     }
 
