@@ -345,33 +345,43 @@ public final class AppFlow {
         return null;
     }
 
-    /** Taps the view showing text, or the nearest clickable view around it (a list row). */
-    public Activity tapText(String text) {
-        View v = text(text);
-        if (v == null) throw new IllegalArgumentException("no view shows " + text + " on " + current.getClass().getSimpleName());
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-        return settle();
-    }
-
     /** Settles until a visible view shows text (at most 20 s of real time). */
     public Activity awaitText(String text) {
         return await(() -> text(text) != null);
     }
 
-    public static View find(View v, String text) {
-        if (v.getVisibility() == View.VISIBLE && v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
+    /**
+     * Taps (or holds: a long press) the view that shows text, in the showing dialog or popup first,
+     * else on the screen: a list item, or the view or its nearest clickable parent.
+     */
+    public Activity tapText(String text, boolean hold) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.PopupWindow popup = shadowOf(current.getApplication()).getLatestPopupWindow();
+        View v = dialog != null && dialog.isShowing() ? findText(dialog.getWindow().getDecorView(), text) : null;
+        v = v == null && popup != null && popup.isShowing() ? findText(popup.getContentView(), text) : v;
+        v = v == null ? text(text) : v;
+        if (v == null) {
+            throw new IllegalArgumentException("no view shows " + text + " on " + current.getClass().getSimpleName());
         }
-        if (v instanceof ViewGroup && v.getVisibility() == View.VISIBLE) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
+        if (v.getParent() instanceof android.widget.AdapterView) {
+            android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
+            int position = list.getPositionForView(v);
+            list.performItemClick(v, position, list.getItemIdAtPosition(position));
+            return settle();
         }
-        return null;
+        while (!(hold ? v.isLongClickable() : v.isClickable()) && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        if (hold) {
+            v.performLongClick();
+        } else {
+            v.performClick();
+        }
+        return settle();
+    }
+
+    public Activity tapText(String text) {
+        return tapText(text, false);
     }
 
     /** A chat client connected as a seeded user: the app's own (global) one, or one of its own beside it. */

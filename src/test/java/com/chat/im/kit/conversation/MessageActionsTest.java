@@ -2,21 +2,14 @@ package com.chat.im.kit.conversation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.provider.MediaStore;
-import android.view.MotionEvent;
-import android.view.View;
-import android.widget.PopupWindow;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chat.im.kit.AppWebViewAct;
@@ -25,7 +18,6 @@ import com.chat.im.kit.conversation.file.receive.ReceiveFileActivity;
 import com.chat.im.kit.conversation.forward.ForwardActivity;
 import com.chat.im.kit.group.MessageAdapter;
 import com.chat.im.kit.mm.TakePhotoActivity;
-import com.chat.im.kit.utils.HttpHelper;
 import com.product.chat.AppFlow;
 import com.valnofen.chat.message.ImageMessageContent;
 import com.valnofen.chat.message.Message;
@@ -43,9 +35,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** Alice's message jobs from the conversation screen: forward, select and delete, a link, a file, the camera. */
@@ -69,10 +58,13 @@ public class MessageActionsTest {
     public void forwardsAMessageToEachPickedTarget() throws Exception {
         chat("bob");
         press("[Link] Price list", true);
-        clickItem(0);
+        app.tapText("Forward");
         assertEquals(ForwardActivity.class, app.settle().getClass());
+        app.type("forwardSearchInput", "Carol");
+        app.awaitText("Carol Wang");
         app.tapText("Carol Wang");
         app.type("forwardSearchInput", "Sales");
+        app.awaitText("Sales team");
         app.tapText("Sales team");
         app.tap("forwardSend");
         assertEquals("Forwarded", ShadowToast.getTextOfLatestToast());
@@ -89,12 +81,11 @@ public class MessageActionsTest {
         app.type("inputText", "two");
         app.tap("sendButton");
         press("one", true);
-        clickItem(1);
+        app.tapText("Select");
         press("two", false);
         assertTrue(app.screen().contains("2 selected"));
         app.tap("selectionBar");
-        ShadowDialog.getLatestDialog().findViewById(R.id.secondOptionId).performClick();
-        app.settle();
+        app.tapText("Delete");
         assertFalse(app.screen().contains("\"two\""));
         assertFalse(app.screen().contains("\"one\""));
         String left = last(new Conversation(Conversation.ConversationType.Single, "carol")).getDisplayText();
@@ -102,11 +93,34 @@ public class MessageActionsTest {
     }
 
     @Test
-    public void opensALinkInTheWebPageAndForwardsIt() {
+    public void forwardsTheSelectedMessages() throws Exception {
+        chat("carol");
+        app.type("inputText", "first");
+        app.tap("sendButton");
+        app.type("inputText", "second");
+        app.tap("sendButton");
+        press("first", true);
+        app.tapText("Select");
+        press("second", false);
+        app.tap("selectionBar");
+        assertEquals(ForwardActivity.class, app.tapText("Forward").getClass());
+        app.type("forwardSearchInput", "Sales");
+        app.awaitText("Sales team");
+        app.tapText("Sales team");
+        app.tap("forwardSend");
+        List<Message> history = history(new Conversation(Conversation.ConversationType.Group, "g-sales"), 2);
+        assertEquals(java.util.Arrays.asList("first", "second"), java.util.Arrays.asList(history.get(0).getDisplayText(), history.get(1).getDisplayText()));
+    }
+
+    @Test
+    public void opensALinkInTheWebPageRefreshesOpensAndForwardsIt() {
         chat("bob");
         press("[Link] Price list", false);
         AppWebViewAct web = (AppWebViewAct) app.settle();
-        assertTrue(shadowOf((android.webkit.WebView) web.findViewById(R.id.webViewId)).getLastLoadedUrl().endsWith("/files/prices.html"));
+        android.webkit.WebView page = web.findViewById(R.id.webViewId);
+        assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("/files/prices.html"));
+        shadowOf(web).clickMenuItem(R.id.refreshItemId);
+        assertEquals(1, shadowOf(page).getReloadInvocations());
         shadowOf(web).clickMenuItem(R.id.openUrlItemId);
         Intent chooser = shadowOf(web).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -131,25 +145,16 @@ public class MessageActionsTest {
 
         java.io.ByteArrayOutputStream download = new java.io.ByteArrayOutputStream();
         shadowOf(screen.getContentResolver()).registerOutputStream(android.content.ContentUris.withAppendedId(MediaStore.Downloads.EXTERNAL_CONTENT_URI, 1), download);
-        menu(screen, "Save");
+        app.tap("receiveMore");
+        app.tapText("Save");
         assertEquals("Sales up 12 percent.", download.toString());
         ContentValues saved = shadowOf(screen.getContentResolver()).getInsertStatements().get(0).getContentValues();
         assertEquals("report.txt", saved.getAsString(MediaStore.Downloads.DISPLAY_NAME));
         assertEquals(20L, (long) saved.getAsLong(MediaStore.Downloads.SIZE));
         assertEquals("Saved", ShadowToast.getTextOfLatestToast());
-        menu(screen, "Forward");
-        assertEquals(ForwardActivity.class, app.settle().getClass());
-    }
-
-    /** Picks an entry of the received file's more menu. */
-    private void menu(Activity screen, String entry) {
         app.tap("receiveMore");
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        View item = AppFlow.find(popup.getContentView(), entry);
-        while (!item.isClickable()) item = (View) item.getParent();
-        item.performClick();
-        for (int i = 0; i < 50 && popup.isShowing(); i++) AppFlow.idle();
-        app.settle();
+        app.tapText("Forward");
+        assertEquals(ForwardActivity.class, app.settle().getClass());
     }
 
     @Test
@@ -175,7 +180,7 @@ public class MessageActionsTest {
                 .putExtra("conversation", new Conversation(Conversation.ConversationType.Single, uid)));
     }
 
-    /** Taps or long-presses the message row showing text, by touch, once it is scrolled to. */
+    /** Taps or long-presses the message row showing text, once it is scrolled to. */
     private void press(String text, boolean longPress) {
         RecyclerView messages = (RecyclerView) app.view("messageList");
         MessageAdapter adapter = (MessageAdapter) messages.getAdapter();
@@ -186,28 +191,18 @@ public class MessageActionsTest {
             break;
         }
         app.settle();
-        View row = AppFlow.find(app.current().getWindow().getDecorView(), text);
-        assertNotNull(app.screen(), row);
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        RecyclerView list = (RecyclerView) row.getParent();
-        float x = row.getLeft() + 10, y = row.getTop() + 10;
-        long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        if (longPress) ShadowLooper.idleMainLooper(1000, java.util.concurrent.TimeUnit.MILLISECONDS);
-        list.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), longPress ? MotionEvent.ACTION_CANCEL : MotionEvent.ACTION_UP, x, y, 0));
-        app.settle();
-    }
-
-    private void clickItem(int index) {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getListView().performItemClick(null, index, index);
-        app.settle();
+        app.tapText(text, longPress);
     }
 
     /** The conversation's last message on the server. */
     private Message last(Conversation conversation) {
+        return history(conversation, 1).get(0);
+    }
+
+    /** The conversation's last count messages on the server, oldest first. */
+    private List<Message> history(Conversation conversation, int count) {
         List<Message> history = new ArrayList<>();
-        CallEngineProvider.getInstance().getMessages(conversation, 1, new GetMessagesCallback() {
+        CallEngineProvider.getInstance().getMessages(conversation, count, new GetMessagesCallback() {
             @Override
             public void onSuccess(List<Message> messages) {
                 history.addAll(messages);
@@ -217,8 +212,8 @@ public class MessageActionsTest {
             public void onFail(int errorCode) {
             }
         });
-        for (int i = 0; i < 10 && history.isEmpty(); i++) app.settle();
-        assertEquals(1, history.size());
-        return history.get(0);
+        app.await(() -> history.size() == count);
+        assertEquals(count, history.size());
+        return history;
     }
 }
