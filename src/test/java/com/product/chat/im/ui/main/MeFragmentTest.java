@@ -105,7 +105,7 @@ public class MeFragmentTest {
         File picked = new File(app.current().getCacheDir(), "avatar.png");
         Files.write(picked.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         new ViewModelProvider((androidx.fragment.app.FragmentActivity) app.current()).get(UserProfileViewModel.class).uploadPortrait(picked.getPath());
-        assertEquals(MainActivity.class, app.settle().getClass());
+        assertEquals(MainActivity.class, app.await(MainActivity.class).getClass());
         assertEquals("Updated", ShadowToast.getTextOfLatestToast());
         String url = user("bob", "portrait");
         assertTrue(url, url.startsWith(AppFlow.server().url() + "/files/"));
