@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode;
  * The program, as its user starts it: the stand-in server, then the launcher activity and each
  * activity it leads to, then the steps of -Dapp.steps (comma-separated: tap:ID, type:ID=TEXT,
  * sms:ID=MOBILE to type the SMS code the stand-in server last logged for MOBILE, text:TEXT and
- * hold:TEXT to tap or long-press what shows TEXT, wait for 3 s of real time), then the screen reached as text and as target/screenshots/run-app.png. Not a test (its
+ * hold:TEXT to tap or long-press what shows TEXT, stop-server, wait for 3 s of real time), then the screen reached as text and as target/screenshots/run-app.png. Not a test (its
  * name is not one surefire runs); AppRunner runs it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +49,8 @@ public class LaunchApp {
                 app.type(idMobile[0], AppFlow.smsCode(idMobile[1]));
             } else if (step.startsWith("text:") || step.startsWith("hold:")) {
                 app.tapText(step.substring(5), step.startsWith("hold:"));
+            } else if (step.equals("stop-server")) {
+                AppFlow.server().stop();
             } else if (step.equals("wait")) {
                 long end = System.currentTimeMillis() + 3000;
                 while (System.currentTimeMillis() < end) {
