@@ -76,7 +76,7 @@ public class VoiceInputTest {
         touch(button, MotionEvent.ACTION_MOVE, -500);
         Thread.sleep(1300);
         touch(button, MotionEvent.ACTION_UP, -500);
-        assertEquals("Release to cancel", ShadowToast.getTextOfLatestToast());
+        assertEquals("Recording cancelled", ShadowToast.getTextOfLatestToast());
         flow.settle();
         assertFalse(voicesAtBob().findAny().isPresent());
 
