@@ -297,35 +297,38 @@ public final class AppFlow {
 
     /** Posts JSON to the stand-in server and returns the result of its answer. */
     public static JsonObject post(String path, String json) throws IOException {
-        Request request = new Request.Builder().url(server().url() + path)
-                .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonObject("result");
-        }
+        return post(path, json, null).getAsJsonObject("result");
     }
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The view with that id in the dialog shown last. */
+    private View dialogView(String idName) {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return d.findViewById(current.getResources().getIdentifier(idName, "id", current.getPackageName()));
+    }
+
     /** Taps the view with that id in the dialog shown last. */
     public Activity tapInDialog(String idName) {
-        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        d.findViewById(current.getResources().getIdentifier(idName, "id", current.getPackageName())).performClick();
+        dialogView(idName).performClick();
         return settle();
     }
 
     /** Types into the view with that id in the dialog shown last. */
     public void typeInDialog(String idName, String text) {
-        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        ((TextView) d.findViewById(current.getResources().getIdentifier(idName, "id", current.getPackageName()))).setText(text);
+        ((TextView) dialogView(idName)).setText(text);
     }
 
-    /** Posts JSON to the stand-in server as the user of token; returns the whole answer (code, message, result). */
+    /** Posts JSON to the stand-in server as the user of token (none: null); returns the whole answer (code, message, result). */
     public static JsonObject post(String path, String json, String token) throws IOException {
-        Request request = new Request.Builder().url(server().url() + path).header("authToken", token)
-                .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
+        Request.Builder request = new Request.Builder().url(server().url() + path)
+                .post(RequestBody.create(MediaType.parse("application/json"), json));
+        if (token != null) {
+            request.header("authToken", token);
+        }
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
             return JsonParser.parseString(response.body().string()).getAsJsonObject();
         }
     }

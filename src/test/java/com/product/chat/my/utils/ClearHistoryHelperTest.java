@@ -22,10 +22,6 @@ import com.valnofen.chat.remote.GetMessagesCallback;
 
 import java.util.List;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.BeforeClass;
@@ -71,9 +67,7 @@ public class ClearHistoryHelperTest {
     public void aDailyClearRunsOnAStartADayLater() throws Exception {
         // Alice writes to Carol, whose history is cleared here (the clear covers all her conversations).
         String alice = AppFlow.post("/login", "{\"mobile\":\"13800000001\",\"password\":\"alice123\"}").get("token").getAsString();
-        Request send = new Request.Builder().url(AppFlow.server().url() + "/im/send").header("authToken", alice).post(RequestBody.create(MediaType.parse("application/json"),
-                "{\"conversation\":{\"type\":\"Single\",\"target\":\"carol\",\"line\":0},\"payload\":{\"type\":1,\"content\":\"Lunch?\"}}")).build();
-        new OkHttpClient().newCall(send).execute().close();
+        AppFlow.post("/im/send", "{\"conversation\":{\"type\":\"Single\",\"target\":\"carol\",\"line\":0},\"payload\":{\"type\":1,\"content\":\"Lunch?\"}}", alice);
         AppFlow.signIn("13800000003", "carol123");
         AppFlow app = new AppFlow();
         app.start();

@@ -42,10 +42,6 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -185,8 +181,7 @@ public class MainScreenTest {
     @Test
     public void newMessageMovesConversationToTopAndCountsUnread() throws Exception {
         JsonObject bob = AppFlow.post("/login", "{\"mobile\":\"13800000002\",\"password\":\"bob123\"}");
-        post("/im/send", bob.get("token").getAsString(),
-                "{\"conversation\":{\"type\":\"Single\",\"target\":\"alice\",\"line\":0},\"payload\":{\"type\":1,\"content\":\"Are you there?\"}}");
+        AppFlow.post("/im/send", "{\"conversation\":{\"type\":\"Single\",\"target\":\"alice\",\"line\":0},\"payload\":{\"type\":1,\"content\":\"Are you there?\"}}", bob.get("token").getAsString());
         awaitRow(0, "Bob Li|Are you there?|2");
     }
 
@@ -200,8 +195,8 @@ public class MainScreenTest {
         assertEquals(main.getString(R.string.connection_status_syncing) + "||", rows().get(0));
         status.setValue(1);
         assertEquals("Carol Wang|I booked a table|3", rows().get(0));
-        post("/pc/session", token, "{\"token\":\"pc-1\"}");
-        post("/pc/login", token, "{\"token\":\"pc-1\"}");
+        AppFlow.post("/pc/session", "{\"token\":\"pc-1\"}", token);
+        AppFlow.post("/pc/login", "{\"token\":\"pc-1\"}", token);
         await(() -> CallEngineProvider.getInstance().isPcLogin());
         status.setValue(1);
         assertEquals("Web||", rows().get(0));
@@ -216,12 +211,6 @@ public class MainScreenTest {
         assertEquals("   ", ((TextView) app.view("inputText")).getText().toString());
         back();
         assertEquals("Bob Li|[Link] Price list|", rows().get(2));
-    }
-
-    private static void post(String path, String token, String json) throws IOException {
-        Request request = new Request.Builder().url(server.url() + path).header("authToken", token)
-                .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
-        new OkHttpClient().newCall(request).execute().close();
     }
 
     @Test

@@ -95,31 +95,14 @@ public class AccountActivityTest {
     public void deletingTheAccountRemovesItOnTheServerAndClearsLocalData() throws Exception {
         // A new user: registered by SMS code, then given a password.
         String mobile = "13977700007";
-        // Caught here as well: a test run before may have reset the logging handlers.
-        String[] sms = new String[1];
-        java.util.logging.Logger.getLogger("stand-in-server").addHandler(new java.util.logging.Handler() {
-            @Override
-            public void publish(java.util.logging.LogRecord r) {
-                String m = String.valueOf(r.getMessage());
-                if (m.startsWith("SMS code for " + mobile + ": ")) sms[0] = m.substring(m.lastIndexOf(' ') + 1);
-            }
-
-            @Override
-            public void flush() {
-            }
-
-            @Override
-            public void close() {
-            }
-        });
         AppFlow.post("/send_code", "{\"mobile\":\"" + mobile + "\"}");
-        JsonObject session = AppFlow.post("/login_code", "{\"mobile\":\"" + mobile + "\",\"code\":\"" + sms[0] + "\"}");
+        JsonObject session = AppFlow.post("/login_code", "{\"mobile\":\"" + mobile + "\",\"code\":\"" + AppFlow.smsCode(mobile) + "\"}");
         AppFlow.post("/reset_pwd", "{\"mobile\":\"" + mobile + "\",\"code\":\"" + session.get("resetCode").getAsString() + "\",\"newPassword\":\"new123\"}");
         AppFlow app = account(mobile, "new123");
         assertEquals(DeleteAccountActivity.class, app.tap("delete_account_item").getClass());
         assertEquals(mobile, ((TextView) app.view("mobile_text")).getText().toString());
         app.tap("count_down_text");
-        app.type("verify_code_edit", sms[0]);
+        app.type("verify_code_edit", AppFlow.smsCode(mobile));
         app.tap("confirm_button");
         MaterialDialog done = (MaterialDialog) ShadowDialog.getLatestDialog();
         done.getActionButton(DialogAction.POSITIVE).performClick();
