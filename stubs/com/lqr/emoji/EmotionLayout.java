@@ -22,6 +22,7 @@ import com.bumptech.glide.Glide;
 import com.lqr.emoji.model.EmojiItem;
 import com.lqr.emoji.model.StickerItem;
 import com.lqr.emoji.utils.RecentEmojiStore;
+import com.lqr.emoji.utils.u1e92_2;
 
 import java.io.File;
 import java.util.List;
@@ -58,6 +59,11 @@ public class EmotionLayout extends LinearLayout {
     public EmotionLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
+        // The pages are loaded on first use when the app has not loaded them yet.
+        if (((List<?>) EmojiManager.getInstance().getPages().get(0)).isEmpty()) {
+            u1e92_2.ቱ(context);
+            u1e92_2.ሻ(context);
+        }
         RecyclerView list = new RecyclerView(context);
         grid = new GridLayoutManager(context, 7);
         list.setLayoutManager(grid);

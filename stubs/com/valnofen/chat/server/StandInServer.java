@@ -693,6 +693,8 @@ public class StandInServer {
             long clearedUid = cleared.getOrDefault(me + " " + type + " " + target, 0L);
             for (Msg m : messages) {
                 if (m.recalled || m.messageUid <= clearedUid || m.deletedFor.contains(me) || !type.equals(s(m.conversation, "type")) || !sees(m, me) && !me.equals(m.from)) continue;
+                // Messages flagged not to be stored (call signals, typing) are delivered, not kept.
+                if ("No_Persist".equals(s(m.payload, "flag")) || "Transparent".equals(s(m.payload, "flag"))) continue;
                 String to = s(m.conversation, "target");
                 if ("Single".equals(type) ? me.equals(m.from) && target.equals(to) || target.equals(m.from) && me.equals(to) : target.equals(to)) list.add(m);
             }

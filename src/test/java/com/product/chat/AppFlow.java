@@ -134,7 +134,8 @@ public final class AppFlow {
     /**
      * Runs the main looper until 6 s of app time pass with no activity started, follows the
      * activities started meanwhile in the order they were started, and goes back to the one below
-     * when the current one finishes, handing it the result when it was started for one.
+     * when the current one finishes (which is destroyed), handing it the result when it was
+     * started for one.
      */
     public Activity settle() {
         int quiet = 0;
@@ -162,6 +163,7 @@ public final class AppFlow {
                 } catch (RuntimeException notForResult) {
                     // started without a request code
                 }
+                top.pause().stop().destroy();
                 top = back;
                 current = back.restart().resume().get();
             }
@@ -220,6 +222,11 @@ public final class AppFlow {
         if (v == null && id != 0 && popup != null && popup.isShowing()) {
             v = popup.getContentView().findViewById(id);
         }
+        // So are the windows shown over every screen (an incoming call).
+        org.robolectric.shadows.ShadowWindowManagerImpl windows = org.robolectric.shadow.api.Shadow.extract(current.getApplication().getSystemService(Context.WINDOW_SERVICE));
+        for (View window : windows.getViews()) {
+            v = v == null && id != 0 ? window.findViewById(id) : v;
+        }
         if (v == null) {
             throw new IllegalArgumentException("no view with id " + idName + " on " + current.getClass().getSimpleName());
         }
@@ -227,7 +234,11 @@ public final class AppFlow {
     }
 
     public Activity tap(String idName) {
-        view(idName).performClick();
+        View v = view(idName);
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
         return settle();
     }
 
@@ -399,5 +410,45 @@ public final class AppFlow {
             idle();
         }
         return client;
+    }
+
+    /** The device's gallery: its media store, set up the first time. */
+    public static android.content.ContentProvider gallery() {
+        android.content.ContentProvider store = org.robolectric.shadows.ShadowContentResolver.getProvider(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+        return store instanceof device.MediaStoreProvider ? store : Robolectric.setupContentProvider(device.MediaStoreProvider.class, android.provider.MediaStore.AUTHORITY);
+    }
+
+    /** Puts a picture in the device's gallery. */
+    public static void photo(String name, byte[] image) throws IOException {
+        gallery();
+        android.graphics.BitmapFactory.Options size = new android.graphics.BitmapFactory.Options();
+        size.inJustDecodeBounds = true;
+        android.graphics.BitmapFactory.decodeByteArray(image, 0, image.length, size);
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put(android.provider.MediaStore.MediaColumns.DISPLAY_NAME, name);
+        values.put(android.provider.MediaStore.MediaColumns.MIME_TYPE, java.net.URLConnection.guessContentTypeFromName(name));
+        values.put(android.provider.MediaStore.MediaColumns.WIDTH, size.outWidth);
+        values.put(android.provider.MediaStore.MediaColumns.HEIGHT, size.outHeight);
+        android.content.ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        try (java.io.OutputStream out = resolver.openOutputStream(resolver.insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values))) {
+            out.write(image);
+        }
+    }
+
+    /** Answers the permission request on screen with Allow, as its user would. */
+    public Activity allow() {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(current).getLastRequestedPermission();
+        shadowOf(current.getApplication()).grantPermissions(asked.requestedPermissions);
+        current.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        return settle();
+    }
+
+    /** A touch of the given action on view, dy pixels below its top left corner. */
+    public static void touch(View view, int action, float dy) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        android.view.MotionEvent event = android.view.MotionEvent.obtain(android.os.SystemClock.uptimeMillis(), android.os.SystemClock.uptimeMillis(), action, at[0] + 1, at[1] + 1 + dy, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
     }
 }

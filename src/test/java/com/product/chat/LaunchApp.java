@@ -2,11 +2,24 @@ package com.product.chat;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chat.im.kit.voip.CallEntry;
+import com.valnofen.chat.avenginekit.AvEngineKit;
+import com.valnofen.chat.model.Conversation;
+
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -18,8 +31,13 @@ import org.robolectric.annotation.GraphicsMode;
  * The program, as its user starts it: the stand-in server, then the launcher activity and each
  * activity it leads to, then the steps of -Dapp.steps (comma-separated: tap:ID, type:ID=TEXT,
  * sms:ID=MOBILE to type the SMS code the stand-in server last logged for MOBILE, text:TEXT and
- * hold:TEXT to tap or long-press what shows TEXT, stop-server, wait for 3 s of real time), then the screen reached as text and as target/screenshots/run-app.png. Not a test (its
- * name is not one surefire runs); AppRunner runs it.
+ * hold:TEXT to tap or long-press what shows TEXT, cell:ID=N to tap the Nth cell of a list or grid, stop-server, wait for 3 s of real time; the
+ * device: photo:PATH puts a picture in its gallery (the picker lists those of 1 KB or more),
+ * screenshot puts the screen in it, allow answers its permission request with Allow, back is its Back key, press:ID=SECONDS holds a finger on a view, press-out:ID=SECONDS slides it off before
+ * letting go; a second user on a device of their own: peer:MOBILE=PASSWORD signs them in,
+ * peer-call:USER_ID calls (voice), peer-answer and peer-hangup), then the screen reached as text
+ * and as target/screenshots/run-app.png. Not a test (its name is not one surefire runs);
+ * AppRunner runs it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,8 +49,12 @@ public class LaunchApp {
         System.out.println("stand-in server: " + AppFlow.server().url());
     }
 
+    private static final AtomicReference<AvEngineKit.CallSession> peerCall = new AtomicReference<>();
+    private static AvEngineKit peer;
+
     @Test
     public void run() throws Exception {
+        AppFlow.gallery();
         AppFlow app = new AppFlow();
         app.start();
         System.out.println("> start: " + app.current().getClass().getSimpleName());
@@ -49,6 +71,43 @@ public class LaunchApp {
                 app.type(idMobile[0], AppFlow.smsCode(idMobile[1]));
             } else if (step.startsWith("text:") || step.startsWith("hold:")) {
                 app.tapText(step.substring(5), step.startsWith("hold:"));
+            } else if (step.startsWith("cell:")) {
+                String[] idNumber = step.substring(5).split("=", 2);
+                clickable(list(app.view(idNumber[0])).getChildAt(Integer.parseInt(idNumber[1]) - 1)).performClick();
+                app.settle();
+            } else if (step.startsWith("photo:")) {
+                File photo = new File(step.substring(6));
+                AppFlow.photo(photo.getName(), Files.readAllBytes(photo.toPath()));
+            } else if (step.equals("screenshot")) {
+                AppFlow.photo("Screenshot_" + System.currentTimeMillis() + ".png", screenshot(app));
+            } else if (step.equals("allow")) {
+                app.allow();
+            } else if (step.equals("back")) {
+                app.current().onBackPressed();
+                app.settle();
+            } else if (step.startsWith("press:") || step.startsWith("press-out:")) {
+                String[] idSeconds = step.substring(step.indexOf(':') + 1).split("=", 2);
+                View button = app.view(idSeconds[0]);
+                AppFlow.touch(button, MotionEvent.ACTION_DOWN, 0);
+                int off = step.startsWith("press-out:") ? -4 * button.getHeight() : 0;
+                AppFlow.touch(button, MotionEvent.ACTION_MOVE, off);
+                Thread.sleep((long) (1000 * Double.parseDouble(idSeconds[1])));
+                AppFlow.touch(button, MotionEvent.ACTION_UP, off);
+                app.settle();
+            } else if (step.startsWith("peer:")) {
+                String[] mobilePassword = step.substring(5).split("=", 2);
+                peer = new AvEngineKit(app.current().getApplication(), AppFlow.client(mobilePassword[0], mobilePassword[1], false), peerCall::set);
+            } else if (step.startsWith("peer-call:")) {
+                Object before = CallEntry.incomingPopup;
+                peerCall.set(peer.startCall(new Conversation(Conversation.ConversationType.Single, step.substring(10)), List.of(step.substring(10)), true, null));
+                app.await(() -> CallEntry.incomingPopup != before);
+            } else if (step.equals("peer-answer")) {
+                app.await(() -> peerCall.get() != null);
+                peerCall.get().answerCall(true);
+                app.await(() -> peerCall.get().getState() == AvEngineKit.CallState.Connected);
+            } else if (step.equals("peer-hangup")) {
+                peerCall.get().hangUp();
+                app.settle();
             } else if (step.equals("stop-server")) {
                 AppFlow.server().stop();
             } else if (step.equals("wait")) {
@@ -64,6 +123,16 @@ public class LaunchApp {
             System.out.println("> " + step + ": " + app.current().getClass().getSimpleName());
         }
         System.out.print(app.screen());
+        File out = new File(System.getProperty("screenshot.dir", "target/screenshots"), "run-app.png");
+        out.getParentFile().mkdirs();
+        try (OutputStream os = new FileOutputStream(out)) {
+            os.write(screenshot(app));
+        }
+        System.out.println("screenshot: " + out.getAbsolutePath());
+    }
+
+    /** The screen on top as a PNG picture of 480 by 800. */
+    private static byte[] screenshot(AppFlow app) {
         View root = app.current().getWindow().getDecorView();
         int w = 480, h = 800;
         root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
@@ -71,11 +140,27 @@ public class LaunchApp {
         root.layout(0, 0, w, h);
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        File out = new File(System.getProperty("screenshot.dir", "target/screenshots"), "run-app.png");
-        out.getParentFile().mkdirs();
-        try (OutputStream os = new FileOutputStream(out)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        return png.toByteArray();
+    }
+
+    /** The list or grid that view is, or the first inside it. */
+    private static ViewGroup list(View view) {
+        if (view instanceof RecyclerView || view instanceof AdapterView) return (ViewGroup) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ViewGroup inside = list(((ViewGroup) view).getChildAt(i));
+            if (inside != null) return inside;
         }
-        System.out.println("screenshot: " + out.getAbsolutePath());
+        return null;
+    }
+
+    /** The view, when a tap on it does something, or the first inside it that takes taps. */
+    private static View clickable(View view) {
+        for (int i = 0; !view.hasOnClickListeners() && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View inside = clickable(((ViewGroup) view).getChildAt(i));
+            if (inside.hasOnClickListeners()) return inside;
+        }
+        return view;
     }
 }

@@ -459,10 +459,16 @@ public class AvEngineKit {
             });
         }
 
+        /** userId answered: the caller, and in a group call each member who answered, receive their media. */
         void onAnswered(String userId) {
-            if (!outgoing || isReleased) return;
-            ringTimer.cancel();
-            setState(CallState.Connecting);
+            if (isReleased) return;
+            if (!members.contains(userId)) members.add(userId);
+            if (outgoing) {
+                ringTimer.cancel();
+                setState(CallState.Connecting);
+            } else if (state == CallState.Incoming) {
+                return;
+            }
             subscribe(userId);
         }
 

@@ -15,7 +15,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.chat.im.kit.conversation.ConversationActivity;
 import com.lqr.emoji.EmojiFiles;
@@ -154,7 +153,6 @@ public class StickerManageActTest {
         Activity manager = app.current();
         throttledTap(app, "first_text");
         assertTrue(manager.isFinishing());
-        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(manager);
         List<String> panelNames = new ArrayList<>();
         for (StickerItem item : ((StickerPage) EmojiManager.getInstance().getPages().get(1)).getStickers()) panelNames.add(item.getName());
         assertEquals(List.of(EmojiManager.ADD_STICKER_NAME, moved, "1000.png"), panelNames);

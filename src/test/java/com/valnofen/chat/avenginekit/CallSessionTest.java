@@ -93,6 +93,24 @@ public class CallSessionTest {
         assertEquals(CallEndReason.UnKnown, CallEndReason.fromValue(99));
     }
 
+    /** In a group call, the members who answer receive each other's media, not the caller's alone. */
+    @Test
+    public void groupCallMembersConnectToEachOther() throws Exception {
+        AtomicReference<CallSession> atBob = new AtomicReference<>(), atCarol = new AtomicReference<>();
+        AvEngineKit alice = engine("13800000001", "alice123", null);
+        engine("13800000002", "bob123", atBob::set);
+        engine("13800000003", "carol123", atCarol::set);
+        CallSession call = alice.startCall(new Conversation(Conversation.ConversationType.Group, "g-sales"), List.of("bob", "carol"), true, null);
+        await(() -> atBob.get() != null && atCarol.get() != null);
+        atBob.get().answerCall(true);
+        await(() -> atBob.get().getState() == CallState.Connected);
+        atCarol.get().answerCall(true);
+        await(() -> atBob.get().getClient("carol") != null && atBob.get().getClient("carol").connectionState == CallState.Connected
+                && atCarol.get().getClient("bob") != null && atCarol.get().getClient("bob").connectionState == CallState.Connected);
+        assertEquals(CallState.Connected, call.getClient("carol").connectionState);
+        call.hangUp();
+    }
+
     private static Conversation single(String uid) {
         return new Conversation(Conversation.ConversationType.Single, uid);
     }

@@ -17,6 +17,8 @@ import com.chat.im.kit.group.MessageAdapter;
 import com.chat.im.kit.voip.CallEntry;
 import com.valnofen.chat.message.Message;
 import com.valnofen.chat.message.TextMessageContent;
+import com.valnofen.chat.message.core.MessageFlag;
+import com.valnofen.chat.message.core.MessageTag;
 import com.valnofen.chat.model.Conversation;
 import com.valnofen.chat.model.ConversationInfo;
 import com.valnofen.chat.model.GroupInfo;
@@ -135,7 +137,7 @@ public class ConversationActivity extends AppCompatActivity implements OnReceive
     @Override
     public void onReceiveMessage(List<Message> messages) {
         List<Message> mine = new ArrayList<>();
-        for (Message m : messages) if (conversation.equals(m.conversation) && !contains(adapter.getMessages(), m.messageUid)) mine.add(m);
+        for (Message m : messages) if (conversation.equals(m.conversation) && stored(m) && !contains(adapter.getMessages(), m.messageUid)) mine.add(m);
         append(mine);
         if (!mine.isEmpty()) CallEngineProvider.getInstance().clearUnreadStatus(conversation);
     }
@@ -148,6 +150,12 @@ public class ConversationActivity extends AppCompatActivity implements OnReceive
 
     private void scrollToEnd() {
         if (adapter.getItemCount() > 0) messageList.scrollToPosition(adapter.getItemCount() - 1);
+    }
+
+    /** Messages flagged not to be stored (call signals) are not shown. */
+    private static boolean stored(Message m) {
+        MessageTag tag = m.content.getClass().getAnnotation(MessageTag.class);
+        return tag == null || tag.flag() == MessageFlag.Persist || tag.flag() == MessageFlag.Persist_And_Count;
     }
 
     private static boolean contains(List<Message> messages, long messageUid) {

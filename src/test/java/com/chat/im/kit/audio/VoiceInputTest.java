@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -52,9 +51,9 @@ public class VoiceInputTest {
     public void heldRecordingIsSentAsVoiceMessage() throws Exception {
         openChat();
         View button = flow.view("voiceButton");
-        touch(button, MotionEvent.ACTION_DOWN, 0);
+        AppFlow.touch(button, MotionEvent.ACTION_DOWN, 0);
         Thread.sleep(1300);
-        touch(button, MotionEvent.ACTION_UP, 0);
+        AppFlow.touch(button, MotionEvent.ACTION_UP, 0);
         flow.await(() -> voiceAtBob() != null);
         SoundMessageContent voice = voiceAtBob();
         assertEquals(1, voice.duration);
@@ -69,18 +68,18 @@ public class VoiceInputTest {
         RESTimer.TIME = 1;
         openChat();
         View button = flow.view("voiceButton");
-        touch(button, MotionEvent.ACTION_DOWN, 0);
-        touch(button, MotionEvent.ACTION_UP, 0);
+        AppFlow.touch(button, MotionEvent.ACTION_DOWN, 0);
+        AppFlow.touch(button, MotionEvent.ACTION_UP, 0);
         flow.settle();
-        touch(button, MotionEvent.ACTION_DOWN, 0);
-        touch(button, MotionEvent.ACTION_MOVE, -500);
+        AppFlow.touch(button, MotionEvent.ACTION_DOWN, 0);
+        AppFlow.touch(button, MotionEvent.ACTION_MOVE, -500);
         Thread.sleep(1300);
-        touch(button, MotionEvent.ACTION_UP, -500);
+        AppFlow.touch(button, MotionEvent.ACTION_UP, -500);
         assertEquals("Recording cancelled", ShadowToast.getTextOfLatestToast());
         flow.settle();
         assertFalse(voicesAtBob().findAny().isPresent());
 
-        touch(button, MotionEvent.ACTION_DOWN, 0);
+        AppFlow.touch(button, MotionEvent.ACTION_DOWN, 0);
         Thread.sleep(1300);
         flow.await(() -> voiceAtBob() != null);
         assertEquals(1, voiceAtBob().duration);
@@ -105,13 +104,5 @@ public class VoiceInputTest {
 
     private SoundMessageContent voiceAtBob() {
         return voicesAtBob().findFirst().orElse(null);
-    }
-
-    private static void touch(View view, int action, float dy) {
-        int[] at = new int[2];
-        view.getLocationOnScreen(at);
-        MotionEvent event = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, at[0] + 1, at[1] + 1 + dy, 0);
-        view.dispatchTouchEvent(event);
-        event.recycle();
     }
 }

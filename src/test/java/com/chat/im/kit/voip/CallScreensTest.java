@@ -62,6 +62,8 @@ public class CallScreensTest {
         assertTrue(flow.awaitToast("You hung up") != null);
         assertTrue(flow.current() instanceof ConversationActivity);
         flow.await(() -> atBob.get().getEndReason() == AvEngineKit.CallEndReason.RemoteHangup);
+        // The call's signals are not kept among the chat's messages.
+        assertFalse(flow.screen(), flow.screen().contains("Answer Call"));
     }
 
     @Test

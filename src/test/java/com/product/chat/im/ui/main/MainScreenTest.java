@@ -205,6 +205,7 @@ public class MainScreenTest {
     @Test
     public void blankInputIsNotSent() {
         tapText(main.findViewById(R.id.recycler_view), "Bob Li");
+        app.await(() -> ((RecyclerView) app.view("messageList")).getAdapter().getItemCount() > 0);
         app.type("inputText", "   ");
         app.tap("sendButton");
         assertEquals(1, ((RecyclerView) app.view("messageList")).getAdapter().getItemCount());

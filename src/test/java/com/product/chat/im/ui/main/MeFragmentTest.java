@@ -12,8 +12,9 @@ import androidx.lifecycle.ViewModelProvider;
 import com.chat.im.kit.qrcode.QRCodeActivity;
 import com.chat.im.kit.settings.IMPrivacySettingAct;
 import com.chat.im.kit.settings.MessageNotifySettingActivity;
-import com.chat.im.kit.viewmodel.UserProfileViewModel;
 import com.chat.im.kit.widget.OptionItemView;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.im.biz.ui.common.AboutActivity;
 import com.product.chat.AppFlow;
 import com.product.chat.company.CompanyInfoAct;
@@ -23,14 +24,12 @@ import com.product.chat.im.ui.setting.SelectThemeAct;
 import com.product.chat.im.ui.setting.SettingActivity;
 import com.product.chat.my.viewmodel.AppConfigInfoViewModel;
 
-import java.io.File;
-import java.nio.file.Files;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The Me tab of the main screen and its profile editing. */
 @RunWith(RobolectricTestRunner.class)
@@ -98,13 +97,16 @@ public class MeFragmentTest {
     }
 
     @Test
-    public void aPickedAvatarIsUploadedAndSaved() throws Exception {
+    public void anAvatarPickedFromTheGalleryIsUploadedAndSaved() throws Exception {
+        AppFlow.photo("beach.png", new byte[2048]);
         AppFlow app = MeTab.open("13800000002", "bob123");
         app.tap("linear_layout_6");
-        // The picker's result, handed in as the file it picked.
-        File picked = new File(app.current().getCacheDir(), "avatar.png");
-        Files.write(picked.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        new ViewModelProvider((androidx.fragment.app.FragmentActivity) app.current()).get(UserProfileViewModel.class).uploadPortrait(picked.getPath());
+        // The picker ignores a tap within 600 ms of its last one, by a clock that each test starts anew.
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
+        app.tap("avatar_image");
+        app.allow();
+        assertEquals(PictureSelectorSupporterActivity.class, app.current().getClass());
+        app.tap("ivPicture");
         assertEquals(MainActivity.class, app.await(MainActivity.class).getClass());
         assertEquals("Updated", ShadowToast.getTextOfLatestToast());
         String url = user("bob", "portrait");
