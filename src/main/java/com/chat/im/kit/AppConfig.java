@@ -7,8 +7,13 @@ package com.chat.im.kit;
  */
 public class AppConfig {
 
-    /** The app server; until a company is chosen, the server the setting chat.server.port names on this machine. */
-    public static String serverAddress = "http://127.0.0.1:" + System.getProperty("chat.server.port", "18080");
+    /** The app server; until a company is chosen, the server on this machine. */
+    public static String serverAddress = "http://127.0.0.1:" + localServerPort();
+
+    /** The port of the server on this machine: the setting chat.server.port. */
+    public static String localServerPort() {
+        return System.getProperty("chat.server.port", "18080");
+    }
 
     /** The IM host. */
     public static String loginToken;

@@ -22,7 +22,7 @@ public final class ImManager {
      */
     public synchronized void setImHost(String host) {
         String url = host.contains("://") ? host
-                : "http://" + host + (host.contains(":") ? "" : ":" + System.getProperty("chat.server.port", "18080"));
+                : "http://" + host + (host.contains(":") ? "" : ":" + AppConfig.localServerPort());
         if (!url.equals(imHost)) {
             CallEngineProvider.init(ImKitManager.getInstance().getApplication(), url);
             CallEntry.init(ImKitManager.getInstance().getApplication());

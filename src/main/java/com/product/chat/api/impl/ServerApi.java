@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.chat.im.app.AppSdk;
 import com.chat.im.base.bean.AppConfigInfo;
+import com.chat.im.kit.AppConfig;
 import com.chat.im.kit.utils.ChatTextUtils;
 import com.extstars.android.common.CommonCache;
 import com.product.chat.ResourceIds;
@@ -41,9 +42,9 @@ import retrofit2.Retrofit;
  */
 public class ServerApi {
     private static RetrofitApi apiService;
-    // The DNS lookups go to the stand-in server on this machine (its port: system property chat.server.port).
+    // The DNS lookups go to the stand-in server on this machine.
     private static String resolveUrl() {
-        return "http://127.0.0.1:" + System.getProperty("chat.server.port", "18080") + "/resolve?";
+        return "http://127.0.0.1:" + AppConfig.localServerPort() + "/resolve?";
     }
 
     /**
