@@ -24,6 +24,7 @@ public class ScanQRCodeActivity extends AppCompatActivity {
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         EditText input = new EditText(this);
+        input.setId(R.id.input); // the start command types the code here
         input.setHint(R.string.kit_scan_input_hint);
         Button ok = new Button(this);
         ok.setText(R.string.kit_ok);
