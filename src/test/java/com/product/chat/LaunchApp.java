@@ -55,6 +55,12 @@ public class LaunchApp {
     @Test
     public void run() throws Exception {
         AppFlow.gallery();
+        // A new theme is applied to the open screens in place: Robolectric fails re-creating them.
+        android.content.pm.PackageManager pm = org.robolectric.RuntimeEnvironment.getApplication().getPackageManager();
+        for (android.content.pm.ActivityInfo info : pm.getPackageInfo(org.robolectric.RuntimeEnvironment.getApplication().getPackageName(), android.content.pm.PackageManager.GET_ACTIVITIES).activities) {
+            info.configChanges |= android.content.pm.ActivityInfo.CONFIG_UI_MODE;
+            org.robolectric.Shadows.shadowOf(pm).addOrUpdateActivity(info);
+        }
         AppFlow app = new AppFlow();
         app.start();
         System.out.println("> start: " + app.current().getClass().getSimpleName());
