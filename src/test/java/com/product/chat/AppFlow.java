@@ -163,9 +163,12 @@ public final class AppFlow {
                 } catch (RuntimeException notForResult) {
                     // started without a request code
                 }
-                top.pause().stop().destroy();
+                ActivityController<? extends Activity> gone = top.pause();
                 top = back;
                 current = back.restart().resume().get();
+                gone.stop().destroy();
+            } else if (started.isEmpty() && current.isFinishing() && !current.isDestroyed()) {
+                top.pause().stop().destroy(); // the last screen closed: the app is in the background
             }
             quiet = started.isEmpty() ? quiet + 1 : 0;
             for (Intent next : started) {
@@ -174,12 +177,14 @@ public final class AppFlow {
                 }
                 try {
                     Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                    if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
-                        below.clear();
-                    } else if (!current.isFinishing()) {
-                        below.push(top.pause().stop());
-                    }
+                    // As on a device, the screen left stops once the new one shows, and is destroyed
+                    // when it finished or the task is cleared.
+                    boolean clear = (next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0, gone = clear || current.isFinishing();
+                    ActivityController<? extends Activity> left = current.isDestroyed() ? null : top.pause();
+                    if (clear) below.clear();
                     top = Robolectric.buildActivity(type, next).setup();
+                    if (left != null && gone) left.stop().destroy();
+                    else if (left != null) below.push(left.stop());
                     current = top.get();
                 } catch (ClassNotFoundException e) {
                     throw new IllegalStateException(e);

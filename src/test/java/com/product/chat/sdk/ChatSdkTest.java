@@ -3,7 +3,6 @@ package com.product.chat.sdk;
 import static org.junit.Assert.assertTrue;
 
 import com.product.chat.AppFlow;
-import com.product.chat.im.ui.main.MainActivity;
 import com.valnofen.chat.remote.CallEngineProvider;
 
 import java.util.concurrent.TimeUnit;
@@ -11,9 +10,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -51,9 +48,12 @@ public class ChatSdkTest {
     @Test
     public void leavingTheAppReportsTheOnlineDuration() throws Exception {
         AppFlow.signIn("13800000002", "bob123");
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        AppFlow app = new AppFlow();
+        app.start();
         for (int i = 0; i < 50 && CallEngineProvider.getInstance().getConnectionStatus() != 1; i++) Thread.sleep(100);
-        main.pause().stop();
+        // Back on the main screen closes the app's last screen.
+        app.current().onBackPressed();
+        app.settle();
         assertTrue(crash("Online duration", "Online for "));
     }
 
