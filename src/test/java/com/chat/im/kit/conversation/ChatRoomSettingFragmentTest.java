@@ -47,6 +47,7 @@ public class ChatRoomSettingFragmentTest {
         AppFlow app = roomInfo("13800000001", "alice123");
         Activity info = app.current();
         assertTrue(app.screen(), app.screen().contains("\"Company news\"") && app.screen().contains("\"Announcements\"") && app.screen().contains("\"3\""));
+        assertTrue(app.screen(), app.screen().contains("\"Chat room name\"") && app.screen().contains("\"Mute all\""));
 
         // The manager's controls work once the server has told the screen who the user is.
         app.await(() -> app.tap("chatRoomNameOption") instanceof SetChatRoomNameAct);
@@ -76,6 +77,8 @@ public class ChatRoomSettingFragmentTest {
         app.tap("switchRow");
         assertSame(info, app.current());
         assertFalse(((Checkable) info.findViewById(com.chat.im.kit.R.id.stateSwitch)).isChecked());
+        // The row is tapped, not a switch of its own that would turn on for anyone.
+        assertFalse(app.view("switchRow") instanceof Checkable && ((Checkable) app.view("switchRow")).isChecked());
         String status = AppFlow.post("/chatroom/get_user_status", "{\"chatroomId\":\"room-news\",\"userId\":\"bob\"}").toString();
         assertTrue(status, status.contains("\"muteAll\":false"));
     }
