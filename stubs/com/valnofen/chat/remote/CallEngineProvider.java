@@ -174,6 +174,8 @@ public class CallEngineProvider {
 
     public void connect(String userId, String token) {
         if (polling != null) polling.cancel(false);
+        // Another user's session: what the last one kept goes.
+        if (this.userId != null && !this.userId.equals(userId)) disconnect(false, true);
         this.userId = userId;
         this.token = token;
         setStatus(0);

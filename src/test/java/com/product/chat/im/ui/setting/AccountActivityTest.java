@@ -132,6 +132,13 @@ public class AccountActivityTest {
         app.tap("logout_button");
         assertEquals(LoginAct.class, app.tapInDialog("confirmButton").getClass());
         assertNull(RuntimeEnvironment.getApplication().getSharedPreferences("config", Context.MODE_PRIVATE).getString("token", null));
+        // Another user logging in next gets their own chats, not what the last session kept.
+        app.type("phoneNumberInput", "13800000003");
+        app.type("phoneInputView", "carol123");
+        app.tap("agreementView");
+        app.tap("submitView");
+        app.await(() -> app.screen().contains("Design desk"));
+        assertFalse(app.screen(), app.screen().contains("Bob Li"));
     }
 
     @Test
