@@ -2,6 +2,7 @@ package com.product.chat;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -100,6 +101,20 @@ public class LaunchApp {
                 Thread.sleep((long) (1000 * Double.parseDouble(idSeconds[1])));
                 AppFlow.touch(button, MotionEvent.ACTION_UP, off);
                 app.settle();
+            } else if (step.startsWith("pull:")) {
+                // A finger drags the list down from its top and lets go.
+                View list = app.view(step.substring(5));
+                int[] at = new int[2];
+                list.getLocationInWindow(at);
+                View window = app.current().getWindow().getDecorView();
+                long down = SystemClock.uptimeMillis();
+                for (int i = 0; i <= 10; i++) {
+                    int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+                    MotionEvent event = MotionEvent.obtain(down, down + 20L * i, action, at[0] + 10, at[1] + 10 + 60 * Math.min(i, 9), 0);
+                    window.dispatchTouchEvent(event);
+                    event.recycle();
+                    app.settle();
+                }
             } else if (step.startsWith("peer:")) {
                 String[] mobilePassword = step.substring(5).split("=", 2);
                 peer = new AvEngineKit(app.current().getApplication(), AppFlow.client(mobilePassword[0], mobilePassword[1], false), peerCall::set);
