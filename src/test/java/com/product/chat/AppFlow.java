@@ -230,7 +230,7 @@ public final class AppFlow {
         // So are the windows shown over every screen (an incoming call).
         org.robolectric.shadows.ShadowWindowManagerImpl windows = org.robolectric.shadow.api.Shadow.extract(current.getApplication().getSystemService(Context.WINDOW_SERVICE));
         for (View window : windows.getViews()) {
-            v = v == null && id != 0 ? window.findViewById(id) : v;
+            if (v == null && id != 0) v = window.findViewById(id);
         }
         if (v == null) {
             throw new IllegalArgumentException("no view with id " + idName + " on " + current.getClass().getSimpleName());
@@ -438,6 +438,14 @@ public final class AppFlow {
         try (java.io.OutputStream out = resolver.openOutputStream(resolver.insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values))) {
             out.write(image);
         }
+    }
+
+    /** On the login screen: the mobile and password, the agreement ticked, then Log in. */
+    public Activity logIn(String mobile, String password) {
+        type("phoneNumberInput", mobile);
+        type("phoneInputView", password);
+        tap("agreementView");
+        return tap("submitView");
     }
 
     /** Answers the permission request on screen with Allow, as its user would. */

@@ -32,10 +32,12 @@ import org.robolectric.annotation.GraphicsMode;
  * The program, as its user starts it: the stand-in server, then the launcher activity and each
  * activity it leads to, then the steps of -Dapp.steps (comma-separated: tap:ID, type:ID=TEXT,
  * sms:ID=MOBILE to type the SMS code the stand-in server last logged for MOBILE, text:TEXT and
- * hold:TEXT to tap or long-press what shows TEXT, cell:ID=N to tap the Nth cell of a list or grid, stop-server, wait for 3 s of real time; the
- * device: photo:PATH puts a picture in its gallery (the picker lists those of 1 KB or more),
- * screenshot puts the screen in it, allow answers its permission request with Allow, back is its Back key, press:ID=SECONDS holds a finger on a view, press-out:ID=SECONDS slides it off before
- * letting go; a second user on a device of their own: peer:MOBILE=PASSWORD signs them in,
+ * hold:TEXT to tap or long-press what shows TEXT, cell:ID=N to tap the Nth cell of a list or grid,
+ * stop-server, wait for 3 s of real time; the device: photo:PATH puts a picture in its gallery
+ * (the picker lists those of 1 KB or more), screenshot puts the screen in it, allow answers its
+ * permission request with Allow, back is its Back key, press:ID=SECONDS holds a finger on a view,
+ * press-out:ID=SECONDS slides it off before letting go, pull:ID drags a list down (pull to
+ * refresh); a second user on a device of their own: peer:MOBILE=PASSWORD signs them in,
  * peer-call:USER_ID calls (voice), peer-answer and peer-hangup), then the screen reached as text
  * and as target/screenshots/run-app.png. Not a test (its name is not one surefire runs);
  * AppRunner runs it.

@@ -109,10 +109,7 @@ public class AccountEntryTest {
     @Test
     public void aPasswordLoginStoresTheSessionAndOpensTheMainScreen() {
         AppFlow app = atLogin();
-        app.type("phoneNumberInput", "13800000001");
-        app.type("phoneInputView", "alice123");
-        app.tap("agreementView");
-        app.tap("submitView");
+        app.logIn("13800000001", "alice123");
         assertEquals(MainActivity.class, app.await(MainActivity.class).getClass());
         assertNotNull(RuntimeEnvironment.getApplication().getSharedPreferences("config", Context.MODE_PRIVATE).getString("token", null));
         app.await(() -> CallEngineProvider.getInstance().getConnectionStatus() == 1
@@ -124,10 +121,7 @@ public class AccountEntryTest {
     @Test
     public void aWrongPasswordOrCodeShowsTheServersMessage() {
         AppFlow app = atLogin();
-        app.type("phoneNumberInput", "13800000001");
-        app.type("phoneInputView", "nope");
-        app.tap("agreementView");
-        app.tap("submitView");
+        app.logIn("13800000001", "nope");
         assertEquals("wrong password", app.awaitToast("wrong password"));
         app.tap("loginModeSwitch");
         app.type("passwordInputView", "000000");

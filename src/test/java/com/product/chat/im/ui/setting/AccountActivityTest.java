@@ -133,10 +133,7 @@ public class AccountActivityTest {
         assertEquals(LoginAct.class, app.tapInDialog("confirmButton").getClass());
         assertNull(RuntimeEnvironment.getApplication().getSharedPreferences("config", Context.MODE_PRIVATE).getString("token", null));
         // Another user logging in next gets their own chats, not what the last session kept.
-        app.type("phoneNumberInput", "13800000003");
-        app.type("phoneInputView", "carol123");
-        app.tap("agreementView");
-        app.tap("submitView");
+        app.logIn("13800000003", "carol123");
         app.await(() -> app.screen().contains("Design desk"));
         assertFalse(app.screen(), app.screen().contains("Bob Li"));
     }
