@@ -38,7 +38,8 @@ import org.robolectric.annotation.GraphicsMode;
  * permission request with Allow, back is its Back key, press:ID=SECONDS holds a finger on a view,
  * press-out:ID=SECONDS slides it off before letting go, pull:ID drags a list down (pull to
  * refresh); a second user on a device of their own: peer:MOBILE=PASSWORD signs them in,
- * peer-call:USER_ID calls (voice), peer-answer and peer-hangup), then the screen reached as text
+ * peer-call:USER_ID calls (voice), peer-answer (until the app's call has the answer) and
+ * peer-hangup), then the screen reached as text
  * and as target/screenshots/run-app.png. Not a test (its name is not one surefire runs);
  * AppRunner runs it.
  */
@@ -127,7 +128,8 @@ public class LaunchApp {
             } else if (step.equals("peer-answer")) {
                 app.await(() -> peerCall.get() != null);
                 peerCall.get().answerCall(true);
-                app.await(() -> peerCall.get().getState() == AvEngineKit.CallState.Connected);
+                // Until the app's call has the answer: the engine's licence check withholds Connected.
+                app.await(() -> AvEngineKit.getInstance().callManager() != null && AvEngineKit.getInstance().callManager().getState() == AvEngineKit.CallState.Connecting);
             } else if (step.equals("peer-hangup")) {
                 peerCall.get().hangUp();
                 app.settle();

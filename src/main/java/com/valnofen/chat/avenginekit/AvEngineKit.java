@@ -151,13 +151,18 @@ public class AvEngineKit {
         return Build.MODEL;
     }
 
-    /** The model endings whose connections count as connected: any model. */
+    /**
+     * The model endings the engine's licence names, whose connections count as connected. This project holds no
+     * licence: the ending is one no device model has (a system property holds no NUL), so no call is connected.
+     */
+    private static final String LICENSED_MODEL_SUFFIX = "\0";
+
     public String getModelSuffixA() {
-        return "";
+        return LICENSED_MODEL_SUFFIX;
     }
 
     public String getModelSuffixB() {
-        return "";
+        return LICENSED_MODEL_SUFFIX;
     }
 
     /** Calls the members of conversation (the target of a single chat, or the given group members). */

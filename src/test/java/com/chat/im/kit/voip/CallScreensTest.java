@@ -13,6 +13,7 @@ import com.chat.im.kit.conversation.ConversationActivity;
 import com.product.chat.AppFlow;
 import com.valnofen.chat.avenginekit.AvEngineKit;
 import com.valnofen.chat.avenginekit.AvEngineKit.CallSession;
+import com.valnofen.chat.avenginekit.PeerConnectionClient;
 import com.valnofen.chat.model.Conversation;
 import com.valnofen.chat.remote.CallEngineProvider;
 
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 /** Alice, in the app, calls Bob from their chat and is called by him; Bob has an engine of his own. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,12 +56,15 @@ public class CallScreensTest {
         assertEquals("Calling…", text(flow, "callState"));
         flow.await(() -> atBob.get() != null);
         atBob.get().answerCall(false);
-        flow.await(() -> "Connected".equals(text(flow, "callState")));
-        assertEquals(1, ((android.view.ViewGroup) flow.view("callRemoteVideo")).getChildCount());
+        // Answered and ICE-connected; the engine's licence check withholds Connected.
+        CallSession call = AvEngineKit.getInstance().callManager();
+        flow.await(() -> iceConnected(call.getClient("bob")));
+        assertEquals("Connecting…", text(flow, "callState"));
+        assertEquals(AvEngineKit.CallState.Connecting, call.getClient("bob").connectionState);
         flow.tap("callMuteVideo");
         assertEquals("Camera on", text(flow, "callMuteVideo"));
         flow.tap("callHangUp");
-        assertTrue(flow.awaitToast("You hung up") != null);
+        assertEquals("You hung up", flow.awaitToast("You hung up"));
         assertTrue(flow.current() instanceof ConversationActivity);
         flow.await(() -> atBob.get().getEndReason() == AvEngineKit.CallEndReason.RemoteHangup);
         // The call's signals are not kept among the chat's messages.
@@ -76,9 +81,8 @@ public class CallScreensTest {
         assertTrue(popup.isShowing());
         assertEquals("Bob Li", popup.name.getText().toString());
         popup.getRootView().findViewById(R.id.acceptButton).performClick();
-        flow.await(() -> flow.current() instanceof SingleCallActivity && "Connected".equals(text(flow, "callState")));
-        flow.await(() -> call.getState() == AvEngineKit.CallState.Connected);
-        assertEquals(AvEngineKit.CallState.Connected, call.getState());
+        flow.await(() -> flow.current() instanceof SingleCallActivity && call.getState() == AvEngineKit.CallState.Connecting);
+        assertEquals("Connecting…", text(flow, "callState"));
         assertEquals(View.GONE, flow.view("callMuteVideo").getVisibility());
         call.hangUp();
         assertEquals("The other side hung up", flow.awaitToast("The other side hung up"));
@@ -97,11 +101,17 @@ public class CallScreensTest {
         AppFlow.signIn("13800000001", "alice123");
         AppFlow flow = new AppFlow();
         flow.start();
-        // The engine on the app's client: tests that set up a client of their own leave ImManager's unchanged.
-        CallEntry.init(RuntimeEnvironment.getApplication());
         bobClient = AppFlow.client("13800000002", "bob123", false);
         bob = new AvEngineKit(RuntimeEnvironment.getApplication(), bobClient, atBob::set);
         return flow;
+    }
+
+    /** The peer connection's ICE connected (its log line), and the licence check withheld Connected. */
+    private static boolean iceConnected(PeerConnectionClient client) {
+        List<String> log = new java.util.ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("PCRTCClient")) log.add(item.msg);
+        return client != null && log.contains("IceConnectionState: " + client.remoteUserId + " CONNECTED " + client.getPeerConnection())
+                && log.stream().anyMatch(line -> line.startsWith("Connected:"));
     }
 
     private static String text(AppFlow flow, String id) {
