@@ -381,7 +381,7 @@ public class CallEngineProvider {
         UserInfo u = cached(users, uid, refresh, () -> users.put(uid, GSON.fromJson(call("/im/user", obj("uid", uid)), UserInfo.class)));
         if (u == null) {
             u = new UserInfo();
-            u.uid = u.name = uid;
+            u.uid = u.name = u.displayName = uid;
         }
         return u;
     }

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** Alice, in the app, calls Bob from their chat and is called by him; Bob has an engine of his own. */
+/** Alice, in the app, calls Bob from their chat and her group, and is called by him; Bob has an engine of his own. */
 @RunWith(RobolectricTestRunner.class)
 public class CallScreensTest {
     private CallEngineProvider bobClient;
@@ -104,6 +104,23 @@ public class CallScreensTest {
         bobClient = AppFlow.client("13800000002", "bob123", false);
         bob = new AvEngineKit(RuntimeEnvironment.getApplication(), bobClient, atBob::set);
         return flow;
+    }
+
+    /** A member of Sales team calls it from its conversation; Bob answers, and the grid shows the members. */
+    @Test
+    public void groupVoiceCallShowsTheMembers() throws Exception {
+        AtomicReference<CallSession> atBob = new AtomicReference<>();
+        AppFlow flow = signInWithBob(atBob);
+        flow.awaitText("Sales team");
+        flow.tapText("Sales team");
+        flow.tap("audioCallButton");
+        flow.await(MultiCallActivity.class);
+        flow.await(() -> atBob.get() != null);
+        atBob.get().answerCall(true);
+        flow.await(() -> iceConnected(AvEngineKit.getInstance().callManager().getClient("bob")) && flow.text("Bob Li") != null);
+        assertTrue(flow.text("Alice Chen") != null && flow.text("Carol Wang") != null);
+        flow.tap("callHangUp");
+        assertEquals("You hung up", flow.awaitToast("You hung up"));
     }
 
     /** The peer connection's ICE connected (its log line), and the licence check withheld Connected. */
