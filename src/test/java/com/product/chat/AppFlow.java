@@ -306,7 +306,8 @@ public final class AppFlow {
         } catch (com.valnofen.chat.client.NotInitializedException e) {
             // none yet
         }
-        com.valnofen.chat.remote.CallEngineProvider.init(app, server().url());
+        // A later start is a new process: the app's IM manager has started no client yet.
+        org.robolectric.util.ReflectionHelpers.setField(com.chat.im.kit.ImManager.instance, "imHost", null);
         app.onCreate();
         return session;
     }

@@ -13,22 +13,18 @@ public final class ImManager {
 
     private String imHost;
 
-    /** The client started for imHost. */
-    private CallEngineProvider client;
-
     private ImManager() {
     }
 
     /**
      * Starts a client for host (a URL, or host[:port] for http; the port defaults to the IM port
-     * setting chat.server.port) unless the one started for it runs already.
+     * setting chat.server.port) unless one for it runs already.
      */
     public synchronized void setImHost(String host) {
         String url = host.contains("://") ? host
                 : "http://" + host + (host.contains(":") ? "" : ":" + AppConfig.localServerPort());
-        if (!url.equals(imHost) || client != CallEngineProvider.getInstance()) {
+        if (!url.equals(imHost)) {
             CallEngineProvider.init(ImKitManager.getInstance().getApplication(), url);
-            client = CallEngineProvider.getInstance();
             CallEntry.init(ImKitManager.getInstance().getApplication());
             imHost = url;
         }
