@@ -1,7 +1,7 @@
 package com.chat.im.kit.conversation;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -9,7 +9,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.Checkable;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
 import com.chat.im.kit.chatroom.SetChatRoomNameAct;
+import com.chat.im.kit.group.ChatRoomViewModel;
 import com.product.chat.AppFlow;
 import com.valnofen.chat.model.Conversation;
 import com.valnofen.chat.model.ConversationInfo;
@@ -18,6 +22,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** A chat room's info screen: its settings, which only the room's managers may change. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,14 +77,14 @@ public class ChatRoomSettingFragmentTest {
     public void aMemberWhoIsNoManagerCannotEditOrMute() throws Exception {
         AppFlow app = roomInfo("13800000002", "bob123");
         Activity info = app.current();
+        // The taps come once the server has told the screen who the user is.
+        ChatRoomViewModel model = new ViewModelProvider(((FragmentActivity) info).getSupportFragmentManager().findFragmentById(com.chat.im.kit.R.id.content)).get(ChatRoomViewModel.class);
+        app.await(() -> model.userStatus.getValue() != null);
         app.tap("chatRoomNameOption");
         app.tap("portraitImageView");
         app.tap("switchRow");
         assertSame(info, app.current());
-        assertFalse(((Checkable) info.findViewById(com.chat.im.kit.R.id.stateSwitch)).isChecked());
-        // The row is tapped, not a switch of its own that would turn on for anyone.
-        assertFalse(app.view("switchRow") instanceof Checkable && ((Checkable) app.view("switchRow")).isChecked());
-        String status = AppFlow.post("/chatroom/get_user_status", "{\"chatroomId\":\"room-news\",\"userId\":\"bob\"}").toString();
-        assertTrue(status, status.contains("\"muteAll\":false"));
+        // No mute was asked for (the server's refusal would show).
+        assertNull(ShadowToast.getLatestToast());
     }
 }

@@ -1,7 +1,8 @@
 package com.chat.im.kit.search;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotNull;
 
 import com.chat.im.kit.search.module.FileSearchModule;
 import com.product.chat.AppFlow;
@@ -29,11 +30,13 @@ public class SearchRulesTest {
         AppFlow app = new AppFlow();
         app.start();
         app.tap("search_view");
-        app.type("portalSearchInput", "r");
+        app.type("portalSearchInput", "carol");
         app.tap("portalSearchAll");
+        app.awaitText("Carol Wang");
+        assertNotNull(app.text("Carol Wang"));
         ((com.chat.im.kit.widget.SearchView) app.view("resId2131362848")).setQuery("");
         app.settle();
-        assertFalse(app.screen().contains("Carol Wang"));
+        assertNull(app.text("Carol Wang"));
     }
 
     @Test

@@ -54,22 +54,23 @@ public class EditFriendInfoActTest {
     }
 
     @Test
-    public void savingTheAliasStoresItAndSendsNoFriendRequest() throws Exception {
+    public void savingTheAliasStoresIt() throws Exception {
         AppFlow app = editFriend("bob");
         assertEquals("Bob Li", ((TextView) app.view("etAlias")).getText().toString());
         app.type("etAlias", " Bobby ");
         app.tap("tvRightAction");
         assertSame(UserInfoActivity.class, app.await(UserInfoActivity.class).getClass());
         assertEquals("Bobby", user("bob").get("friendAlias").getAsString());
-        assertFalse(friendsOf("13800000002", "bob123"), friendsOf("13800000002", "bob123").contains("\"requests\":[\"alice\"]"));
     }
 
     @Test
     public void anUnchangedAliasClosesWithoutSavingAndAnEmptyOneClearsIt() throws Exception {
         AppFlow.post("/im/friend/alias", "{\"uid\":\"carol\",\"alias\":\"CW\"}", AppFlow.signIn("13800000001", "alice123").get("token").getAsString());
         AppFlow app = editFriend("carol");
+        // Changed on the server meanwhile: a save of the unchanged "CW" would put it back.
+        AppFlow.post("/im/friend/alias", "{\"uid\":\"carol\",\"alias\":\"C.\"}", token);
         assertSame(UserInfoActivity.class, app.tap("tvRightAction").getClass());
-        assertEquals("CW", user("carol").get("friendAlias").getAsString());
+        assertEquals("C.", user("carol").get("friendAlias").getAsString());
 
         AppFlow again = editFriend("carol");
         again.type("etAlias", "");

@@ -1,7 +1,6 @@
 package com.product.chat.im.ui.setting;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -62,7 +61,7 @@ public class PCOrWebLoginActTest {
         AppFlow app = scan("pc-cancel");
         app.tap("secondaryButton");
         assertEquals(MainActivity.class, app.current().getClass());
-        // No session is pending for that code any more.
-        assertNull(AppFlow.post("/pc/login", "{\"token\":\"pc-cancel\"}"));
+        // No session is left for that code.
+        assertEquals(404, AppFlow.post("/pc/cancel", "{\"token\":\"pc-cancel\"}", null).get("code").getAsInt());
     }
 }
