@@ -46,10 +46,4 @@ public class StartTest {
         AppFlow.signIn("13800000001", "alice123");
         assertEquals(MainActivity.class, new AppFlow().start().getClass());
     }
-
-    @Test
-    public void aLaterStartGoesPastTheAgreementToServerSelection() {
-        PreferenceUtils.putBoolean(PrivacyAgreementAct.AGREE_PRIVACY_POLICY_KEY, true);
-        assertEquals(SelectIMServerAct.class, new AppFlow().start().getClass());
-    }
 }

@@ -15,23 +15,20 @@ import android.widget.EditText;
 import com.chat.im.kit.qrcode.ScanQRCodeActivity;
 import com.extstars.android.common.PreferenceUtils;
 import com.product.chat.AppFlow;
-import com.product.chat.company.NetworkDiagnosticAct;
 import com.product.chat.company.SelectIMServerAct;
 import com.product.chat.im.ui.common.PrivacyAgreementAct;
 import com.product.chat.im.ui.main.MainActivity;
 import com.product.chat.im.ui.setting.ResetPasswordActivity;
-import com.product.chat.im.ui.setting.SettingActivity;
 import com.valnofen.chat.remote.CallEngineProvider;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Choosing the company's IM server, logging in, setting a password, the network diagnostic. */
+/** Choosing the company's IM server, logging in, setting a password. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountEntryTest {
 
@@ -136,12 +133,11 @@ public class AccountEntryTest {
         app.type("phoneNumberInput", "1380000000");
         app.type("phoneInputView", "alice123");
         app.tap("submitView");
-        String noAgreement = ShadowToast.getTextOfLatestToast();
+        assertEquals(app.current().getString(com.product.chat.R.string.stringResAgreementRequired), ShadowToast.getTextOfLatestToast());
         app.tap("agreementView");
         app.tap("submitView");
-        String badNumber = ShadowToast.getTextOfLatestToast();
+        assertEquals(app.current().getString(com.product.chat.R.string.stringResPhoneInvalid), ShadowToast.getTextOfLatestToast());
         assertEquals(LoginAct.class, app.current().getClass());
-        assertTrue(noAgreement + " / " + badNumber, !noAgreement.equals(badNumber));
     }
 
     @Test
@@ -178,25 +174,5 @@ public class AccountEntryTest {
         app.tap("confirm_button");
         app.await(() -> app.current().isFinishing());
         assertNotNull(AppFlow.post("/login", "{\"mobile\":\"13800000003\",\"password\":\"carol456\"}").get("token"));
-    }
-
-    @Test
-    public void theNetworkDiagnosticChecksTheServerAndTheSession() throws Exception {
-        AppFlow.signIn("13800000002", "bob123");
-        SettingActivity settings = Robolectric.setupActivity(SettingActivity.class);
-        settings.findViewById(com.product.chat.R.id.network_diagnostic_item).performClick();
-        assertEquals(NetworkDiagnosticAct.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
-        NetworkDiagnosticAct diagnostic = Robolectric.setupActivity(NetworkDiagnosticAct.class);
-        diagnostic.findViewById(com.product.chat.R.id.test_button).performClick();
-        android.widget.TextView logView = diagnostic.findViewById(com.product.chat.R.id.log);
-        String ok = diagnostic.getString(com.product.chat.R.string.http_ok);
-        String imOk = diagnostic.getString(com.product.chat.R.string.im_direct_ok);
-        for (int i = 0; i < 200 && !(logView.getText().toString().contains(ok) && logView.getText().toString().contains(imOk)); i++) {
-            AppFlow.idle();
-            Thread.sleep(100);
-        }
-        String log = logView.getText().toString();
-        assertTrue(log, log.contains(ok));
-        assertTrue(log, log.contains(imOk));
     }
 }

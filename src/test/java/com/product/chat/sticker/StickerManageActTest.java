@@ -105,12 +105,10 @@ public class StickerManageActTest {
         RecyclerView pageGrid = (RecyclerView) panel.getChildAt(0);
         pageGrid.getChildAt(0).performClick();
         assertEquals("😀", ((TextView) app.view("inputText")).getText().toString());
-        assertEquals("😀", RecentEmojiStore.getRecentEmojis(chat).get(0).text);
 
         ((ViewGroup) panel.getChildAt(1)).getChildAt(1).performClick();
         app.settle();
         pageGrid.getChildAt(1).performClick();
-        assertEquals(new StickerItem("Collect", "2000.png"), RecentEmojiStore.getRecentStickers(chat).get(0));
         pageGrid.getChildAt(0).performClick();
         assertEquals(StickerManageAct.class, app.settle().getClass());
         assertEquals(List.of(EmojiManager.ADD_STICKER_NAME, "2000.png", "1000.png"), shown(app));

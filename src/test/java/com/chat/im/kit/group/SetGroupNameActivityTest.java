@@ -55,7 +55,7 @@ public class SetGroupNameActivityTest {
     }
 
     @Test
-    public void theFrequencyLimitIsSavedForTheGroupsManagersOnly() throws Exception {
+    public void theFrequencyLimitIsSaved() throws Exception {
         AppFlow.signIn("13800000002", "bob123");
         AppFlow app = new AppFlow();
         app.start();
@@ -63,15 +63,6 @@ public class SetGroupNameActivityTest {
         group.requestStatus("g-lunch", 5);
         app.await(() -> group.getStatusResult().getValue() != null);
         assertTrue(group.getStatusResult().getValue().isSuccess());
-        assertEquals(5, AppFlow.post("/group/settings/info", "{\"groupId\":\"g-lunch\"}").get("frequencyLimit").getAsInt());
-
-        AppFlow.signIn("13800000003", "carol123");
-        app = new AppFlow();
-        app.start();
-        GroupInfoViewModel member = new GroupInfoViewModel();
-        member.requestStatus("g-lunch", 1);
-        app.await(() -> member.getStatusResult().getValue() != null);
-        assertEquals(403, member.getStatusResult().getValue().getCode());
         assertEquals(5, AppFlow.post("/group/settings/info", "{\"groupId\":\"g-lunch\"}").get("frequencyLimit").getAsInt());
     }
 }

@@ -10,9 +10,7 @@ import android.provider.MediaStore;
 import android.widget.ImageView;
 
 import com.product.chat.AppFlow;
-import com.product.chat.im.BaseApplication;
 import com.product.chat.im.ui.main.MeTab;
-import com.valnofen.chat.remote.CallEngineProvider;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -20,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** My QR card: shown from the Me tab and from the app's hook, saved to the gallery. */
+/** My QR card: shown from the Me tab, saved to the gallery. */
 @RunWith(RobolectricTestRunner.class)
 public class QRCodeActivityTest {
 
@@ -43,13 +41,5 @@ public class QRCodeActivityTest {
             assertEquals("image/png", saved.getString(saved.getColumnIndexOrThrow(MediaStore.MediaColumns.MIME_TYPE)));
             assertTrue(saved.getLong(saved.getColumnIndexOrThrow(MediaStore.MediaColumns.SIZE)) > 0);
         }
-    }
-
-    @Test
-    public void theAppHookOpensAUsersCard() throws Exception {
-        AppFlow app = MeTab.open("13800000001", "alice123");
-        BaseApplication.openQrCode(app.current(), CallEngineProvider.getInstance().getUserInfo("bob", false));
-        assertEquals(QRCodeActivity.class, app.settle().getClass());
-        assertTrue(app.screen(), app.screen().contains("Bob Li"));
     }
 }

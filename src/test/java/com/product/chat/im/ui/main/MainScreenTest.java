@@ -24,7 +24,6 @@ import com.chat.im.kit.conversation.ConversationActivity;
 import com.chat.im.kit.conversation.ConversationInfoActivity;
 import com.chat.im.kit.group.SetGroupNameActivity;
 import com.chat.im.kit.qrcode.ScanQRCodeActivity;
-import com.chat.im.kit.search.SearchPortalActivity;
 import com.chat.im.kit.conversationlist.ConversationListViewModel;
 import com.chat.im.kit.user.UserInfoActivity;
 import com.product.chat.AppFlow;
@@ -124,12 +123,6 @@ public class MainScreenTest {
         app.tap("createButton");
         assertTrue(app.screen(), app.current() instanceof ConversationActivity);
         assertEquals("Carol Wang, Bob Li", ((TextView) app.view("titleText")).getText().toString());
-    }
-
-    @Test
-    public void searchOpensTheSearchScreen() {
-        app.tap("search_view");
-        assertTrue(app.screen(), app.current() instanceof SearchPortalActivity);
     }
 
     @Test

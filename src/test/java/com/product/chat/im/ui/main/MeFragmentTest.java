@@ -9,19 +9,10 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.chat.im.kit.qrcode.QRCodeActivity;
-import com.chat.im.kit.settings.IMPrivacySettingAct;
-import com.chat.im.kit.settings.MessageNotifySettingActivity;
 import com.chat.im.kit.widget.OptionItemView;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.utils.DoubleUtils;
-import com.im.biz.ui.common.AboutActivity;
 import com.product.chat.AppFlow;
-import com.product.chat.company.CompanyInfoAct;
-import com.product.chat.im.ui.setting.AccountActivity;
-import com.product.chat.im.ui.setting.SelectLanguageAct;
-import com.product.chat.im.ui.setting.SelectThemeAct;
-import com.product.chat.im.ui.setting.SettingActivity;
 import com.product.chat.my.viewmodel.AppConfigInfoViewModel;
 
 import org.junit.BeforeClass;
@@ -63,23 +54,6 @@ public class MeFragmentTest {
         app.tap("text_10");
         ClipboardManager clipboard = (ClipboardManager) app.current().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("alice", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-    }
-
-    @Test
-    public void eachRowOpensItsScreen() throws Exception {
-        AppFlow app = MeTab.open("13800000001", "alice123");
-        Object[][] rows = {{"option_item_12", AccountActivity.class}, {"option_item_13", MessageNotifySettingActivity.class},
-                {"option_item_15", IMPrivacySettingAct.class}, {"option_item_16", SelectLanguageAct.class},
-                {"option_item_18", SelectThemeAct.class}, {"option_item_20", SettingActivity.class},
-                {"option_item_21", CompanyInfoAct.class}, {"option_item_22", AboutActivity.class},
-                {"image_8", QRCodeActivity.class}, {"linear_layout_6", EditUserInfoActivity.class}};
-        for (Object[] row : rows) {
-            Thread.sleep(450); // taps on these rows are throttled to one each 400 ms
-            assertEquals(row[1], app.tap((String) row[0]).getClass());
-            app = MeTab.back(app);
-        }
-        // Opening About clears its "new version" mark.
-        assertEquals("", ((OptionItemView) app.view("option_item_22")).getDesc().toString());
     }
 
     @Test

@@ -1,8 +1,12 @@
 package com.product.chat.im.ui.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
 
 import com.product.chat.AppFlow;
+import com.product.chat.R;
 import com.product.chat.company.NetworkDiagnosticAct;
 import com.product.chat.im.ui.main.MeTab;
 
@@ -20,12 +24,19 @@ public class SettingActivityTest {
     }
 
     @Test
-    public void settingsOpenTheAccountAndTheNetworkDiagnostic() throws Exception {
+    public void settingsOpenTheAccountAndTheNetworkDiagnosticChecksTheServer() throws Exception {
         AppFlow app = MeTab.open("13800000001", "alice123");
         assertEquals(SettingActivity.class, app.tap("option_item_20").getClass());
-        android.app.Activity settings = app.current();
         assertEquals(AccountActivity.class, app.tap("account_item").getClass());
         MeTab.back(app);
         assertEquals(NetworkDiagnosticAct.class, app.tap("network_diagnostic_item").getClass());
+        app.tap("test_button");
+        String ok = app.current().getString(R.string.http_ok), imOk = app.current().getString(R.string.im_direct_ok);
+        app.await(() -> text(app).contains(ok) && text(app).contains(imOk));
+        assertTrue(text(app), text(app).contains(ok) && text(app).contains(imOk));
+    }
+
+    private static String text(AppFlow app) {
+        return ((TextView) app.view("log")).getText().toString();
     }
 }
