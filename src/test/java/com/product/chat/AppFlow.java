@@ -116,6 +116,16 @@ public final class AppFlow {
         // leave the looper idle between frames.
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
+        // The screens take a new theme in place, as Robolectric fails re-creating them.
+        android.content.pm.PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        try {
+            for (android.content.pm.ActivityInfo info : pm.getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), android.content.pm.PackageManager.GET_ACTIVITIES).activities) {
+                info.configChanges |= android.content.pm.ActivityInfo.CONFIG_UI_MODE;
+                shadowOf(pm).addOrUpdateActivity(info);
+            }
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
         top = Robolectric.buildActivity(SplashActivity.class).create().start().postCreate(null).resume();
         current = top.get();
         return settle();

@@ -8,9 +8,13 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.chat.im.app.AppSdk;
+import com.chat.im.kit.widget.OptionItemView;
 import com.product.chat.AppFlow;
 import com.product.chat.im.ui.main.MeTab;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -53,6 +57,8 @@ public class AboutActivityTest {
         assertEquals(View.VISIBLE, app.view("upgradeRedDotId").getVisibility());
         assertEquals("1.1.0", text(app, "upgradeVersionId"));
         assertEquals(AppFlow.server().url() + "/files/download.html", opened(app, "upgradeItem"));
+        // Opening About clears the Me tab's "new version" mark.
+        assertEquals("", ((OptionItemView) MeTab.back(app).view("option_item_22")).getDesc().toString());
     }
 
     @Test
@@ -68,12 +74,20 @@ public class AboutActivityTest {
 
     @Test
     public void withNoNewerVersionTheCheckSaysSo() throws Exception {
-        AppFlow app = MeTab.open("13800000001", "alice123");
-        AppSdk.getAppConfig().android_latest = "{\"version_name\":\"1.0.0\",\"url\":\"http://127.0.0.1/old\",\"red_dot\":true}";
-        app.tap("option_item_22");
-        assertEquals(View.INVISIBLE, app.view("upgradeRedDotId").getVisibility());
-        app.tap("upgradeItem");
-        assertEquals("No new version", ShadowToast.getTextOfLatestToast());
+        // A server whose latest version is this one.
+        Path seed = Files.createTempFile("seed", ".json");
+        Files.writeString(seed, Files.readString(Paths.get("stubs/chat-seed.json")).replace("1.1.0", "1.0.0"));
+        System.setProperty("chat.server.seed", seed.toString());
+        try {
+            AppFlow.restartServer();
+            AppFlow app = about();
+            assertEquals(View.INVISIBLE, app.view("upgradeRedDotId").getVisibility());
+            app.tap("upgradeItem");
+            assertEquals("No new version", ShadowToast.getTextOfLatestToast());
+        } finally {
+            System.clearProperty("chat.server.seed");
+            AppFlow.restartServer();
+        }
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.product.chat.im.ui.setting;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.res.Configuration;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.RecyclerView;
@@ -62,17 +63,14 @@ public class LanguageAndThemeTest {
         AppFlow app = MeTab.open("13800000001", "alice123");
         assertEquals("Follow system", desc(app, "option_item_18"));
         app.tap("option_item_18");
-        // The open activities are not recreated in the new mode here (Robolectric recreates them
-        // over and over); activities created later take it.
-        java.lang.reflect.Field active = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
-        active.setAccessible(true);
-        ((java.util.Collection<?>) active.get(null)).clear();
-        Object[][] choices = {{"statusHeaderId", AppCompatDelegate.MODE_NIGHT_YES, 1}, {"statusContainerId", AppCompatDelegate.MODE_NIGHT_NO, 2}};
+        Object[][] choices = {{"statusHeaderId", AppCompatDelegate.MODE_NIGHT_YES, 1, Configuration.UI_MODE_NIGHT_YES},
+                {"statusContainerId", AppCompatDelegate.MODE_NIGHT_NO, 2, Configuration.UI_MODE_NIGHT_NO}};
         for (Object[] choice : choices) {
             Thread.sleep(450);
             app.tap((String) choice[0]);
             assertEquals(choice[1], AppCompatDelegate.getDefaultNightMode());
             assertEquals(choice[2], SpUtils.Companion.getInstance().getInt("night_mode", 0));
+            assertEquals(choice[3], app.current().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
         }
         assertEquals("Light", desc(MeTab.back(app), "option_item_18"));
     }
