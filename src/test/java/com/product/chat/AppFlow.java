@@ -456,6 +456,47 @@ public final class AppFlow {
         return settle();
     }
 
+    /** The device's camera: Robolectric's, keeping the one opened last. */
+    @org.robolectric.annotation.Implements(android.hardware.Camera.class)
+    public static class DeviceCamera extends org.robolectric.shadows.ShadowCamera {
+        static android.hardware.Camera opened;
+
+        @org.robolectric.annotation.Implementation
+        protected static android.hardware.Camera open() {
+            return opened = org.robolectric.shadows.ShadowCamera.open();
+        }
+    }
+
+    /**
+     * Shows the camera a QR code of text (empty: a frame with no code): a preview frame as the
+     * camera delivers it (NV21: the luminance, then the colour) handed to its preview callback.
+     * First the device makes the screen's preview surface, which Robolectric doesn't. The code is
+     * at level M: ZXing misreads some sharp level-L frames (pc-token-1's).
+     */
+    public Activity qr(String text) throws com.google.zxing.WriterException {
+        android.view.SurfaceHolder holder = ((android.view.SurfaceView) view("preview")).getHolder();
+        if (DeviceCamera.opened == null || shadowOf(DeviceCamera.opened).getPreviewDisplay() != holder) {
+            for (android.view.SurfaceHolder.Callback c : ((org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder) holder).getCallbacks()) {
+                c.surfaceCreated(holder);
+            }
+        }
+        android.hardware.Camera.Size size = DeviceCamera.opened.getParameters().getPreviewSize();
+        int w = size.width, h = size.height, side = Math.min(w, h) / 2;
+        byte[] frame = new byte[w * h * 3 / 2];
+        java.util.Arrays.fill(frame, 0, w * h, (byte) 0xff);
+        java.util.Arrays.fill(frame, w * h, frame.length, (byte) 0x80);
+        com.google.zxing.common.BitMatrix code = text.isEmpty() ? new com.google.zxing.common.BitMatrix(side)
+                : new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, side, side,
+                        java.util.Map.of(com.google.zxing.EncodeHintType.ERROR_CORRECTION, "M"));
+        for (int y = 0; y < side; y++) {
+            for (int x = 0; x < side; x++) {
+                if (code.get(x, y)) frame[(y + (h - side) / 2) * w + x + (w - side) / 2] = 0;
+            }
+        }
+        shadowOf(DeviceCamera.opened).invokePreviewCallback(frame);
+        return settle();
+    }
+
     /** A touch of the given action on view, dy pixels below its top left corner. */
     public static void touch(View view, int action, float dy) {
         int[] at = new int[2];

@@ -33,11 +33,11 @@ import org.robolectric.annotation.GraphicsMode;
  * activity it leads to, then the steps of -Dapp.steps (comma-separated: tap:ID, type:ID=TEXT,
  * sms:ID=MOBILE to type the SMS code the stand-in server last logged for MOBILE, text:TEXT and
  * hold:TEXT to tap or long-press what shows TEXT, cell:ID=N to tap the Nth cell of a list or grid,
- * stop-server, wait for 3 s of real time; the device: photo:PATH puts a picture in its gallery
- * (the picker lists those of 1 KB or more), screenshot puts the screen in it, allow answers its
- * permission request with Allow, back is its Back key, press:ID=SECONDS holds a finger on a view,
- * press-out:ID=SECONDS slides it off before letting go, pull:ID drags a list down (pull to
- * refresh); a second user on a device of their own: peer:MOBILE=PASSWORD signs them in,
+ * stop-server, wait for 3 s of real time; the device: qr:TEXT shows its camera a QR code of TEXT,
+ * photo:PATH puts a picture in its gallery (the picker lists those of 1 KB or more), screenshot
+ * puts the screen in it, allow answers its permission request with Allow, back is its Back key,
+ * press:ID=SECONDS holds a finger on a view, press-out:ID=SECONDS slides it off before letting
+ * go, pull:ID drags a list down (pull to refresh); a second user on a device of their own: peer:MOBILE=PASSWORD signs them in,
  * peer-call:USER_ID calls (voice), peer-answer and peer-hangup), then the screen reached as text
  * and as target/screenshots/run-app.png. Not a test (its name is not one surefire runs);
  * AppRunner runs it.
@@ -89,6 +89,8 @@ public class LaunchApp {
                 AppFlow.photo(photo.getName(), Files.readAllBytes(photo.toPath()));
             } else if (step.equals("screenshot")) {
                 AppFlow.photo("Screenshot_" + System.currentTimeMillis() + ".png", screenshot(app));
+            } else if (step.startsWith("qr:")) {
+                app.qr(step.substring(3));
             } else if (step.equals("allow")) {
                 app.allow();
             } else if (step.equals("back")) {

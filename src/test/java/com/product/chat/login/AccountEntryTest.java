@@ -1,6 +1,7 @@
 package com.product.chat.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,9 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Context;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.EditText;
 
 import com.chat.im.kit.qrcode.ScanQRCodeActivity;
 import com.extstars.android.common.PreferenceUtils;
@@ -96,13 +94,14 @@ public class AccountEntryTest {
     }
 
     @Test
-    public void aScannedCompanyCodeIsQueried() {
+    public void aScannedCompanyCodeIsQueried() throws Exception {
         AppFlow app = atServerSelection();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         assertEquals(ScanQRCodeActivity.class, app.tap("scanButton").getClass());
-        ViewGroup form = (ViewGroup) ((ViewGroup) app.current().findViewById(android.R.id.content)).getChildAt(0);
-        ((EditText) form.getChildAt(0)).setText("HL2024");
-        ((Button) form.getChildAt(1)).performClick();
+        // A frame with no code leaves the screen scanning.
+        assertEquals(ScanQRCodeActivity.class, app.qr("").getClass());
+        assertFalse(app.current().isFinishing());
+        app.qr("HL2024");
         assertEquals(LoginAct.class, app.await(LoginAct.class).getClass());
     }
 

@@ -155,14 +155,11 @@ public class MainScreenTest {
     }
 
     @Test
-    public void scannedCodeOpensPcLogin() {
+    public void scannedCodeOpensPcLogin() throws Exception {
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         openAddMenu("scan");
-        Activity scan = app.current();
-        assertTrue(app.screen(), scan instanceof ScanQRCodeActivity);
-        ViewGroup form = (ViewGroup) ((ViewGroup) scan.findViewById(android.R.id.content)).getChildAt(0);
-        ((TextView) form.getChildAt(0)).setText("pc-token-1");
-        form.getChildAt(1).performClick();
+        assertTrue(app.screen(), app.current() instanceof ScanQRCodeActivity);
+        app.qr("pc-token-1");
         await(() -> app.current() instanceof PCOrWebLoginAct);
         assertEquals("pc-token-1", app.current().getIntent().getStringExtra("token"));
     }

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.chat.im.kit.qrcode.ScanQRCodeActivity;
@@ -36,12 +34,9 @@ public class PCOrWebLoginActTest {
         AppFlow.post("/pc/session", "{\"token\":\"" + token + "\",\"platform\":5,\"device_name\":\"Web\"}");
         AppFlow app = MeTab.open("13800000001", "alice123");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        MainActivity main = (MainActivity) app.current();
-        main.checkCameraAndScan();
-        Intent scanner = shadowOf(main).getNextStartedActivity();
-        assertEquals(ScanQRCodeActivity.class.getName(), scanner.getComponent().getClassName());
-        shadowOf(main).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra(ScanQRCodeActivity.EXTRA_RESULT, token));
-        assertEquals(PCOrWebLoginAct.class, app.settle().getClass());
+        ((MainActivity) app.current()).checkCameraAndScan();
+        assertEquals(ScanQRCodeActivity.class, app.settle().getClass());
+        assertEquals(PCOrWebLoginAct.class, app.qr(token).getClass());
         return app;
     }
 
