@@ -238,12 +238,25 @@ public final class AppFlow {
         return v;
     }
 
+    /** Whether the last tap fell on a disabled view or one in a disabled parent, and so did nothing (as a finger's). */
+    public boolean disabled;
+
+    /** Whether v and its parents are enabled, so that a tap there does something; notes it in disabled. */
+    public boolean enabled(View v) {
+        disabled = false;
+        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+            disabled |= !p.isEnabled();
+        }
+        return !disabled;
+    }
+
     public Activity tap(String idName) {
         View v = view(idName);
+        boolean enabled = enabled(v);
         while (!v.isClickable() && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
-        v.performClick();
+        if (enabled) v.performClick();
         return settle();
     }
 
@@ -381,6 +394,9 @@ public final class AppFlow {
         v = v == null ? text(text) : v;
         if (v == null) {
             throw new IllegalArgumentException("no view shows " + text + " on " + current.getClass().getSimpleName());
+        }
+        if (!enabled(v)) {
+            return settle();
         }
         if (v.getParent() instanceof android.widget.AdapterView) {
             android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();

@@ -33,7 +33,8 @@ import org.robolectric.annotation.GraphicsMode;
  * activity it leads to, then the steps of -Dapp.steps (comma-separated: tap:ID, type:ID=TEXT,
  * sms:ID=MOBILE to type the SMS code the stand-in server last logged for MOBILE, text:TEXT and
  * hold:TEXT to tap or long-press what shows TEXT, cell:ID=N to tap the Nth cell of a list or grid,
- * stop-server, wait for 3 s of real time; the device: qr:TEXT shows its camera a QR code of TEXT,
+ * stop-server, wait for 3 s of real time (a tap on a disabled view, or one in a disabled parent,
+ * does nothing and its line says so); the device: qr:TEXT shows its camera a QR code of TEXT,
  * photo:PATH puts a picture in its gallery (the picker lists those of 1 KB or more), screenshot
  * puts the screen in it, allow answers its permission request with Allow, back is its Back key,
  * press:ID=SECONDS holds a finger on a view, press-out:ID=SECONDS slides it off before letting
@@ -69,6 +70,7 @@ public class LaunchApp {
         System.out.println("> start: " + app.current().getClass().getSimpleName());
         for (String step : System.getProperty("app.steps", "").split(",")) {
             step = step.trim();
+            app.disabled = false;
             if (step.startsWith("tap:")) {
                 app.tap(step.substring(4));
             } else if (step.startsWith("type:")) {
@@ -82,7 +84,8 @@ public class LaunchApp {
                 app.tapText(step.substring(5), step.startsWith("hold:"));
             } else if (step.startsWith("cell:")) {
                 String[] idNumber = step.substring(5).split("=", 2);
-                clickable(list(app.view(idNumber[0])).getChildAt(Integer.parseInt(idNumber[1]) - 1)).performClick();
+                View cell = clickable(list(app.view(idNumber[0])).getChildAt(Integer.parseInt(idNumber[1]) - 1));
+                if (app.enabled(cell)) cell.performClick();
                 app.settle();
             } else if (step.startsWith("photo:")) {
                 File photo = new File(step.substring(6));
@@ -145,7 +148,7 @@ public class LaunchApp {
             } else {
                 throw new IllegalArgumentException("unknown step " + step);
             }
-            System.out.println("> " + step + ": " + app.current().getClass().getSimpleName());
+            System.out.println("> " + step + (app.disabled ? " (disabled: nothing happened)" : "") + ": " + app.current().getClass().getSimpleName());
         }
         System.out.print(app.screen());
         File out = new File(System.getProperty("screenshot.dir", "target/screenshots"), "run-app.png");
