@@ -68,8 +68,8 @@ public final class AppFlow {
     }
 
     /**
-     * Starts the stand-in server on a free port (once) and points the app at it through the
-     * setting chat.server.port, which the app reads when its classes load.
+     * Starts the stand-in server (once) on the port chat.server.port, else a free one, and points
+     * the app at it through that setting, which the app reads when its classes load.
      */
     public static synchronized StandInServer server() throws IOException {
         if (server == null) {
@@ -87,7 +87,7 @@ public final class AppFlow {
                 public void close() {
                 }
             });
-            server = StandInServer.start(0);
+            server = StandInServer.start(Integer.getInteger("chat.server.port", 0));
         }
         // Set again on each call: a test that starts a server of its own points the setting there.
         System.setProperty("chat.server.port", server.url().substring(server.url().lastIndexOf(':') + 1));

@@ -47,7 +47,7 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LaunchApp {
 
-    /** Before the app is created, so that it reads the server's port. */
+    /** Before the app is created, so that it reads the server's port (-Dchat.server.port, else a free one). */
     @BeforeClass
     public static void server() throws Exception {
         System.out.println("stand-in server: " + AppFlow.server().url());
