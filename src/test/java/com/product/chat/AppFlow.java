@@ -68,8 +68,8 @@ public final class AppFlow {
     }
 
     /**
-     * Starts the stand-in server on a free port (once) and points the app at it through the
-     * setting chat.server.port, which the app reads when its classes load.
+     * Starts the stand-in server (once) on the port chat.server.port, else a free one, and points
+     * the app at it through that setting, which the app reads when its classes load.
      */
     public static synchronized StandInServer server() throws IOException {
         if (server == null) {
@@ -87,7 +87,7 @@ public final class AppFlow {
                 public void close() {
                 }
             });
-            server = StandInServer.start(0);
+            server = StandInServer.start(Integer.getInteger("chat.server.port", 0));
         }
         // Set again on each call: a test that starts a server of its own points the setting there.
         System.setProperty("chat.server.port", server.url().substring(server.url().lastIndexOf(':') + 1));
@@ -248,12 +248,25 @@ public final class AppFlow {
         return v;
     }
 
+    /** Whether the last tap fell on a disabled view or one in a disabled parent, and so did nothing (as a finger's). */
+    public boolean disabled;
+
+    /** Whether v and its parents are enabled, so that a tap there does something; notes it in disabled. */
+    public boolean enabled(View v) {
+        disabled = false;
+        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+            disabled |= !p.isEnabled();
+        }
+        return !disabled;
+    }
+
     public Activity tap(String idName) {
         View v = view(idName);
+        boolean enabled = enabled(v);
         while (!v.isClickable() && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
-        v.performClick();
+        if (enabled) v.performClick();
         return settle();
     }
 
@@ -393,6 +406,9 @@ public final class AppFlow {
         if (v == null) {
             throw new IllegalArgumentException("no view shows " + text + " on " + current.getClass().getSimpleName());
         }
+        if (!enabled(v)) {
+            return settle();
+        }
         if (v.getParent() instanceof android.widget.AdapterView) {
             android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
             int position = list.getPositionForView(v);
@@ -464,6 +480,47 @@ public final class AppFlow {
         org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(current).getLastRequestedPermission();
         shadowOf(current.getApplication()).grantPermissions(asked.requestedPermissions);
         current.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        return settle();
+    }
+
+    /** The device's camera: Robolectric's, keeping the one opened last. */
+    @org.robolectric.annotation.Implements(android.hardware.Camera.class)
+    public static class DeviceCamera extends org.robolectric.shadows.ShadowCamera {
+        static android.hardware.Camera opened;
+
+        @org.robolectric.annotation.Implementation
+        protected static android.hardware.Camera open() {
+            return opened = org.robolectric.shadows.ShadowCamera.open();
+        }
+    }
+
+    /**
+     * Shows the camera a QR code of text (empty: a frame with no code): a preview frame as the
+     * camera delivers it (NV21: the luminance, then the colour) handed to its preview callback.
+     * First the device makes the screen's preview surface, which Robolectric doesn't. The code is
+     * at level M: ZXing misreads some sharp level-L frames (pc-token-1's).
+     */
+    public Activity qr(String text) throws com.google.zxing.WriterException {
+        android.view.SurfaceHolder holder = ((android.view.SurfaceView) view("preview")).getHolder();
+        if (DeviceCamera.opened == null || shadowOf(DeviceCamera.opened).getPreviewDisplay() != holder) {
+            for (android.view.SurfaceHolder.Callback c : ((org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder) holder).getCallbacks()) {
+                c.surfaceCreated(holder);
+            }
+        }
+        android.hardware.Camera.Size size = DeviceCamera.opened.getParameters().getPreviewSize();
+        int w = size.width, h = size.height, side = Math.min(w, h) / 2;
+        byte[] frame = new byte[w * h * 3 / 2];
+        java.util.Arrays.fill(frame, 0, w * h, (byte) 0xff);
+        java.util.Arrays.fill(frame, w * h, frame.length, (byte) 0x80);
+        com.google.zxing.common.BitMatrix code = text.isEmpty() ? new com.google.zxing.common.BitMatrix(side)
+                : new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, side, side,
+                        java.util.Map.of(com.google.zxing.EncodeHintType.ERROR_CORRECTION, "M"));
+        for (int y = 0; y < side; y++) {
+            for (int x = 0; x < side; x++) {
+                if (code.get(x, y)) frame[(y + (h - side) / 2) * w + x + (w - side) / 2] = 0;
+            }
+        }
+        shadowOf(DeviceCamera.opened).invokePreviewCallback(frame);
         return settle();
     }
 

@@ -33,13 +33,14 @@ import org.robolectric.annotation.GraphicsMode;
  * activity it leads to, then the steps of -Dapp.steps (comma-separated: tap:ID, type:ID=TEXT,
  * sms:ID=MOBILE to type the SMS code the stand-in server last logged for MOBILE, text:TEXT and
  * hold:TEXT to tap or long-press what shows TEXT, cell:ID=N to tap the Nth cell of a list or grid,
- * stop-server, wait for 3 s of real time; the device: photo:PATH puts a picture in its gallery
- * (the picker lists those of 1 KB or more), screenshot puts the screen in it, allow answers its
- * permission request with Allow, back is its Back key, press:ID=SECONDS holds a finger on a view,
- * press-out:ID=SECONDS slides it off before letting go, pull:ID drags a list down (pull to
- * refresh); a second user on a device of their own: peer:MOBILE=PASSWORD signs them in,
- * peer-call:USER_ID calls (voice), peer-answer (until the app's call has the answer) and
- * peer-hangup), then the screen reached as text
+ * stop-server, wait for 3 s of real time (a tap on a disabled view, or one in a disabled parent,
+ * does nothing and its line says so); the device: qr:TEXT shows its camera a QR code of TEXT,
+ * photo:PATH puts a picture in its gallery (the picker lists those of 1 KB or more), screenshot
+ * puts the screen in it, allow answers its permission request with Allow, back is its Back key,
+ * press:ID=SECONDS holds a finger on a view, press-out:ID=SECONDS slides it off before letting
+ * go, pull:ID drags a list down (pull to refresh); a second user on a device of their own:
+ * peer:MOBILE=PASSWORD signs them in, peer-call:USER_ID calls (voice), peer-answer (until the
+ * app's call has the answer) and peer-hangup), then the screen reached as text
  * and as target/screenshots/run-app.png. Not a test (its name is not one surefire runs);
  * AppRunner runs it.
  */
@@ -47,7 +48,7 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LaunchApp {
 
-    /** Before the app is created, so that it reads the server's port. */
+    /** Before the app is created, so that it reads the server's port (-Dchat.server.port, else a free one). */
     @BeforeClass
     public static void server() throws Exception {
         System.out.println("stand-in server: " + AppFlow.server().url());
@@ -59,17 +60,12 @@ public class LaunchApp {
     @Test
     public void run() throws Exception {
         AppFlow.gallery();
-        // A new theme is applied to the open screens in place: Robolectric fails re-creating them.
-        android.content.pm.PackageManager pm = org.robolectric.RuntimeEnvironment.getApplication().getPackageManager();
-        for (android.content.pm.ActivityInfo info : pm.getPackageInfo(org.robolectric.RuntimeEnvironment.getApplication().getPackageName(), android.content.pm.PackageManager.GET_ACTIVITIES).activities) {
-            info.configChanges |= android.content.pm.ActivityInfo.CONFIG_UI_MODE;
-            org.robolectric.Shadows.shadowOf(pm).addOrUpdateActivity(info);
-        }
         AppFlow app = new AppFlow();
         app.start();
         System.out.println("> start: " + app.current().getClass().getSimpleName());
         for (String step : System.getProperty("app.steps", "").split(",")) {
             step = step.trim();
+            app.disabled = false;
             if (step.startsWith("tap:")) {
                 app.tap(step.substring(4));
             } else if (step.startsWith("type:")) {
@@ -83,13 +79,16 @@ public class LaunchApp {
                 app.tapText(step.substring(5), step.startsWith("hold:"));
             } else if (step.startsWith("cell:")) {
                 String[] idNumber = step.substring(5).split("=", 2);
-                clickable(list(app.view(idNumber[0])).getChildAt(Integer.parseInt(idNumber[1]) - 1)).performClick();
+                View cell = clickable(list(app.view(idNumber[0])).getChildAt(Integer.parseInt(idNumber[1]) - 1));
+                if (app.enabled(cell)) cell.performClick();
                 app.settle();
             } else if (step.startsWith("photo:")) {
                 File photo = new File(step.substring(6));
                 AppFlow.photo(photo.getName(), Files.readAllBytes(photo.toPath()));
             } else if (step.equals("screenshot")) {
                 AppFlow.photo("Screenshot_" + System.currentTimeMillis() + ".png", screenshot(app));
+            } else if (step.startsWith("qr:")) {
+                app.qr(step.substring(3));
             } else if (step.equals("allow")) {
                 app.allow();
             } else if (step.equals("back")) {
@@ -145,7 +144,7 @@ public class LaunchApp {
             } else {
                 throw new IllegalArgumentException("unknown step " + step);
             }
-            System.out.println("> " + step + ": " + app.current().getClass().getSimpleName());
+            System.out.println("> " + step + (app.disabled ? " (disabled: nothing happened)" : "") + ": " + app.current().getClass().getSimpleName());
         }
         System.out.print(app.screen());
         File out = new File(System.getProperty("screenshot.dir", "target/screenshots"), "run-app.png");
