@@ -75,8 +75,9 @@ public class CallScreensTest {
     public void incomingCallIsAcceptedOrDeclinedFromThePopup() throws Exception {
         AtomicReference<CallSession> atBob = new AtomicReference<>();
         AppFlow flow = signInWithBob(atBob);
+        Object earlier = CallEntry.incomingPopup;
         CallSession call = bob.startCall(new Conversation(Conversation.ConversationType.Single, "alice"), List.of("alice"), true, null);
-        flow.await(() -> CallEntry.incomingPopup instanceof SingleIncomingPopupView);
+        flow.await(() -> CallEntry.incomingPopup != earlier);
         SingleIncomingPopupView popup = (SingleIncomingPopupView) CallEntry.incomingPopup;
         assertTrue(popup.isShowing());
         assertEquals("Bob Li", popup.name.getText().toString());
