@@ -42,9 +42,9 @@ import retrofit2.Retrofit;
  */
 public class ServerApi {
     private static RetrofitApi apiService;
-    // The DNS lookups go to the stand-in server on this machine.
-    private static String resolveUrl() {
-        return "http://127.0.0.1:" + AppConfig.localServerPort() + "/resolve?";
+    // The setting chat.server.port, when set, points the DNS lookups at the server on this machine.
+    private static String resolveUrl(String url) {
+        return System.getProperty("chat.server.port") == null ? url : "http://127.0.0.1:" + AppConfig.localServerPort() + "/resolve?";
     }
 
     /**
@@ -53,7 +53,7 @@ public class ServerApi {
      */
     public static List<String> resolveDomain(String domain) {
         String sign = BaseApplication.getInstance().buildSignature(domain, "");
-        Call<List<String>> call = getApiService().getWordList(resolveUrl() + sign);
+        Call<List<String>> call = getApiService().getWordList(resolveUrl("https://223.5.5.5/resolve?") + sign);
         try {
             Response<List<String>> response = call.execute();
             if (response.isSuccessful()) {
@@ -140,7 +140,7 @@ public class ServerApi {
      */
     public static AppCommonServerInfo fetchCommonServers(String api, String signSuffix) throws Exception {
         String sign = BaseApplication.getInstance().buildSignature(api, signSuffix);
-        Call<List<String>> call = getApiService().getWordList(resolveUrl() + sign);
+        Call<List<String>> call = getApiService().getWordList(resolveUrl("https://223.5.5.5/resolve?") + sign);
         try {
             Response<List<String>> response = call.execute();
             if (!response.isSuccessful()) {
@@ -188,7 +188,7 @@ public class ServerApi {
      */
     public static List<String> resolveDomainStrict(String domain) throws IOException {
         String sign = BaseApplication.getInstance().buildSignature(domain, "");
-        Call<List<String>> call = getApiService().getWordList(resolveUrl() + sign);
+        Call<List<String>> call = getApiService().getWordList(resolveUrl("https://223.5.5.5/resolve?") + sign);
         try {
             Response<List<String>> response = call.execute();
             if (response.isSuccessful()) {
@@ -240,7 +240,7 @@ public class ServerApi {
             put("companyCode", companyCode);
         }};
         String sign = BaseApplication.getInstance().buildSignature(baseApi, "txt");
-        Call<List<String>> call = getApiService().getStringList(resolveUrl() + sign);
+        Call<List<String>> call = getApiService().getStringList(resolveUrl("https://dns.alidns.com/resolve?") + sign);
         CommonResult<CompanyServerInfo> result = null;
         try {
             Response<List<String>> response = call.execute();
