@@ -101,7 +101,7 @@ public class StandInServer {
     private final Map<String, JsonObject> pcSessions = new LinkedHashMap<>();
     private final Map<String, Map<String, JsonArray>> callRooms = new HashMap<>();
     private long callHandles;
-    private final List<JsonObject> complaints = new ArrayList<>(), events = new ArrayList<>(), crashes = new ArrayList<>();
+    private final List<JsonObject> complaints = new ArrayList<>(), events = new ArrayList<>();
     /** Per user and conversation ("uid type target"), the last message uid whose history the user cleared. */
     private final Map<String, Long> cleared = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
@@ -149,17 +149,13 @@ public class StandInServer {
         http.stop(0);
     }
 
-    /** The complaints, event reports and crash reports received so far (bodies as posted). */
+    /** The complaints and event reports received so far (bodies as posted). */
     public synchronized List<JsonObject> complaints() {
         return new ArrayList<>(complaints);
     }
 
     public synchronized List<JsonObject> events() {
         return new ArrayList<>(events);
-    }
-
-    public synchronized List<JsonObject> crashes() {
-        return new ArrayList<>(crashes);
     }
 
     private void seed(Path path) throws IOException {
@@ -551,11 +547,6 @@ public class StandInServer {
             for (JsonElement m : b.getAsJsonArray("members")) if (!g.members.contains(user(m.getAsString()).uid)) g.members.add(m.getAsString());
             groups.put(g.target, g);
             return obj("groupId", g.target, "value", g.name);
-        });
-        route("/crash/report", (b, token) -> {
-            crashes.add(b);
-            LOG.info("crash report: " + b);
-            return null;
         });
     }
 

@@ -199,12 +199,6 @@ public enum ChatSdk {
      * 向腾讯bugly发送问题
      */
     public void reportCrash(String crashTypeId, String errorType, String stackTrace, Map<String, String> customInfos) {
-        Map<String, Object> report = new HashMap<>();
-        report.put("type", crashTypeId);
-        report.put("error", errorType);
-        report.put("stack", stackTrace);
-        report.put("info", customInfos);
-        HttpClient.postJson(AppConfig.serverAddress + "/crash/report", report, null);
         CrashReport.postException(4, crashTypeId, errorType, stackTrace, customInfos);
     }
 

@@ -11,11 +11,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Event reports of a start and the online-duration reports reach the stand-in server (the login
- * and registration events: the login tests).
+ * Event reports of a start reach the stand-in server (the login and registration events: the
+ * login tests); the online-duration reports go to Bugly.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatSdkTest {
@@ -35,10 +36,10 @@ public class ChatSdkTest {
         return false;
     }
 
+    /** Whether Bugly recorded a report of that type and error (its log: the upload has no network here). */
     private static boolean crash(String type, String errorStart) throws Exception {
         for (int i = 0; i < 50; i++) {
-            if (AppFlow.server().crashes().stream().anyMatch(c -> type.equals(c.get("type").getAsString())
-                    && c.get("error").getAsString().startsWith(errorStart))) return true;
+            if (ShadowLog.getLogsForTag("CrashReport").stream().anyMatch(l -> l.msg.startsWith(type + "\n" + errorStart))) return true;
             Thread.sleep(50);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
