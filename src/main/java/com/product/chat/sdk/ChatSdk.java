@@ -130,14 +130,14 @@ public enum ChatSdk {
     }
 
 
-    /**
-     * Null until setSdkContext is called.
-     */
     /** Called once the application has started: sets up the notification channels. */
     public static void onAppCreated(Context context) {
         createNotificationChannels(context);
     }
 
+    /**
+     * Null until setSdkContext is called.
+     */
     public static Context getSdkContext() {
         return INSTANCE.sdkContext;
     }
