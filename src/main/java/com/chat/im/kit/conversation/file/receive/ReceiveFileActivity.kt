@@ -285,10 +285,10 @@ class ReceiveFileActivity : BaseVMActivity<ReceiveFileBinding, ReceiveFileViewMo
                                     this@ReceiveFileActivity.startActivity(intent)
                                 } else {
                                     MaterialDialog.Builder(this@ReceiveFileActivity)
-                                        .title(
+                                        .content(
                                             ResourceIds.AppResourceIds.forwardTitleRes
                                         )
-                                        .content(
+                                        .positiveText(
                                             ResourceIds.AppResourceIds.forwardFailedRes
                                         )
                                         .onPositive { dialog, _ ->

@@ -2,6 +2,10 @@ package com.chat.im.kit.conversation.file.receive;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
 
 import com.chat.im.kit.AppConfig;
 import com.chat.im.kit.utils.HttpHelper;
@@ -18,8 +22,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Received files: kept as "messageId-name"; a file the server lacks fails the download and leaves nothing. */
+/**
+ * Received files: kept as "messageId-name"; a file the server lacks fails the download and leaves
+ * nothing; one that cannot be forwarded gets a dialog that its button closes.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiveFileRulesTest {
 
@@ -34,6 +42,25 @@ public class ReceiveFileRulesTest {
         m.conversation = new Conversation(Conversation.ConversationType.Single, "carol");
         m.content = (com.valnofen.chat.message.MessageContent) content;
         return m;
+    }
+
+    @Test
+    public void theDialogOfAMessageThatCannotBeForwardedCloses() throws Exception {
+        AppFlow.signIn("13800000001", "alice123");
+        AppFlow app = new AppFlow();
+        app.start();
+        FileMessageContent file = new FileMessageContent();
+        file.name = "report.txt";
+        file.remoteUrl = AppFlow.server().url() + "/files/report.txt";
+        Message secret = message(5, file);
+        secret.conversation = new Conversation(Conversation.ConversationType.SecretChat, "carol");
+        app.open(new Intent(app.current(), ReceiveFileActivity.class).putExtra("message", secret));
+        app.tap("receiveMore");
+        app.tapText("Forward");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        app.tapText("OK");
+        assertFalse(dialog.isShowing());
     }
 
     @Test
