@@ -293,6 +293,7 @@ public class CallEngineProvider {
         List<String> added = new ArrayList<>(newRequests);
         added.removeAll(requests);
         boolean friendsChanged = !newFriends.equals(friends);
+        for (String uid : newFriends) getUserInfo(uid, false); // the friends' users are kept with the list
         friends = newFriends;
         requests = newRequests;
         for (FriendStatusListener l : friendListeners) {
@@ -409,6 +410,11 @@ public class CallEngineProvider {
 
     public boolean isMyFriend(String uid) {
         return friends.contains(uid);
+    }
+
+    /** The user's friends, as last pulled from the server. */
+    public List<String> getMyFriendList() {
+        return new ArrayList<>(friends);
     }
 
     /** The users this user has blacklisted, as last pulled from the server. */

@@ -18,12 +18,9 @@ import com.chat.im.kit.contact.pick.PickUserViewModel;
 import com.chat.im.kit.conversation.ConversationInfoActivity;
 import com.chat.im.kit.user.UserInfoActivity;
 import com.product.chat.AppFlow;
+import com.google.gson.JsonObject;
 import com.valnofen.chat.model.Conversation;
 import com.valnofen.chat.model.ConversationInfo;
-import com.valnofen.chat.remote.CallEngineProvider;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -101,24 +98,28 @@ public class GroupMemberFragmentTest {
 
     @Test
     public void pickingMoreThanTheCapShowsTheMemberCountDialogInstead() throws Exception {
-        AppFlow app = members("13800000001", "alice123");
-        List<ConversationInfo> chats = new ArrayList<>();
+        // Alice's friends, one more than the cap: new users (named by their mobiles 13900001100...).
+        AppFlow.restartServer();
+        String alice = AppFlow.post("/login", "{\"mobile\":\"13800000001\",\"password\":\"alice123\"}").get("token").getAsString();
         for (int i = 0; i <= PickUserViewModel.MAX_SELECTED; i++) {
-            ConversationInfo chat = new ConversationInfo();
-            chat.conversation = new Conversation(Conversation.ConversationType.Single, String.format("guest%02d", i));
-            chats.add(chat);
+            String mobile = String.format("139000011%02d", i);
+            AppFlow.post("/send_code", "{\"mobile\":\"" + mobile + "\"}");
+            JsonObject guest = AppFlow.post("/login_code", "{\"mobile\":\"" + mobile + "\",\"code\":\"" + AppFlow.smsCode(mobile) + "\"}");
+            AppFlow.post("/im/friend/request", "{\"uid\":\"alice\"}", guest.get("token").getAsString());
+            AppFlow.post("/im/friend/request", "{\"uid\":\"" + guest.get("userId").getAsString() + "\"}", alice);
         }
-        CallEngineProvider.getInstance().saveConversationList(chats);
+        AppFlow app = members("13800000001", "alice123");
         app.tap("addMemberButton");
-        app.type("memberSearchInput", "guest");
-        app.awaitText("guest00");
+        app.type("memberSearchInput", "1390000");
+        app.awaitText("13900001100");
         PickUserViewModel picker = new ViewModelProvider((AddGroupMemberActivity) app.current()).get(PickUserViewModel.class);
-        for (com.chat.im.kit.contact.model.UserInfo user : picker.searchContacts("guest")) {
-            if (!user.userInfo.uid.equals("guest00")) picker.selectUser(user, true);
+        for (com.chat.im.kit.contact.model.UserInfo user : picker.searchContacts("1390000")) {
+            if (!user.userInfo.name.equals("13900001100")) picker.selectUser(user, true);
         }
-        app.tapText("guest00");
+        app.tapText("13900001100");
         assertEquals(PickUserViewModel.MAX_SELECTED, picker.getSelectedCount());
         assertTrue(ShadowDialog.getLatestDialog() instanceof MemberCountDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        AppFlow.restartServer(); // later tests find the seed's users
     }
 }

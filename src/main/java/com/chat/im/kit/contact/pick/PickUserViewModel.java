@@ -4,8 +4,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.chat.im.kit.contact.model.UserInfo;
-import com.valnofen.chat.model.Conversation;
-import com.valnofen.chat.model.ConversationInfo;
 import com.valnofen.chat.remote.CallEngineProvider;
 
 import java.util.ArrayList;
@@ -13,7 +11,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * The contacts to pick from (the users of the client's one-to-one conversations) and the
+ * The contacts to pick from (the user's friends) and the
  * selection, at most MAX_SELECTED users. A user whose selection changes is published in
  * getContacts().
  */
@@ -30,10 +28,8 @@ public class PickUserViewModel extends ViewModel {
         if (contacts == null) {
             contacts = new ArrayList<>();
             CallEngineProvider client = CallEngineProvider.getInstance();
-            for (ConversationInfo info : client.loadConversationList()) {
-                if (info.conversation.type == Conversation.ConversationType.Single) {
-                    contacts.add(new UserInfo(client.getUserInfo(info.conversation.target, false)));
-                }
+            for (String uid : client.getMyFriendList()) {
+                contacts.add(new UserInfo(client.getUserInfo(uid, false)));
             }
         }
         return contacts;

@@ -11,7 +11,6 @@ import com.chat.im.kit.contact.viewholder.UserViewHolder;
 import com.chat.im.kit.conversation.ConversationActivity;
 import com.chat.im.kit.search.SearchModule;
 import com.valnofen.chat.model.Conversation;
-import com.valnofen.chat.model.ConversationInfo;
 import com.valnofen.chat.model.UserInfo;
 import com.valnofen.chat.remote.CallEngineProvider;
 
@@ -20,7 +19,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Users the client knows (one-to-one conversations) whose name or id contains the keyword, and the
+ * The user's friends whose name or id contains the keyword, and the
  * user whose id is the keyword; a tap opens the chat with that user.
  */
 public class UserSearchModule extends SearchModule<UserInfo, UserViewHolder> {
@@ -39,12 +38,7 @@ public class UserSearchModule extends SearchModule<UserInfo, UserViewHolder> {
     public List<UserInfo> queryItems(String keyword) {
         CallEngineProvider client = CallEngineProvider.getInstance();
         String key = keyword.toLowerCase(Locale.ROOT);
-        List<String> uids = new ArrayList<>();
-        for (ConversationInfo info : client.loadConversationList()) {
-            if (info.conversation.type == Conversation.ConversationType.Single) {
-                uids.add(info.conversation.target);
-            }
-        }
+        List<String> uids = client.getMyFriendList();
         if (!uids.contains(keyword)) {
             uids.add(keyword);
         }

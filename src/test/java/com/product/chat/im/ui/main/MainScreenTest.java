@@ -123,7 +123,7 @@ public class MainScreenTest {
         assertEquals("Start chat (2)", ((TextView) app.view("createButton")).getText().toString());
         app.tap("createButton");
         assertTrue(app.screen(), app.current() instanceof ConversationActivity);
-        assertEquals("Carol Wang, Bob Li", ((TextView) app.view("titleText")).getText().toString());
+        assertEquals("Bob Li, Carol Wang", ((TextView) app.view("titleText")).getText().toString());
     }
 
     @Test
