@@ -93,6 +93,7 @@ public class AccountEntryTest {
         app.await(() -> app.view("titleTextId").getVisibility() == View.VISIBLE);
         app.tap("titleTextId");
         assertEquals(LoginAct.class, app.await(LoginAct.class).getClass());
+        assertTrue(app.screen(), app.screen().contains("Company code: HL2024"));
     }
 
     @Test
