@@ -306,7 +306,7 @@ public class CallEngineProvider {
             lastMessageUid = Math.max(lastMessageUid, e.getAsJsonObject().get("messageUid").getAsLong());
             Message m = toMessage(e.getAsJsonObject());
             if (m == null) continue;
-            record(m, GSON.fromJson(e.getAsJsonObject().get("payload"), MessagePayload.class).flag, true);
+            record(m, GSON.fromJson(e.getAsJsonObject().get("payload"), MessagePayload.class).flag, !m.senderId.equals(userId));
             received.add(m);
         }
         if (!received.isEmpty()) for (OnReceiveMessageListener l : receiveListeners) onMain(() -> l.onReceiveMessage(received));

@@ -672,7 +672,8 @@ public class StandInServer {
             String me = me(token).uid;
             long since = b.has("since") ? b.get("since").getAsLong() : 0;
             List<Msg> list = new ArrayList<>();
-            for (Msg m : messages) if (m.messageUid > since && !m.recalled && !m.deletedFor.contains(me) && !me.equals(m.from) && sees(m, me)) list.add(m);
+            // A new session (since 0) gets the user's own messages too: each conversation the user is in, with its last message.
+            for (Msg m : messages) if (m.messageUid > since && !m.recalled && !m.deletedFor.contains(me) && (me.equals(m.from) ? since == 0 : sees(m, me))) list.add(m);
             return list;
         });
         route("/im/history", (b, token) -> {

@@ -64,8 +64,8 @@ public class CallMessageRelayTest {
         assertEquals("call-1", answer.getCallId());
         assertTrue(answer.isAudioOnly());
         assertEquals(start.messageUid, answer.getInviteMsgUid());
-        // Call messages are not stored: no conversation with alice shows up at bob.
-        assertFalse(bob.loadConversationList().stream().anyMatch(c -> c.conversation.equals(start.conversation)));
+        // Call messages are not stored: bob's chat with alice still ends with his own seeded link.
+        assertFalse(bob.loadConversationList().stream().anyMatch(c -> c.conversation.equals(start.conversation) && !"[Link] Price list".equals(c.lastMessageDigest)));
         alice.disconnect(false, true);
         bob.disconnect(false, true);
     }

@@ -48,11 +48,13 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Alice, signed in, on the main screen: her conversations, a chat, new chats and groups, finding a user, the banners. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h640dp") // her four conversations on one screen
 public class MainScreenTest {
     private static StandInServer server;
     private final AppFlow app = new AppFlow();
@@ -71,12 +73,13 @@ public class MainScreenTest {
         token = AppFlow.signIn("13800000001", "alice123").get("token").getAsString();
         main = app.start();
         assertTrue(main instanceof MainActivity);
-        await(() -> rows().size() == 3 && rows().get(2).startsWith("Bob Li"));
+        await(() -> rows().size() == 4 && rows().get(3).startsWith("Bob Li"));
     }
 
+    /** Design desk holds only Alice's own message. */
     @Test
     public void showsSeededConversationsWithLastMessageAndUnreadCount() {
-        assertEquals(List.of("Carol Wang|I booked a table|3", "Sales team|[Link] Quarter plan|1", "Bob Li|[Link] Price list|1"), rows());
+        assertEquals(List.of("Carol Wang|I booked a table|3", "Design desk|Logo drafts are in|", "Sales team|[Link] Quarter plan|1", "Bob Li|[Link] Price list|1"), rows());
     }
 
     @Test
@@ -211,7 +214,7 @@ public class MainScreenTest {
         assertEquals(1, ((RecyclerView) app.view("messageList")).getAdapter().getItemCount());
         assertEquals("   ", ((TextView) app.view("inputText")).getText().toString());
         back();
-        assertEquals("Bob Li|[Link] Price list|", rows().get(2));
+        assertEquals("Bob Li|[Link] Price list|", rows().get(3));
     }
 
     @Test
