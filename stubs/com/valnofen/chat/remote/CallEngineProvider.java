@@ -293,6 +293,7 @@ public class CallEngineProvider {
         List<String> added = new ArrayList<>(newRequests);
         added.removeAll(requests);
         boolean friendsChanged = !newFriends.equals(friends);
+        for (String uid : newFriends) getUserInfo(uid, false); // the friends' users are kept with the list
         friends = newFriends;
         requests = newRequests;
         for (FriendStatusListener l : friendListeners) {
@@ -305,7 +306,7 @@ public class CallEngineProvider {
             lastMessageUid = Math.max(lastMessageUid, e.getAsJsonObject().get("messageUid").getAsLong());
             Message m = toMessage(e.getAsJsonObject());
             if (m == null) continue;
-            record(m, GSON.fromJson(e.getAsJsonObject().get("payload"), MessagePayload.class).flag, true);
+            record(m, GSON.fromJson(e.getAsJsonObject().get("payload"), MessagePayload.class).flag, !m.senderId.equals(userId));
             received.add(m);
         }
         if (!received.isEmpty()) for (OnReceiveMessageListener l : receiveListeners) onMain(() -> l.onReceiveMessage(received));
@@ -409,6 +410,11 @@ public class CallEngineProvider {
 
     public boolean isMyFriend(String uid) {
         return friends.contains(uid);
+    }
+
+    /** The user's friends, as last pulled from the server. */
+    public List<String> getMyFriendList() {
+        return new ArrayList<>(friends);
     }
 
     /** The users this user has blacklisted, as last pulled from the server. */
