@@ -29,9 +29,11 @@ public final class CallEntry {
     public static void init(Context app) {
         AvEngineKit.init(app, session -> CallEngineProvider.getInstance().getWorkHandler().post(() -> {
             CallEngineProvider sdk = CallEngineProvider.getInstance();
-            UserInfo inviter = sdk.getUserInfo(session.getMembers().get(0), false);
+            List<String> members = session.getMembers();
+            if (members.isEmpty()) return; // the caller hung up already
+            UserInfo inviter = sdk.getUserInfo(members.get(0), false);
             List<String> icons = new ArrayList<>();
-            for (String uid : session.getMembers()) icons.add(sdk.getUserInfo(uid, false).portrait);
+            for (String uid : members) icons.add(sdk.getUserInfo(uid, false).portrait);
             sdk.getMainHandler().post(() -> {
                 if (session.isReleased) return;
                 Runnable dismiss;

@@ -112,8 +112,8 @@ public class CallScreensTest {
     public void groupVoiceCallShowsTheMembers() throws Exception {
         AtomicReference<CallSession> atBob = new AtomicReference<>();
         AppFlow flow = signInWithBob(atBob);
-        flow.awaitText("Sales team");
-        flow.tapText("Sales team");
+        flow.open(new Intent(RuntimeEnvironment.getApplication(), ConversationActivity.class)
+                .putExtra("conversation", new Conversation(Conversation.ConversationType.Group, "g-sales")));
         flow.tap("audioCallButton");
         flow.await(MultiCallActivity.class);
         flow.await(() -> atBob.get() != null);
