@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chat.im.kit.voip.CallEntry;
 import com.valnofen.chat.avenginekit.AvEngineKit;
 import com.valnofen.chat.model.Conversation;
+import com.valnofen.chat.model.GroupMember;
+import com.valnofen.chat.remote.CallEngineProvider;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -39,7 +41,7 @@ import org.robolectric.annotation.GraphicsMode;
  * puts the screen in it, allow answers its permission request with Allow, back is its Back key,
  * press:ID=SECONDS holds a finger on a view, press-out:ID=SECONDS slides it off before letting
  * go, pull:ID drags a list down (pull to refresh); a second user on a device of their own:
- * peer:MOBILE=PASSWORD signs them in, peer-call:USER_ID calls (voice), peer-answer (until the
+ * peer:MOBILE=PASSWORD signs them in, peer-call:USER_ID or GROUP_ID calls (voice), peer-answer (until the
  * app's call has the answer) and peer-hangup), then the screen reached as text
  * and as target/screenshots/run-app.png. Not a test (its name is not one surefire runs);
  * AppRunner runs it.
@@ -56,6 +58,7 @@ public class LaunchApp {
 
     private static final AtomicReference<AvEngineKit.CallSession> peerCall = new AtomicReference<>();
     private static AvEngineKit peer;
+    private static CallEngineProvider peerClient;
 
     @Test
     public void run() throws Exception {
@@ -119,10 +122,19 @@ public class LaunchApp {
                 }
             } else if (step.startsWith("peer:")) {
                 String[] mobilePassword = step.substring(5).split("=", 2);
-                peer = new AvEngineKit(app.current().getApplication(), AppFlow.client(mobilePassword[0], mobilePassword[1], false), peerCall::set);
+                peerClient = AppFlow.client(mobilePassword[0], mobilePassword[1], false);
+                peer = new AvEngineKit(app.current().getApplication(), peerClient, peerCall::set);
             } else if (step.startsWith("peer-call:")) {
+                String target = step.substring(10);
+                List<String> members = new java.util.ArrayList<>();
+                // A group's id calls its other members (fetched off the main thread, where the client fetches later).
+                for (GroupMember m : java.util.concurrent.CompletableFuture.supplyAsync(() -> peerClient.getGroupMembers(target, true)).get()) {
+                    if (!m.memberId.equals(peerClient.getUserId())) members.add(m.memberId);
+                }
+                Conversation conversation = members.isEmpty() ? new Conversation(Conversation.ConversationType.Single, target)
+                        : new Conversation(Conversation.ConversationType.Group, target);
                 Object before = CallEntry.incomingPopup;
-                peerCall.set(peer.startCall(new Conversation(Conversation.ConversationType.Single, step.substring(10)), List.of(step.substring(10)), true, null));
+                peerCall.set(peer.startCall(conversation, members.isEmpty() ? List.of(target) : members, true, null));
                 app.await(() -> CallEntry.incomingPopup != before);
             } else if (step.equals("peer-answer")) {
                 app.await(() -> peerCall.get() != null);

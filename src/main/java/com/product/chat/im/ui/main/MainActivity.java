@@ -18,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.chat.im.kit.chatroom.ChatRoomListFragment;
 import com.chat.im.kit.contact.NewFriendRequestViewModel;
+import com.chat.im.kit.net.ChatApiClient;
 import com.chat.im.kit.qrcode.ScanQRCodeActivity;
 import com.product.chat.R;
 import com.product.chat.databinding.HomeTabBinding;
@@ -52,6 +53,8 @@ public class MainActivity extends AppCompatActivity {
             binding.bottomNav.getOrCreateBadge(0).setVisible(count > 0);
         });
         requests.reloadFriendRequestStatus();
+        // The company's operate config (group creation, calls, recall limit), kept for the next start.
+        ChatApiClient.getInstance().refreshOperateConfig();
         binding.titleText.setText(R.string.main_tab_chats);
         binding.bottomNav.setOnItemSelectedListener(item -> {
             binding.viewPager.setCurrentItem(item.getItemId(), false);

@@ -26,6 +26,7 @@ import com.chat.im.kit.group.SetGroupNameActivity;
 import com.chat.im.kit.qrcode.ScanQRCodeActivity;
 import com.chat.im.kit.conversationlist.ConversationListViewModel;
 import com.chat.im.kit.user.UserInfoActivity;
+import com.extstars.android.common.Preferences;
 import com.product.chat.AppFlow;
 import com.product.chat.R;
 import com.product.chat.im.ui.setting.PCOrWebLoginAct;
@@ -79,6 +80,13 @@ public class MainScreenTest {
     @Test
     public void showsSeededConversationsWithLastMessageAndUnreadCount() {
         assertEquals(List.of("Carol Wang|I booked a table|3", "Design desk|Logo drafts are in|", "Sales team|[Link] Quarter plan|1", "Bob Li|[Link] Price list|1"), rows());
+    }
+
+    /** The company's operate config, loaded by the main screen, is kept for the next start. */
+    @Test
+    public void loadsTheOperateConfig() {
+        await(() -> Preferences.get("recall_time_limit", 0) == 120);
+        assertEquals(120, (int) Preferences.get("recall_time_limit", 0));
     }
 
     @Test
