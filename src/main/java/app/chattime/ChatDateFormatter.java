@@ -64,7 +64,8 @@ public class ChatDateFormatter {
                 final int inSameWeekday = curTime.getDayOfWeek();
                 // WEEK_OF_YEAR follows the default locale's first day of week, so which dates
                 // count as this week varies by locale.
-                if (now.get(Calendar.WEEK_OF_YEAR) == msgTime.get(Calendar.WEEK_OF_YEAR)) {
+                if (now.get(Calendar.WEEK_OF_YEAR) == msgTime.get(Calendar.WEEK_OF_YEAR)
+                        && Math.abs(today - msgTime.get(Calendar.DAY_OF_YEAR)) < 7) {
                     switch (inSameWeekday) {
                         case 1:
                             return AppSdk.getString(ResourceIds.AppResourceIds.weekdayMonday);
@@ -133,7 +134,8 @@ public class ChatDateFormatter {
                 }
             } else {
                 final int inSameWeekday = curTime.getDayOfWeek();
-                if (now.get(Calendar.WEEK_OF_YEAR) == msgTime.get(Calendar.WEEK_OF_YEAR)) {
+                if (now.get(Calendar.WEEK_OF_YEAR) == msgTime.get(Calendar.WEEK_OF_YEAR)
+                        && Math.abs(today - msgTime.get(Calendar.DAY_OF_YEAR)) < 7) {
                     switch (inSameWeekday) {
                         case 1:
                             return AppSdk.getFormattedString(ResourceIds.AppResourceIds.weekdayTimeMonday, formatClock(curTime));
