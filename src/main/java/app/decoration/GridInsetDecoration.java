@@ -78,12 +78,13 @@ public class GridInsetDecoration extends RecyclerView.ItemDecoration {
         if (includeEdge || spanIndex % spanCount != 0) {
             // Example: spacing 24 with spanCount 3 gives spacingPerSpan 8. Span indexes 0, 1 and 2
             // get left/right 24/8, 16/16 and 8/24, so neighbours sit 24 apart.
-            outRect.left = spacing - spanIndex * spacingPerSpan;
+            outRect.left = includeEdge ? spacing - spanIndex * spacingPerSpan : spanIndex * spacing / spanCount;
         } else {
             outRect.left = 0;
         }
-        if (includeEdge || (spanIndex + 1) % spanCount != 0) {
-            outRect.right = (spanIndex + spanSize - 1) * spacingPerSpan + spacingPerSpan;
+        if (includeEdge || (spanIndex + spanSize) % spanCount != 0) {
+            outRect.right = includeEdge ? (spanIndex + spanSize - 1) * spacingPerSpan + spacingPerSpan
+                    : spacing - (spanIndex + spanSize) * spacing / spanCount;
         } else {
             outRect.right = 0;
         }
