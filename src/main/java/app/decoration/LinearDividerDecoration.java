@@ -154,7 +154,7 @@ public class LinearDividerDecoration extends RecyclerView.ItemDecoration {
                 // Example: a parent left padding of 16 plus startPadding 8 starts the band at x
                 // 24.
                 int left2 = padding2 + startPadding;
-                int right2 = view.getWidth() - parent.getPaddingRight();
+                int right2 = parent.getWidth() - parent.getPaddingRight();
                 int endPadding = this.endPadding;
                 int right3 = right2 - endPadding;
                 c.drawRect((float) left2, (float) top3, (float) right3, (float) view.getTop(), this.dividerPaint);
