@@ -120,6 +120,9 @@ public class MediaUtils {
      */
     public static VideoParam createVideoParam(String srcVideo) {
         MediaMetadataRetriever mmr = new MediaMetadataRetriever();
+        // This stays null when no frame can be read.
+        VideoParam param = null;
+        try {
         mmr.setDataSource(srcVideo);
 
         long duration = Long.parseLong(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)); // ms
@@ -127,8 +130,6 @@ public class MediaUtils {
         // ms gives 2.
         duration = Math.max(duration / 1000, 1); // s
 
-        // This stays null when no frame can be read.
-        VideoParam param = null;
         Bitmap bm = mmr.getFrameAtTime();
         if (bm != null) {
             final int width = bm.getWidth();
@@ -142,13 +143,14 @@ public class MediaUtils {
             // Stores the original frame size, not the thumbnail size.
             param = new VideoParam(width, height, duration, baos.toByteArray());
         }
-
+        } finally {
         try {
             mmr.release();
         } catch (Exception ex) {
             ex.printStackTrace();
             // A failed release replaces any result with zero sizes and empty bytes.
             param = new VideoParam(0, 0, 0L, new byte[0]);
+        }
         }
 
         return param;
