@@ -430,12 +430,12 @@ public enum AppSdk implements AppHooks {
         return delegate.isAllowed(userId, token);
     }
 
-    // The delegate is always told true here; logout() calls it directly with false.
+    // The delegate is told the given value here; logout() calls it directly with false.
     @Override
     public void setDebugMode(boolean isDebug) {
         AppHooks appHooks = INSTANCE.delegate;
         if (appHooks != null) {
-            appHooks.setDebugMode(true);
+            appHooks.setDebugMode(isDebug);
         }
     }
 
