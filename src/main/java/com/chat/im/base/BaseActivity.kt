@@ -221,15 +221,15 @@ abstract class BaseActivity<VM : BaseViewDataModel, T : ViewDataBinding>(
             when (model.type) {
                 LoadingType.LOADING_TYPE_DEFAULT -> showDefaultLoading()
                 LoadingType.LOADING_TYPE_SUCCESS -> showSuccess(
-                    model.content, model.loadIvRes
+                    model.content
                 )
 
                 LoadingType.LOADING_TYPE_ERROR -> showError(
-                    model.content, model.loadIvRes
+                    model.content
                 )
 
                 LoadingType.LOADING_TYPE_WARRING -> showWarring(
-                    model.content, model.loadIvRes
+                    model.content
                 )
 
                 LoadingType.LOADING_TYPE_TIPS -> showTips(model.content)
