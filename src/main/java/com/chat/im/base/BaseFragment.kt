@@ -64,6 +64,8 @@ abstract class BaseFragment<VM : BaseViewDataModel, T : ViewDataBinding>(val lay
 
     override fun onDestroy() {
         super.onDestroy()
+        loadingDialog?.ᣇ()
+        loadingDialog = null
         binding.unbind()
     }
 
