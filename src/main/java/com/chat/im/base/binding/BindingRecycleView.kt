@@ -73,7 +73,7 @@ fun RecyclerView.setupGridLayout(adapter: RecyclerView.Adapter<*>?, spanCount: I
     // With requireAll false, a missing bindCount arrives as 0, but GridLayoutManager needs a span
     // count of at least 1.
     adapter ?: return
-    layoutManager = GridLayoutManager(context, spanCount)
+    layoutManager = GridLayoutManager(context, spanCount.coerceAtLeast(1))
     this.adapter = adapter
 }
 
