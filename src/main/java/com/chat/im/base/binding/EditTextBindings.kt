@@ -22,10 +22,10 @@ internal fun setCanInputEmoji(text: EditText, canInputEmoji: Boolean? = true) {
     // explicitly true.
     if (canInputEmoji == true) return
 
-    // Assigning the array replaces every earlier filter on this EditText, including any length
-    // limit set in the layout.
-    text.filters = arrayOf(object : InputFilter {
-        var pattern: Pattern = Pattern.compile("[^a-zA-Z0-9\\u4E00-\\u9FA5_\\{\\}\\[\\]\\|,：.\"!@#$%^&*()_+=-「」（）！？¥:;'。，；/【】、｜…<《》>]")
+    // The filter is appended, so earlier filters on this EditText, including any length
+    // limit set in the layout, still apply.
+    text.filters = text.filters + arrayOf(object : InputFilter {
+        var pattern: Pattern = Pattern.compile("[^a-zA-Z0-9\\u4E00-\\u9FA5_\\{\\}\\[\\]\\|,：.\"!@#$%^&*()_+=\\-「」（）！？¥:;'。，；/【】、｜…<《》>]")
         override fun filter(charSequence: CharSequence, start: Int, end: Int, spanned: Spanned, dstart: Int, dend: Int): CharSequence {
             val matcher = pattern.matcher(charSequence)
             // One disallowed character rejects the whole inserted chunk. Pasting "ab" plus an
@@ -47,9 +47,9 @@ internal fun setCanInputEmoji(text: EditText, canInputEmoji: Boolean? = true) {
 internal fun setCanInputEmojiAndSpace(text: EditText, canInputEmojiAndSpace: Boolean? = true) {
     if (canInputEmojiAndSpace == true) return
 
-    text.filters = arrayOf(object : InputFilter {
+    text.filters = text.filters + arrayOf(object : InputFilter {
         // This is the same character set as bindCanInputEmoji, with tab and space also allowed.
-        var pattern: Pattern = Pattern.compile("[^a-zA-Z0-9\\u4E00-\\u9FA5_\\{\\}\\[\\]\\|,：.\\\t \"!@#$%^&*()_+=-「」（）！？¥:;'。，；/【】、｜…<《》>]")
+        var pattern: Pattern = Pattern.compile("[^a-zA-Z0-9\\u4E00-\\u9FA5_\\{\\}\\[\\]\\|,：.\\\t \"!@#$%^&*()_+=\\-「」（）！？¥:;'。，；/【】、｜…<《》>]")
         override fun filter(charSequence: CharSequence, start: Int, end: Int, spanned: Spanned, dstart: Int, dend: Int): CharSequence {
             val matcher = pattern.matcher(charSequence)
             return if (matcher.find()) {
@@ -117,7 +117,7 @@ internal fun setShowPasswordText(password: EditText, isShow: Boolean) {
 internal fun setCanInputEmojiAndSymbol(text: EditText, canInput: Boolean? = true) {
     if (canInput == true) return
 
-    text.filters = arrayOf(object : InputFilter {
+    text.filters = text.filters + arrayOf(object : InputFilter {
         var pattern: Pattern = Pattern.compile("[^a-zA-Z0-9\\u4E00-\\u9FA5_]")
         override fun filter(charSequence: CharSequence, start: Int, end: Int, spanned: Spanned, dstart: Int, dend: Int): CharSequence {
             val matcher = pattern.matcher(charSequence)
@@ -156,7 +156,9 @@ internal fun setAfterTextChangedNoSpace(text: EditText, listener: ((String) -> U
     text.addTextChangedListener(object : TextWatcher {
         override fun afterTextChanged(text: Editable?) = Unit
         override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) = Unit
+        private var replacing = false
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            if (replacing) return
             // Every space is removed, not just leading or trailing ones.
             if (s.toString().contains(" ")) {
                 var result = ""
@@ -164,12 +166,15 @@ internal fun setAfterTextChangedNoSpace(text: EditText, listener: ((String) -> U
                 for (str in arr) {
                     result += str
                 }
-                // setText re-enters this watcher. The nested call finds no space and invokes the
-                // listener with the result, so the listener gets the result twice.
+                // setText re-enters this watcher. The nested call is skipped, so the listener
+                // gets the result once.
+                val tail = s.toString().length - start - count
+                replacing = true
                 text.setText(result)
-                // The cursor goes back to where this edit began. Pasting "a b" at position 0
-                // leaves "ab" with the cursor at 0.
-                text.setSelection(start)
+                replacing = false
+                // The cursor goes after the inserted text. Pasting "a b" at position 0
+                // leaves "ab" with the cursor at 2.
+                text.setSelection((result.length - tail).coerceIn(0, result.length))
                 listener.invoke(result)
             } else {
                 listener.invoke(s.toString())
