@@ -5,8 +5,8 @@ import androidx.databinding.BindingAdapter
 
 @Suppress("unused")
 @BindingAdapter(requireAll = false, value = ["title", "icon", "navigationClick"])
-internal fun setToolbar(toolbar: Toolbar, title: Int, icon: Int, action: () -> Unit) {
-    toolbar.setTitle(title)
-    toolbar.setNavigationIcon(icon)
-    toolbar.setNavigationOnClickListener({ action.invoke() })
+internal fun setToolbar(toolbar: Toolbar, title: Int, icon: Int, action: (() -> Unit)?) {
+    if (title != 0) toolbar.setTitle(title)
+    if (icon != 0) toolbar.setNavigationIcon(icon)
+    toolbar.setNavigationOnClickListener({ action?.invoke() })
 }
