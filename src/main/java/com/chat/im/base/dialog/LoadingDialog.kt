@@ -2,6 +2,8 @@ package com.chat.im.base.dialog
 
 import android.app.Dialog
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -14,6 +16,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import com.chat.im.app.AppSdk
 import com.chat.im.base.R
@@ -36,6 +39,12 @@ class LoadingDialog : BaseDialog() {
     var isShowing: Boolean = false
     // 自动关闭字段
     var delayMillis: Long = 1000L
+    private val autoDismissHandler = Handler(Looper.getMainLooper())
+    private val autoDismiss = Runnable {
+        runCatching {
+            dismiss()
+        }
+    }
 
     // 消息文本
     var message: String = AppSdk.getContext().getString(R.string.default_message)
@@ -58,6 +67,9 @@ class LoadingDialog : BaseDialog() {
     private fun updateForDialogType() {
         // Before onCreateView this returns at once. bindViews calls it again once the views exist.
         val imageView = loadingImage ?: return
+        autoDismissHandler.removeCallbacks(autoDismiss)
+        imageView.visibility = View.VISIBLE
+        messageText?.setTextColor(ContextCompat.getColor(imageView.context, textColor))
         when (dialogType) {
             TYPE_LOADING -> {
                 updateMessageText(message)
@@ -76,13 +88,10 @@ class LoadingDialog : BaseDialog() {
             TYPE_TEXT -> {
                 // 仅显示文本
                 imageView.visibility = View.GONE
+                messageText?.visibility = View.VISIBLE
                 messageText?.text = message
                 // 自动关闭对话框
-                messageText?.postDelayed({
-                    runCatching {
-                        dismiss()
-                    }
-                }, delayMillis)
+                autoDismissHandler.postDelayed(autoDismiss, delayMillis)
             }
         }
     }
@@ -145,6 +154,11 @@ class LoadingDialog : BaseDialog() {
         if (isShowing) updateForDialogType()
     }
 
+    override fun onDestroyView() {
+        autoDismissHandler.removeCallbacks(autoDismiss)
+        super.onDestroyView()
+    }
+
     // 公共方法，关闭对话框
     override fun dismiss() {
         super.dismiss()
@@ -199,11 +213,7 @@ class LoadingDialog : BaseDialog() {
 
         // delayMillis is read when this is posted, so later changes do not affect a pending
         // dismiss.
-        iv.postDelayed({
-            runCatching {
-                dismiss()
-            }
-        }, delayMillis)
+        autoDismissHandler.postDelayed(autoDismiss, delayMillis)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
