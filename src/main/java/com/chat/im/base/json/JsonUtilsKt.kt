@@ -1,6 +1,7 @@
 package com.chat.im.base.json
 
 import com.google.gson.Gson
+import com.google.gson.JsonElement
 import com.google.gson.JsonPrimitive
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
@@ -79,7 +80,7 @@ public fun String.getStringFromJson(key: String, defaultValue: String = ""): Str
 public fun <T> String.fromJsonList(classOfT: Class<T>): ArrayList<T> {
     val arrayList = ArrayList<T>()
     try {
-        // Primitive classes go through JsonPrimitive and all others through JsonObject. Each element is
+        // Primitive classes go through JsonPrimitive and all others through JsonElement. Each element is
         // then converted on its own with classOfT.
         if (classOfT.isPrimitive) {
             val type = object : TypeToken<ArrayList<JsonPrimitive>>() {}.type
@@ -87,8 +88,8 @@ public fun <T> String.fromJsonList(classOfT: Class<T>): ArrayList<T> {
             // A null parse result leaves the list empty.
             elements?.forEach { arrayList.add(gson.fromJson(it, classOfT)) }
         } else {
-            val type = object : TypeToken<ArrayList<JsonObject>>() {}.type
-            val elements = gson.fromJson<List<JsonObject>>(this, type)
+            val type = object : TypeToken<ArrayList<JsonElement>>() {}.type
+            val elements = gson.fromJson<List<JsonElement>>(this, type)
             elements?.forEach { arrayList.add(gson.fromJson(it, classOfT)) }
         }
     } catch (e: Exception) {
