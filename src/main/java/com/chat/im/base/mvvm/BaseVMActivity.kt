@@ -244,6 +244,9 @@ abstract class BaseVMActivity<V : ViewDataBinding, VM : BaseVMViewModel> :
         when (state.state) {
             ShowState.BASE_SHOW_CONTENT -> {
                 dismissStatusDialog()
+                baseBinding.viewError.root?.visibility = View.GONE
+                baseBinding.viewEmpty.root?.visibility = View.GONE
+                baseBinding.viewEmptySearch.root?.visibility = View.GONE
                 // Without mDataShowView, the whole inflated content layout is shown or hidden.
                 if (mDataShowView != null) {
                     mDataShowView!!.visibility = View.VISIBLE
@@ -274,6 +277,7 @@ abstract class BaseVMActivity<V : ViewDataBinding, VM : BaseVMViewModel> :
                             }
                     }
                 }
+                baseBinding.viewEmpty.root?.visibility = View.VISIBLE
                 if (mDataShowView != null) {
                     mDataShowView!!.visibility = View.GONE
                 } else {
@@ -286,6 +290,7 @@ abstract class BaseVMActivity<V : ViewDataBinding, VM : BaseVMViewModel> :
                     baseBinding.viewEmptySearch.viewStub?.layoutResource = getSearchEmptyLayoutId()
                     baseBinding.viewEmptySearch.viewStub?.inflate()
                 }
+                baseBinding.viewEmptySearch.root?.visibility = View.VISIBLE
                 if (mDataShowView != null) {
                     mDataShowView!!.visibility = View.GONE
                 } else {
@@ -305,6 +310,7 @@ abstract class BaseVMActivity<V : ViewDataBinding, VM : BaseVMViewModel> :
             baseBinding.viewError.viewStub?.layoutResource = getServiceErrorLayoutId()
             baseBinding.viewError.viewStub?.inflate()
         }
+        baseBinding.viewError.root?.visibility = View.VISIBLE
         if (mDataShowView != null) {
             mDataShowView!!.visibility = View.GONE
         } else {
