@@ -48,7 +48,7 @@ abstract class BaseVMFragment<V : ViewDataBinding, VM : BaseVMViewModel> : BaseF
                 container,
                 false,
             )
-        mBaseBinding.lifecycleOwner = this
+        mBaseBinding.lifecycleOwner = viewLifecycleOwner
         return mBaseBinding.root
     }
 
@@ -165,6 +165,7 @@ abstract class BaseVMFragment<V : ViewDataBinding, VM : BaseVMViewModel> : BaseF
                             }
                         }
                     }
+                    mBaseBinding.stub2.root?.visibility = View.VISIBLE
                     // A contentView set by a subclass is hidden instead of the inflated content
                     // layout.
                     contentView?.apply {
@@ -193,6 +194,7 @@ abstract class BaseVMFragment<V : ViewDataBinding, VM : BaseVMViewModel> : BaseF
                         mBaseBinding.stub3.viewStub?.setLayoutResource(getEmptyLayoutId())
                         mBaseBinding.stub3.viewStub?.inflate()
                     }
+                    mBaseBinding.stub3.root?.visibility = View.VISIBLE
                     contentView?.apply {
                         visibility = View.GONE
                     } ?: stubView?.apply {
@@ -206,12 +208,15 @@ abstract class BaseVMFragment<V : ViewDataBinding, VM : BaseVMViewModel> : BaseF
                         mBaseBinding.stub5.viewStub?.setLayoutResource(getLoadingLayoutId())
                         mBaseBinding.stub5.viewStub?.inflate()
                     }
+                    mBaseBinding.stub5.root?.visibility = View.VISIBLE
                 }
             }
-            // Only content visibility is restored; the loading, empty and error views inflated
-            // above are left as they are.
+            // The content is shown again and the loading, empty and error views inflated above
+            // are hidden.
             ShowState.BASE_SHOW_CONTENT -> {
                 run {
+                    listOf(mBaseBinding.stub2, mBaseBinding.stub3, mBaseBinding.stub4, mBaseBinding.stub5)
+                        .forEach { it.root?.visibility = View.GONE }
                     contentView?.apply {
                         visibility = View.VISIBLE
                     } ?: stubView?.apply {
@@ -228,6 +233,7 @@ abstract class BaseVMFragment<V : ViewDataBinding, VM : BaseVMViewModel> : BaseF
             mBaseBinding.stub4.viewStub?.setLayoutResource(getErrorLayoutId())
             mBaseBinding.stub4.viewStub?.inflate()
         }
+        mBaseBinding.stub4.root?.visibility = View.VISIBLE
         contentView?.apply {
             visibility = View.GONE
         } ?: stubView?.apply {
@@ -237,22 +243,22 @@ abstract class BaseVMFragment<V : ViewDataBinding, VM : BaseVMViewModel> : BaseF
 
     @SuppressLint("FragmentLiveDataObserve")
     private fun observeLiveData() {
-        mViewModel.viewState.observe(this) {
+        mViewModel.viewState.observe(viewLifecycleOwner) {
             onStatusChanged(it)
         }
-        mViewModel.pageEvents.observe(this) {
+        mViewModel.pageEvents.observe(viewLifecycleOwner) {
             onTitleChanged(it)
         }
-        mViewModel.toast.observe(this) {
+        mViewModel.toast.observe(viewLifecycleOwner) {
             onToast(it)
         }
-        mViewModel.loading.observe(this) {
+        mViewModel.loading.observe(viewLifecycleOwner) {
             onHideLoading(it)
         }
-        mViewModel.navigation.observe(this) {
+        mViewModel.navigation.observe(viewLifecycleOwner) {
             onNavigate(it)
         }
-        mViewModel.loadState.observe(this) {
+        mViewModel.loadState.observe(viewLifecycleOwner) {
             onFinishResult(it)
         }
     }
