@@ -53,6 +53,7 @@ public class SpannableBuilder {
             spans.forEach { span->
                 it.removeSpan(span)
             }
+            textView?.text = it
         }
     }
 
