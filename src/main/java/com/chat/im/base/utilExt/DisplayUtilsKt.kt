@@ -74,7 +74,7 @@ fun Context.getStatusBarHeight(context: Context): Int {
     if (resourceId > 0) {
         result = context.applicationContext.resources.getDimensionPixelSize(resourceId)
     } else {
-        result = (50 / this.resources.displayMetrics.density).toInt()
+        result = (50 * this.resources.displayMetrics.density).toInt()
     }
     return result
 }
