@@ -213,6 +213,7 @@ public class StickyLiveData<T> extends LiveData<T> {
         // redelivered.
         version += 1;
         data = value;
+        boolean nested = dispatchingValue, wasDispatching = dispatching;
         dispatching = true;
         try {
             // These counters must be armed before dispatching, because considerNotify consults
@@ -224,9 +225,11 @@ public class StickyLiveData<T> extends LiveData<T> {
             }
             dispatchValue(null);
         } finally {
-            dispatching = false;  // 确保能够正常设置dispatching
+            dispatching = wasDispatching;  // 确保能够正常设置dispatching
         }
-        resetPendingData();
+        if (!nested) {
+            resetPendingData();
+        }
     }
 
     private void clearData() {
@@ -314,7 +317,8 @@ public class StickyLiveData<T> extends LiveData<T> {
         }
         ManagedObserver wrapper = new ManagedObserver(manager, observer);
         ObserverWrapper existing = observers.putIfAbsent(observer, wrapper);
-        if (existing != null && !manager.contains((ManagedObserver) existing)) {
+        if (existing != null && (!(existing instanceof ManagedObserver)
+                || !manager.contains((ManagedObserver) existing))) {
             throw new IllegalArgumentException("Cannot add the same observer"
                     + " with different manager");
         }
@@ -395,13 +399,26 @@ public class StickyLiveData<T> extends LiveData<T> {
         if (isMainThread()) {
             source.setValueInternal(value);
         } else {
-            Runnable task = () -> StickyLiveData.postSetValue(source, value);
+            final boolean[] done = {false};
+            Runnable task = () -> {
+                synchronized (source) {
+                    try {
+                        StickyLiveData.postSetValue(source, value);
+                    } finally {
+                        done[0] = true;
+                        source.notifyAll();
+                    }
+                }
+            };
             synchronized (source) {
                 postToMain(task);
                 try {
-                    source.wait();
+                    while (!done[0]) {
+                        source.wait();
+                    }
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    Thread.currentThread().interrupt();
                 }
             }
         }
