@@ -130,7 +130,7 @@ fun TextView.appendColorText(strSpan: String?, colorId: Int): TextView {
  */
 fun TextView.setUnderline(): TextView? {
     paint.apply {
-        flags = Paint.UNDERLINE_TEXT_FLAG
+        flags = flags or Paint.UNDERLINE_TEXT_FLAG
         isAntiAlias = true
     }
     return this
@@ -141,7 +141,7 @@ fun TextView.setUnderline(): TextView? {
  */
 fun TextView.setStrikeThrough(): TextView? {
     paint.apply {
-        flags = Paint.STRIKE_THRU_TEXT_FLAG
+        flags = flags or Paint.STRIKE_THRU_TEXT_FLAG
         isAntiAlias = true
     }
     return this
@@ -240,7 +240,7 @@ fun TextView.setSizedSegment(
     // back to 0 or to the full length. Example: "¥12.50" gives begin 1 and end 3, so "12" forms
     // the segment.
     val begin = text.indexOf(startStr).let { if (it == -1)  0 else it + 1 }
-    val end = text.indexOf(endStr).let { if (it == -1) strSpan.length else it }
+    val end = text.indexOf(endStr, begin).let { if (it == -1) strSpan.length else it }
 
     SpannableStringBuilder(text).apply {
         val absoluteSizeSpan = AbsoluteSizeSpan(context.resources.getDimensionPixelSize(sizeId1))
