@@ -35,25 +35,24 @@ object TextHighlighter {
             return
         }
         
-        // Matching runs on lowercased copies, but the indices are applied to fullText. This
-        // assumes lowercasing keeps every character's length.
-        val lowerFullText = fullText.lowercase(Locale.getDefault())
-        val lowerHighlightText = highlightText.lowercase(Locale.getDefault())
-        var startIndex = lowerFullText.indexOf(lowerHighlightText)
+        // Matching ignores case character by character on fullText itself, so the indices
+        // line up with fullText.
+        var startIndex = fullText.indexOf(highlightText, ignoreCase = true)
         
         val spans = mutableListOf<IntArray>()
         while (startIndex != -1) {
             spans.add(
                 intArrayOf(
                     startIndex,
-                    startIndex + lowerHighlightText.length
+                    startIndex + highlightText.length
                 )
             )
             // The search resumes after the end of the previous match, so matches never overlap:
             // "aaa" with "aa" gives one span, [0,2].
-            startIndex = lowerFullText.indexOf(
-                lowerHighlightText,
-                startIndex + lowerHighlightText.length
+            startIndex = fullText.indexOf(
+                highlightText,
+                startIndex + highlightText.length,
+                ignoreCase = true
             )
         }
         
