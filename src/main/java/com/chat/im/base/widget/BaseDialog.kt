@@ -19,6 +19,7 @@ abstract class BaseDialog(context: Context) : AppCompatDialog(context) {
         setContentView(getLayoutId())
         container = findViewById(ResourceIds.ViewIds.containerId)
         outsideView = findViewById(ResourceIds.ViewIds.outsideViewId)
+        gravity?.let { setGravity(it) }
         val attributes = window?.attributes
         attributes?.width = ScreenUtils.getScreenWidth(context)
         attributes?.height = ScreenUtils.getScreenHeight(context)
@@ -43,7 +44,7 @@ abstract class BaseDialog(context: Context) : AppCompatDialog(context) {
         if (gravity == Gravity.BOTTOM) {
             window?.setWindowAnimations(ResourceIds.StringIds.bottomAnimationStyle)
         }
-        val params = container?.layoutParams as FrameLayout.LayoutParams
+        val params = container?.layoutParams as? FrameLayout.LayoutParams ?: return
         params.gravity = gravity
         container?.layoutParams = params
     }
