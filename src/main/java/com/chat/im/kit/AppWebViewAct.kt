@@ -54,7 +54,7 @@ class AppWebViewAct : BaseActivity() {
         (settings as? WebSettings)?.javaScriptEnabled = true
         (settings as? WebSettings)?.domStorageEnabled = true
         settings?.setGeolocationEnabled(true)
-        settings?.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW)
+        settings?.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW)
         settings?.setBuiltInZoomControls(true)
         settings?.setSupportZoom(true)
         settings?.setUseWideViewPort(true)
