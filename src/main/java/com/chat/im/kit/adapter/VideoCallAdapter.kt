@@ -115,11 +115,12 @@ class VideoCallAdapter(val users: List<VideoCallUserBean>, val selfInfo: UserInf
                 holder.videoContainer.visibility = View.VISIBLE
                 holder.avatarContainer.visibility = View.GONE
                 holder.videoContainer.visibility = View.VISIBLE
+                holder.selfIcon.visibility = View.GONE
             }
         } else {
             // Once Connected, selfIcon is always hidden, and isMuteVideo chooses between the video
             // container and the avatar.
-            if (bean.isMuteVideo) {
+            if (!bean.isMuteVideo) {
                 holder.videoContainer.visibility = View.VISIBLE
                 holder.avatarContainer.visibility = View.GONE
                 holder.selfIcon.visibility = View.GONE
