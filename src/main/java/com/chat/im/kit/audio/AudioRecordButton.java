@@ -68,6 +68,11 @@ public class AudioRecordButton implements View.OnTouchListener {
     /** 录音时长是否已临近超时 */
     private boolean timedOut;
     private Handler handler;
+    private final Runnable dismissTask = () -> {
+        if (!recording) {
+            dismissPopup();
+        }
+    };
 
     public interface RecordListener {
         void onStateChanged(RecordState newState);
@@ -81,7 +86,7 @@ public class AudioRecordButton implements View.OnTouchListener {
      * 重置取消状态
      */
     private void resetCancelState() {
-        if (!cancelled)
+        if (!cancelled || popupWindow == null)
             return;
 
         iconView.setImageResource(ResourceIds.DrawableIds.ICON_RECORD);
@@ -188,7 +193,7 @@ public class AudioRecordButton implements View.OnTouchListener {
             }
 
             // 检查是否接近超时
-            if (currentTime - startTime > maxDuration - timeoutWarning) {
+            if (!timedOut && currentTime - startTime > maxDuration - timeoutWarning) {
                 timedOut = true;
                 if (listener != null) {
                     listener.onStateChanged(RecordState.TO_TIMEOUT);
@@ -268,8 +273,9 @@ public class AudioRecordButton implements View.OnTouchListener {
                 if (RESTimer.voiceEffect) {
                     // The conversion runs on the call engine's handler, so onFinished arrives on
                     // that thread and after the popup is gone.
+                    String path = audioPath;
                     CallEngineProvider.getInstance().getHandler()
-                            .post(() -> sendRecordedAudio(recordTime));
+                            .post(() -> sendRecordedAudio(path, recordTime));
                 } else {
                     listener.onFinished(audioPath, (int) recordTime / 1000);
                 }
@@ -277,8 +283,9 @@ public class AudioRecordButton implements View.OnTouchListener {
             } else {
                 // 录音太短
                 showTooShortState();
+                new File(audioPath).delete();
                 // The popup stays up one second showing the too-short hint. No file is reported.
-                handler.postDelayed(() -> dismissPopup(), 1000);
+                handler.postDelayed(dismissTask, 1000);
             }
         } else {
             dismissPopup();
@@ -292,6 +299,10 @@ public class AudioRecordButton implements View.OnTouchListener {
     }
 
     private void sendRecordedAudio(long recordTime) {
+        sendRecordedAudio(audioPath, recordTime);
+    }
+
+    private void sendRecordedAudio(String audioPath, long recordTime) {
         String amfPath = audioPath + "-amf";
         boolean converted = AudioConverter.convert(
                 audioPath, 
@@ -381,7 +392,7 @@ public class AudioRecordButton implements View.OnTouchListener {
             recorder = new AudioRecorder(context);
             handler = new Handler();
         } else {
-            handler.removeCallbacks(() -> dismissPopup());
+            handler.removeCallbacks(dismissTask);
         }
         // Each recording gets a new file under filesDir/audio, named by the current millisecond
         // time.
@@ -497,6 +508,7 @@ public class AudioRecordButton implements View.OnTouchListener {
     private void cancelRecording() {
         if (recorder != null) {
             recorder.stop();
+            new File(audioPath).delete();
         }
 
         if (listener != null) {

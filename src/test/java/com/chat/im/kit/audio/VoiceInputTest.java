@@ -62,7 +62,7 @@ public class VoiceInputTest {
         assertTrue(flow.screen().contains("[Voice] 1\""));
     }
 
-    /** Too short is not sent, sliding out cancels, and the longest recording stops by itself and is sent. */
+    /** Too short is not sent, sliding out cancels, and the longest recording stops by itself and is sent (sliding out and back after it changes nothing). */
     @Test
     public void durationLimitsAndCancelBySlide() throws Exception {
         RESTimer.TIME = 1;
@@ -83,6 +83,9 @@ public class VoiceInputTest {
         Thread.sleep(1300);
         flow.await(() -> voiceAtBob() != null);
         assertEquals(1, voiceAtBob().duration);
+        AppFlow.touch(button, MotionEvent.ACTION_MOVE, -500);
+        AppFlow.touch(button, MotionEvent.ACTION_MOVE, 0);
+        AppFlow.touch(button, MotionEvent.ACTION_UP, 0);
         assertEquals(1, voicesAtBob().count());
     }
 
