@@ -4,6 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.chat.im.base.bean.CommonRsp
 import com.chat.im.kit.net.base.StatusResult
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -36,7 +37,8 @@ fun <T> LifecycleOwner.request(
             }
         } catch (e: Exception) {
             // Cancellation of lifecycleScope also lands here, since CancellationException is an
-            // Exception.
+            // Exception; it is rethrown rather than reported to fail.
+            if (e is CancellationException) throw e
             val errorMsg = e.message
             if (errorMsg.isNullOrEmpty().not()) {
                 fail?.invoke(StatusResult(errorMsg!!))
@@ -67,6 +69,7 @@ fun <T> LifecycleOwner.requestOriginal(
                 }
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             fail(e.message ?: "")
         } finally {
             end()
