@@ -334,7 +334,7 @@ public class ChatRoomSettingFragment extends Fragment {
                             if (StringUtils.isNotEmpty((CharSequence) result.getData())) {
                                 ImageLoader.loadImage(getContext(), (String) result.getData(), avatarView, ResourceIds.DrawableIds.DEFAULT_ROOM_AVATAR);
                             } else {
-                                viewModel.getChatRoomInfo(conversationInfo.conversation.target, 0L);
+                                loadChatRoomInfo();
                             }
                         } else {
                             ToastUtils.INSTANCE.showShortToast(getActivity(),
