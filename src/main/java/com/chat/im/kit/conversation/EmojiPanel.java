@@ -35,7 +35,7 @@ final class EmojiPanel {
         panel.setListener(new EmotionLayout.Listener() {
             @Override
             public void onEmojiSelected(String emoji) {
-                input.getText().replace(Math.max(0, input.getSelectionStart()), Math.max(0, input.getSelectionEnd()), emoji);
+                input.getText().replace(Math.max(0, Math.min(input.getSelectionStart(), input.getSelectionEnd())), Math.max(0, Math.max(input.getSelectionStart(), input.getSelectionEnd())), emoji);
             }
 
             @Override
