@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -58,6 +59,8 @@ public final class MessageActions {
         list.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
             @Override
             public void onChildViewAttachedToWindow(View row) {
+                Message shown = messageOf(row);
+                row.setBackgroundColor(selecting && shown != null && selected.contains(shown) ? Color.LTGRAY : Color.TRANSPARENT);
                 row.setOnClickListener(v -> {
                     Message message = messageOf(v);
                     if (message != null) tap(message);
@@ -171,6 +174,7 @@ public final class MessageActions {
 
             @Override
             public void onError(int errorCode) {
+                Toast.makeText(activity, R.string.delete_failed, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -194,6 +198,7 @@ public final class MessageActions {
 
             @Override
             public void onFailure(int errorCode) {
+                Toast.makeText(activity, activity.getString(R.string.errorWithCode, String.valueOf(errorCode)), Toast.LENGTH_SHORT).show();
             }
         });
     }
