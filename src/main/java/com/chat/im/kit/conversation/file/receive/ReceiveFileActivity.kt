@@ -57,11 +57,11 @@ class ReceiveFileActivity : BaseVMActivity<ReceiveFileBinding, ReceiveFileViewMo
 
     /**
      * Returns true only when the custom FileProviderFragment dialog was shown. False tells the
-     * caller to fall back to the system open intent. The fragment receives the lowercased path,
-     * not the file's original spelling.
+     * caller to fall back to the system open intent. The fragment receives the file's path in
+     * its original spelling.
      */
     fun openFileInApp(context: Context?, file: File): Boolean {
-        val path = file.toString().lowercase(Locale.getDefault())
+        val path = file.toString()
         //如果是路径以.tn6结尾的，调用自定义的打开文件弹窗
         if (StringUtils.endsWithIgnoreCase(path, ".tn6") && context is FragmentActivity) {
             val targetPackages = FileProviderFragment.targetPackages
