@@ -109,6 +109,7 @@ class ForwardSearchFragment : Fragment() {
                     }
                 }
             } else {
+                searchJob?.cancel()
                 // set data
                 adapter.setData(items)
             }
