@@ -1,5 +1,7 @@
 package com.chat.im.kit.conversation.forward
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.chat.im.app.AppSdk
@@ -20,6 +22,8 @@ class ForwardViewModel : ViewModel() {
     companion object {
         const val RECENT_KEY = "RECENT_FORWARD"
     }
+
+    private val mainHandler = Handler(Looper.getMainLooper())
 
     val conversations = MutableLiveData<List<Conversation>>()
     var pendingCount = MutableLiveData(0)
@@ -81,16 +85,16 @@ class ForwardViewModel : ViewModel() {
                 } else {
                     CallEngineProvider.getEngine().sendMessage(message, object : SendCallback {
                         override fun onSuccess(mid: Long, timestamp: Long) {
-                            // One event is posted per message; postValue can merge events posted
-                            // before the main thread handles them.
-                            liveData.postValue(ResultEvent(0))
+                            // One event is set per message on the main thread, so each one
+                            // reaches active observers.
+                            mainHandler.post { liveData.value = ResultEvent(0) }
                         }
 
                         override fun onProgress(uploaded: Long, total: Long) {
                         }
 
                         override fun onFailure(errorCode: Int) {
-                            liveData.postValue(ResultEvent(errorCode))
+                            mainHandler.post { liveData.value = ResultEvent(errorCode) }
                         }
                     })
                 }
