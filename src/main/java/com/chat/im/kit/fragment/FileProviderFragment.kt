@@ -11,6 +11,7 @@ import android.view.Window
 import android.view.WindowManager
 
 import androidx.recyclerview.widget.RecyclerView
+import com.chat.im.base.util.ToastUtils
 
 import com.chat.im.kit.ResourceIds
 import com.chat.im.kit.databinding.ItemAppBinding
@@ -115,7 +116,7 @@ class FileProviderFragment : LazyFragment() {
             binding.iconImage.setImageDrawable(item.icon)
             binding.labelText.text = item.label
             // The sheet is dismissed only after startActivity returns. On any failure it stays
-            // open and nothing is reported.
+            // open, the error is logged and a toast tells the user.
             binding.root.setOnClickListener {
                 try {
                     val intent = FileUtils.createFileIntent(it.context, File(item.url!!))
@@ -124,6 +125,8 @@ class FileProviderFragment : LazyFragment() {
                     it.context.startActivity(intent)
                     this@FileProviderFragment.dismissAllowingStateLoss()
                 } catch (e: Throwable) {
+                    e.printStackTrace()
+                    ToastUtils.showToastResAlt(it.context, ResourceIds.AppResourceIds.openFileFailedRes)
                 }
             }
         }
