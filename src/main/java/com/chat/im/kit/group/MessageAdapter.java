@@ -101,7 +101,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
         public void bind(Message message) {
             UserInfo userInfo = CallEngineProvider.getInstance().getUserInfo(message.senderId, false);
 
-            // Name and portrait are only set when user info is found for the sender.
+            // Name and portrait come from the sender's user info, and are cleared when none is found.
             if (userInfo != null) {
                 String displayName = null;
                 // In group conversations the sender is shown by their name in that group. Other
@@ -117,6 +117,11 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
                 Glide.with(portraitView)
                         .load(userInfo.portrait)
                         .placeholder(ResourceIds.DrawableIds.defaultPortrait)
+                        .into(portraitView);
+            } else {
+                nameView.setText(null);
+                Glide.with(portraitView)
+                        .load(ResourceIds.DrawableIds.defaultPortrait)
                         .into(portraitView);
             }
 
