@@ -118,6 +118,7 @@ class PickContactFragment : Fragment(), ContactPicker.Listener {
         } else {
             searchDescView?.visibility = View.VISIBLE
             emptyView?.visibility = View.GONE
+            recyclerView?.visibility = View.GONE
             adapter.setData(emptyList())
         }
     }
