@@ -62,7 +62,7 @@ class TakePhotoActivity : BaseActivity<TakePhotoViewModel, CameraBinding>(Resour
                     // video (false).
                     data.putExtra("take_photo", true)
                     data.putExtra("path", picPath)
-                    setResult(RESULT_OK, data)
+                    setResult(if (picPath.isEmpty()) RESULT_CANCELED else RESULT_OK, data)
                     finish()
                 }
             }
