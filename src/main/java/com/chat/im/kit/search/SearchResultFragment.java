@@ -45,7 +45,7 @@ public class SearchResultFragment extends Fragment {
 
     /**
      * Ignored when detached or before the views are bound. A null result shows the empty view. The
-     * adapter is created on the first non-null result.
+     * adapter is created on the first non-null result shown in each view.
      */
     private void updateResults(SearchResult results) {
         if (!isAdded()) {
@@ -65,7 +65,7 @@ public class SearchResultFragment extends Fragment {
         recyclerView.setVisibility(View.VISIBLE);
         emptyView.setVisibility(View.GONE);
 
-        if (adapter == null) {
+        if (adapter == null || recyclerView.getAdapter() == null) {
             adapter = new SearchResultAdapter(this);
             recyclerView.setAdapter(adapter);
             recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
