@@ -19,6 +19,7 @@ import com.chat.im.kit.widget.OptionItemView;
 public class MessageNotifySettingActivity extends AppCompatActivity {
     public static final String PREFS = "im_app_kit_config";
     public static final String KEY_NEW_MESSAGE_NOTIFY = "new_message_notify";
+    private OptionItemView system;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,12 +34,18 @@ public class MessageNotifySettingActivity extends AppCompatActivity {
         notify.setText(R.string.kit_notify_new_message);
         notify.setChecked(prefs.getBoolean(KEY_NEW_MESSAGE_NOTIFY, true));
         notify.setOnCheckedChangeListener((v, checked) -> prefs.edit().putBoolean(KEY_NEW_MESSAGE_NOTIFY, checked).apply());
-        OptionItemView system = new OptionItemView(this);
+        system = new OptionItemView(this);
         system.setTitle(getString(R.string.kit_notify_system));
         system.setDesc(NotificationUtils.areNotificationsEnabled(this) ? R.string.kit_on : R.string.kit_off);
         system.setOnClickListener(v -> NotificationUtils.openNotificationSettings(this));
         root.addView(notify);
         root.addView(system);
         setContentView(root);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        system.setDesc(NotificationUtils.areNotificationsEnabled(this) ? R.string.kit_on : R.string.kit_off);
     }
 }
