@@ -3,6 +3,8 @@ package com.chat.im.kit.utils
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.time.LocalDateTime
+import java.time.OffsetDateTime
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Calendar
 import java.util.Date
@@ -48,13 +50,14 @@ fun convertIsoToDateTime(isoDateString: String?): String {
     if (isoDateString.isNullOrEmpty()) return ""
 
     // 定义输入格式
-    val inputFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.getDefault())
+    val inputFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS[XXX][XX]", Locale.getDefault())
 
     // 定义输出格式
     val outputFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
 
     // 解析字符串为 LocalDateTime 对象
-    val formattedDateTime = LocalDateTime.parse(isoDateString, inputFormatter)
+    val formattedDateTime = OffsetDateTime.parse(isoDateString, inputFormatter)
+        .atZoneSameInstant(ZoneId.systemDefault())
 
     // 格式化为目标格式
     return formattedDateTime.format(outputFormatter)
