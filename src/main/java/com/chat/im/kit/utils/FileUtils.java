@@ -29,7 +29,7 @@ public class FileUtils {
     /** An ACTION_VIEW intent for the file with its MIME type, readable by the app that takes it. */
     public static Intent openFileIntent(Context context, File file) {
         Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
-        String ext = MimeTypeMap.getFileExtensionFromUrl(file.getName());
+        String ext = file.getName().lastIndexOf('.') < 0 ? null : file.getName().substring(file.getName().lastIndexOf('.') + 1);
         String type = ext == null ? null : MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext.toLowerCase());
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(uri, type == null ? "*/*" : type);
