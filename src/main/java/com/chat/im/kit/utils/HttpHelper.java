@@ -63,8 +63,10 @@ public class HttpHelper {
             File part = new File(dir, name + ".part");
             try {
                 HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-                if (connection.getResponseCode() / 100 != 2) {
-                    throw new java.io.IOException("HTTP " + connection.getResponseCode());
+                int code = connection.getResponseCode();
+                if (code / 100 != 2) {
+                    connection.disconnect();
+                    throw new java.io.IOException("HTTP " + code);
                 }
                 long total = connection.getContentLengthLong();
                 target.getParentFile().mkdirs();
