@@ -33,6 +33,9 @@ public class ZoomableFrameLayout extends FrameLayout {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         detector.onTouchEvent(event);
-        return detector.isInProgress() || super.onTouchEvent(event);
+        if (!detector.isInProgress()) {
+            super.onTouchEvent(event);
+        }
+        return true;
     }
 }
