@@ -35,6 +35,12 @@ class PulseView @JvmOverloads constructor(
         animator?.start()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Resumes the pulse when the view returns to a window.
+        if (animator?.isStarted != true) animator?.start()
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Stops the endless updates once the view leaves the window.
