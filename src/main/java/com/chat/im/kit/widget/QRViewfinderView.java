@@ -213,8 +213,8 @@ public class QRViewfinderView extends View {
         } else {
             possibleResultPoints = new ArrayList<>(5);
             fadingResultPoints = currentPossible;
-            paint.setAlpha(POINT_ALPHA);
             paint.setColor(resultPointColor);
+            paint.setAlpha(POINT_ALPHA);
             // The lock is on the list instance, the same object addPossibleResultPoint locks on.
             synchronized (currentPossible) {
                 for (ResultPoint point : currentPossible) {
@@ -223,8 +223,8 @@ public class QRViewfinderView extends View {
             }
         }
         if (currentLast != null) {
-            paint.setAlpha(FADING_POINT_ALPHA);
             paint.setColor(resultPointColor);
+            paint.setAlpha(FADING_POINT_ALPHA);
             synchronized (currentLast) {
                 for (ResultPoint point : currentLast) {
                     canvas.drawCircle(point.getX(), point.getY(), DOT_RADIUS, paint);
@@ -565,7 +565,7 @@ public class QRViewfinderView extends View {
         // Example: 0xFF00FF00 gives "ff00ff00", which becomes "0100ff00", i.e. 0x0100FF00. Only
         // the alpha byte changes.
         StringBuilder sb = new StringBuilder();
-        sb.append("01").append(Integer.toHexString(color).substring(2));
+        sb.append("01").append(String.format("%08x", color).substring(2));
         return Integer.valueOf(sb.toString(), 16);
     }
 
