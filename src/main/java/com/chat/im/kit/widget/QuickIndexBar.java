@@ -96,7 +96,7 @@ public class QuickIndexBar extends View {
             case MotionEvent.ACTION_MOVE:
                 float eventY = event.getY();
                 // Touches in the centring margins map outside 0..length-1 and are ignored.
-                int currentIndex = (int) ((eventY - letterOffsetY) / letterHeight);
+                int currentIndex = (int) Math.floor((eventY - letterOffsetY) / letterHeight);
                 if (currentIndex >= 0 && currentIndex < letters.length) {
                     // Fires only when the letter changes. selectedIndex is updated only when a
                     // listener is set.
@@ -109,6 +109,7 @@ public class QuickIndexBar extends View {
                 }
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 // Reset so the same letter is reported again on the next touch.
                 selectedIndex = -1;
                 if (letterUpdateListener != null) {
