@@ -287,7 +287,7 @@ public class ZoomImageView extends AppCompatImageView {
     /** 当前矩阵的 X 缩放值（非正值时返回 1） */
     private float getMatrixScale() {
         updateMatrixValues();
-        float scale = Math.min(matrixValues[Matrix.MSCALE_X], matrixValues[Matrix.MSCALE_X]);
+        float scale = (float) Math.hypot(matrixValues[Matrix.MSCALE_X], matrixValues[Matrix.MSKEW_Y]);
         return (scale <= 0) ? DEFAULT_SCALE : scale;
     }
 
@@ -592,11 +592,13 @@ public class ZoomImageView extends AppCompatImageView {
             float temp = minScale;
             imageMatrix.setScale(temp, temp);
             dirty = true;
+            super.setImageMatrix(imageMatrix);
             invalidate();
         } else if (scale > maxScale) {
             float temp = maxScale;
             imageMatrix.setScale(temp, temp);
             dirty = true;
+            super.setImageMatrix(imageMatrix);
             invalidate();
         }
     }
