@@ -27,8 +27,7 @@ public class EmojiFileUtils {
         // The file is named with the current milliseconds plus ".png" inside the directory path.
         // It holds JPEG data at quality 30.
         File imgFile = new File(path, System.currentTimeMillis() + ".png");
-        try {
-            FileOutputStream isStream = new FileOutputStream(imgFile);
+        try (FileOutputStream isStream = new FileOutputStream(imgFile)) {
             bmp.compress(Bitmap.CompressFormat.JPEG, 30, isStream);
             isStream.flush();
             isStream.close();
@@ -64,8 +63,8 @@ public class EmojiFileUtils {
             }
 
             // Copy content from source to destination file
-            FileInputStream fileInputStream = new FileInputStream(fromPath);
-            FileOutputStream fileOutputStream = new FileOutputStream(toPath);
+            try (FileInputStream fileInputStream = new FileInputStream(fromPath);
+                 FileOutputStream fileOutputStream = new FileOutputStream(toPath)) {
             byte[] buffer = new byte[1024];
             int byteread;
             while (-1 != (byteread = fileInputStream.read(buffer))) {
@@ -78,6 +77,7 @@ public class EmojiFileUtils {
             fileOutputStream.close();
 
             return true;
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return false;
@@ -114,8 +114,8 @@ public class EmojiFileUtils {
         }
 
         try {
-            FileInputStream fileInputStream = new FileInputStream(oldFile);
-            FileOutputStream fileOutputStream = new FileOutputStream(newFile);
+            try (FileInputStream fileInputStream = new FileInputStream(oldFile);
+                 FileOutputStream fileOutputStream = new FileOutputStream(newFile)) {
             byte[] buffer = new byte[1024];
             int bytesRead;
             // read returns -1 at end of file and never 0 with a non-empty buffer, so "> 0" stops
@@ -125,6 +125,7 @@ public class EmojiFileUtils {
             }
             fileInputStream.close();
             fileOutputStream.close();
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -239,7 +240,9 @@ public class EmojiFileUtils {
             return delete;
         } else {
             // If the file does not exist, show a Toast message stating the file doesn't exist
-            ToastUtils.INSTANCE.showToastResAlt(AppSdk.getContext(), R.string.file_not_exist);
+            if (showToast) {
+                ToastUtils.INSTANCE.showToastResAlt(AppSdk.getContext(), R.string.file_not_exist);
+            }
             return false;
         }
     }
