@@ -76,7 +76,9 @@ public class CompanyInfoAct extends BaseCompatActivity {
         });
         // The fetch uses the cached company code. The observer is registered before this call, so
         // the result always reaches it.
-        loginViewModel.getCompanyInfo(info.companyCode);
+        if (info != null) {
+            loginViewModel.getCompanyInfo(info.companyCode);
+        }
     }
 
     @Override
