@@ -50,6 +50,9 @@ public class NetworkDiagnosticAct extends BaseActivity {
             Authenticator.setDefault(new Authenticator() {
                 @Override
                 protected PasswordAuthentication getPasswordAuthentication() {
+                    if (!proxyHost.equalsIgnoreCase(getRequestingHost()) || getRequestingPort() != proxyPort) {
+                        return null;
+                    }
                     return new PasswordAuthentication(userName, password.toCharArray());
                 }
             });
@@ -132,8 +135,9 @@ public class NetworkDiagnosticAct extends BaseActivity {
                 refreshLog();
             }
             final String hostname = StringUtils.isNotEmpty(BaseApplication.fallbackHost) ? BaseApplication.fallbackHost : AppConfig.loginToken;
-            // Unlike the proxy branch, a port of 0 is passed on unchanged.
-            final int port = CallEngineProvider.getInstance().getConfiguredPort();
+            // As in the proxy branch, fall back to the default IM port when none is configured.
+            int configuredPort = CallEngineProvider.getInstance().getConfiguredPort();
+            final int port = configuredPort == 0 ? 1883 : configuredPort;
 
             NetworkDiagnosticAct self = this;
             CallEngineProvider.getInstance().getWorkerHandler().post(() -> self.testDirectImServer(hostname, port));
@@ -188,10 +192,10 @@ public class NetworkDiagnosticAct extends BaseActivity {
                     logBuffer.append("\n\n");
                     refreshLog();
                 } else {
-                    // This branch does not refresh the view, so the text appears with the next
-                    // refreshLog call.
+                    // This branch also refreshes the view so the text appears right away.
                     logBuffer.append(getString(R.string.http_unexpected_format, data));
                     logBuffer.append("\n\n");
+                    refreshLog();
                 }
             }
         });
@@ -252,6 +256,9 @@ public class NetworkDiagnosticAct extends BaseActivity {
             Authenticator.setDefault(new Authenticator() {
                 @Override
                 protected PasswordAuthentication getPasswordAuthentication() {
+                    if (!proxyHost.equalsIgnoreCase(getRequestingHost()) || getRequestingPort() != proxyPort) {
+                        return null;
+                    }
                     return new PasswordAuthentication(userName, password.toCharArray());
                 }
             });
@@ -281,6 +288,9 @@ public class NetworkDiagnosticAct extends BaseActivity {
             Authenticator.setDefault(new Authenticator() {
                 @Override
                 protected PasswordAuthentication getPasswordAuthentication() {
+                    if (!proxyHost.equalsIgnoreCase(getRequestingHost()) || getRequestingPort() != proxyPort) {
+                        return null;
+                    }
                     return new PasswordAuthentication(userName, password.toCharArray());
                 }
             });
