@@ -156,7 +156,11 @@ public class BindingAdapters {
 
     @androidx.databinding.BindingAdapter({"tvHtml"})
     public static void bindTvHtml(TextView textView, String text) {
-        setHtmlText(textView, text);
+        if (TextUtils.isEmpty(text)) {
+            textView.setText("");
+        } else {
+            setHtmlText(textView, text);
+        }
     }
 
     public static void setHtmlText(TextView pView, String pValue) {
