@@ -420,7 +420,7 @@ public abstract class BaseApplication extends Application implements OnConnectTo
         }
 
         if(StringUtils.isEmpty(AppConfig.language)) {
-            CallEngineProvider.getInstance().setProxyInfo(new Socks5ProxyInfo());
+            if(instance != null) instance.setProxyInfo(new Socks5ProxyInfo());
         } else {
             String host = AppConfig.language;
             int port = AppConfig.serverPort;
