@@ -117,8 +117,9 @@ public class ChatApplication extends BaseApplication implements androidx.work.Co
     @Override
     public String buildSignature(String name, String type) {
         long time = System.currentTimeMillis() / 1000;
+        type = type.isEmpty() ? "A" : type.toUpperCase();
         String sign = StringUtils.signParams(APP_ID, name, time, type, APP_SECRET);
-        return "name=" + name + "&type=" + (type.isEmpty() ? "A" : type.toUpperCase())
+        return "name=" + name + "&type=" + type
                 + "&uid=" + APP_ID + "&ts=" + time + "&key=" + sign;
     }
 
