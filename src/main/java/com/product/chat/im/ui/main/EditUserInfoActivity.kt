@@ -232,7 +232,7 @@ class EditUserInfoActivity : BaseActivity<UserProfileViewModel, ChatInputBinding
                         if (StringUtils.isNotEmpty(result?.message)) {
                             ToastUtils.showShortToast(this@EditUserInfoActivity, result?.message)
                         } else {
-                            ToastUtils.showShortToast(this@EditUserInfoActivity, getString(ResourceIds.DeferredIds.requestFailedPrefix) + ": " + result!!.code)
+                            ToastUtils.showShortToast(this@EditUserInfoActivity, getString(ResourceIds.DeferredIds.requestFailedPrefix) + ": " + result?.code)
                         }
                     }
                 }
