@@ -30,6 +30,8 @@ public class SplashActivity extends AppCompatActivity {
     private String userId;
     private String token;
 
+    private final Handler navigationHandler = new Handler();
+
     /**
      * Always true, so on API 31 and above the system splash stays up until this activity finishes.
      */
@@ -109,8 +111,8 @@ public class SplashActivity extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         // The compat splash must be installed before super.onCreate.
         SplashScreen splashScreen = SplashScreen.installSplashScreen(this);
-        // getSplashScreen() exists only on API 31 and above, hence the version check.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        // setSplashScreenTheme() exists only on API 33 and above, hence the version check.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (AppSdk.isDarkMode()) {
                 getSplashScreen().setSplashScreenTheme(R.style.SplashThemeDark);
             } else {
@@ -147,7 +149,7 @@ public class SplashActivity extends AppCompatActivity {
     protected void onResume() {
         // The theme is chosen again on every resume so it matches the current AppSdk.isDarkMode()
         // value.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (AppSdk.isDarkMode()) {
                 getSplashScreen().setSplashScreenTheme(R.style.SplashThemeDark);
             } else {
@@ -162,7 +164,13 @@ public class SplashActivity extends AppCompatActivity {
     public void scheduleNavigation() {
         // The Handler is bound to the looper of the thread running onCreate, and navigateNext runs
         // 2500 ms later.
-        new Handler().postDelayed(this::navigateNext, 2500L);
+        navigationHandler.postDelayed(this::navigateNext, 2500L);
+    }
+
+    @Override
+    protected void onDestroy() {
+        navigationHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }
