@@ -123,6 +123,11 @@ public class ChangePasswordActivity extends BaseActivity {
             Toast.makeText(this, R.string.password_not_match, Toast.LENGTH_SHORT).show();
             return;
         }
+        if (TextUtils.isEmpty(newPassword)) {
+            Toast.makeText(this, R.string.password_empty, Toast.LENGTH_SHORT).show();
+            newPasswordEdit.requestFocus();
+            return;
+        }
         // Progress dialog shown for the duration of the request.
         MaterialDialog dialog = new MaterialDialog.Builder(this)
                 .content(R.string.changing_password)

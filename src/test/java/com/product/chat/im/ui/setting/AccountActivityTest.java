@@ -74,7 +74,7 @@ public class AccountActivityTest {
     }
 
     @Test
-    public void changePasswordChecksTheConfirmationAndTheOldPassword() throws Exception {
+    public void changePasswordChecksTheConfirmationTheOldPasswordAndABlankOne() throws Exception {
         AppFlow app = account("13800000002", "bob123");
         app.tap("password_item");
         app.tap("change_password_item");
@@ -87,6 +87,11 @@ public class AccountActivityTest {
         app.type("confirm_password_edit", "bob456");
         app.tap("confirm_button");
         assertTrue(ShadowToast.getTextOfLatestToast().contains("wrong password"));
+        app.type("old_password_edit", "bob123");
+        app.type("new_password_edit", "   ");
+        app.type("confirm_password_edit", "   ");
+        app.tap("confirm_button");
+        assertEquals("Enter a password", ShadowToast.getTextOfLatestToast());
         assertFalse(app.current().isFinishing());
         assertTrue(canLogIn("13800000002", "bob123"));
     }
