@@ -196,8 +196,6 @@ class LoginAct :
             }
             BaseApplication.getInstance().applyCompanyConfig()
 
-            ChatSdk.INSTANCE.reportEventAsync(BaseApplication.getInstance(), "login")
-
             // The user id and token go into the "config" preferences before the chat connection is
             // started.
             val config = getSharedPreferences("config", MODE_PRIVATE)
@@ -210,7 +208,6 @@ class LoginAct :
             if (AppConfig.isInitialized) {
                 BaseApplication.getInstance().applyImProxy()
             }
-            ChatSdk.INSTANCE.reportEventAsync(BaseApplication.getInstance(), "login")
             // Credentials are set before connectIm so the connection starts with this login's
             // token.
             ImManager.instance.setAuth(result.userId, result.token)
