@@ -65,9 +65,7 @@ object ClearHistoryHelper {
             status,
             object :ConversationLoadCallback{
                 override fun onConversationsLoaded(conversations: List<ConversationInfo>) {
-                    if (conversations.isNotEmpty()) {
-                        clearConversations(conversations)
-                    }
+                    clearConversations(conversations)
                 }
 
                 override fun onLoadFailed(errorCode: Int) {
