@@ -104,6 +104,7 @@ class StickerManageAct :
                 // holds the old names.
                 val oldStickers = RecentEmojiStore.getRecentStickers(this@StickerManageAct).toMutableList()
                 val sortStickers = ArrayList<StickerItem>()
+                val now = System.currentTimeMillis()
                 stickerAdapter.data.filter { it.isCheck }.forEach {
                     val file = it.file
                     var ext = ImagePicker.getExtension(file)
@@ -113,7 +114,7 @@ class StickerManageAct :
                         ".png"
                     // Later picks get smaller names: with the clock at 1000 and picks 1, 2, 3, the
                     // new names are 999, 998 and 997 plus the extension.
-                    val newName = "${System.currentTimeMillis() - it.position}$ext"
+                    val newName = "${now - it.position}$ext"
                     ImagePicker.renameFile(it.file.absolutePath, newName)
                     // java.io.File keeps its path after the rename, so it.file.name is the old name.
                     val old = StickerItem("Collect", it.file.name)
