@@ -122,7 +122,16 @@ public class AvEngineKit {
 
     /** Starts the engine on the current chat client, in place of the one on an earlier client. */
     public static void init(Context context, AvEngineCallback callback) {
-        if (instance != null) instance.client.removeOnReceiveMessageListener(instance.listener);
+        if (instance != null) {
+            AvEngineKit old = instance;
+            old.client.removeOnReceiveMessageListener(old.listener);
+            old.onMain(() -> {
+                CallSession session = old.currentSession;
+                if (session != null) session.endCall(CallEndReason.Hangup);
+                old.executor.submit(old.factory::dispose);
+                old.executor.shutdown();
+            });
+        }
         instance = new AvEngineKit(context, CallEngineProvider.getInstance(), callback);
     }
 
@@ -470,7 +479,7 @@ public class AvEngineKit {
             if (!members.contains(userId)) members.add(userId);
             if (outgoing) {
                 ringTimer.cancel();
-                setState(CallState.Connecting);
+                if (state == CallState.Outgoing) setState(CallState.Connecting);
             } else if (state == CallState.Incoming) {
                 return;
             }
