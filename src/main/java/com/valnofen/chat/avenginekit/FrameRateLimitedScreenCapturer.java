@@ -66,6 +66,7 @@ public class FrameRateLimitedScreenCapturer extends ScreenCapturerAndroid {
     @Override
     public synchronized void startCapture(int width, int height, int frameRate) {
         super.startCapture(width, height, frameRate);
+        handler = CallEngineProvider.getInstance().getHandler();
         this.captureFrameRate = Math.min(frameRate, maxFrameRate);
         handler.post(frameDeliveryRunnable);
     }
@@ -74,6 +75,12 @@ public class FrameRateLimitedScreenCapturer extends ScreenCapturerAndroid {
     public synchronized void stopCapture() {
         super.stopCapture();
         handler.removeCallbacks(frameDeliveryRunnable);
+        handler.post(() -> {
+            if (latestFrame != null) {
+                latestFrame.release();
+                latestFrame = null;
+            }
+        });
         // Clearing the handler stops the runnable from rescheduling itself and stops onFrame from
         // storing further frames.
         handler = null;
