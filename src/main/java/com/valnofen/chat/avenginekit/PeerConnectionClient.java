@@ -399,6 +399,8 @@ public class PeerConnectionClient {
 
                                 @Override
                                 public void onError(int error) {
+                                    Log.e(TAG, "start request fail " + error);
+                                    executor.submit(() -> reportError("start request error: " + error));
                                 }
                             });
                 } catch (JSONException e) {
@@ -1351,7 +1353,7 @@ public class PeerConnectionClient {
             subscribedVideoType = videoType;
         } else if (videoType == AvEngineKit.VideoType.VIDEO_TYPE_NONE) {
             // big or small -> none
-            String toMid = subscribedVideoType == AvEngineKit.VideoType.VIDEO_TYPE_BIG_STREAM ? videoMids.get(0) : videoMids.get(1);
+            String toMid = subscribedVideoType == AvEngineKit.VideoType.VIDEO_TYPE_BIG_STREAM || videoMids.size() == 1 ? videoMids.get(0) : videoMids.get(1);
             updateSubscription(null, toMid);
             Log.d(TAG, "unsubscribe " + remoteUserId + " " + videoType.name());
             subscribedVideoType = videoType;
