@@ -17,6 +17,10 @@ public class SurfaceTextureHelper {
         this.listener = listener;
     }
 
+    public void stopListening() {
+        listener = null;
+    }
+
     public SurfaceTexture getSurfaceTexture() {
         return surfaceTexture;
     }

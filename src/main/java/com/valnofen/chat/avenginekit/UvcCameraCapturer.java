@@ -66,7 +66,22 @@ public class UvcCameraCapturer implements VideoCapturer {
             if (uvcCamera != null) {
                 uvcCamera.stopPreview();
             }
+            surfaceTextureHelper.stopListening();
             previewing = false;
+        }
+    }
+
+    /**
+     * Caller must hold lock. Stops listening for frames and releases the current camera, if any.
+     */
+    private void releaseCamera() {
+        if (previewing) {
+            surfaceTextureHelper.stopListening();
+            previewing = false;
+        }
+        if (uvcCamera != null) {
+            uvcCamera.destroy();
+            uvcCamera = null;
         }
     }
 
@@ -168,6 +183,8 @@ public class UvcCameraCapturer implements VideoCapturer {
                     uvcCamera.open(usbControlBlock);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    uvcCamera.destroy();
+                    return;
                 }
                 uvcCamera.setStatusCallback(new IStatusCallback() {
                     @Override
@@ -178,6 +195,7 @@ public class UvcCameraCapturer implements VideoCapturer {
                 // Publishing the camera and starting the preview under one lock keeps this from
                 // interleaving with startCapture or stopCapture.
                 synchronized (lock) {
+                    releaseCamera();
                     UvcCameraCapturer.this.uvcCamera = uvcCamera;
                     startPreview();
                 }
@@ -186,6 +204,9 @@ public class UvcCameraCapturer implements VideoCapturer {
             @Override
             public void onDisconnect(UsbDevice usbDevice, USBMonitor.UsbControlBlock usbControlBlock) {
                 Log.d(TAG, "onDisconnect");
+                synchronized (lock) {
+                    releaseCamera();
+                }
             }
 
             @Override
