@@ -642,7 +642,13 @@ public class AndroidPrep {
       Node copy = nd.importNode(kids.get(0), true);
       nd.appendChild(copy);
       ((Element) copy).setAttributeNS("http://www.w3.org/2000/xmlns/", "xmlns:android", ANDROID_NS);
-      write(nd, f.resolveSibling(resName + ".xml"));
+      Path nf = f.resolveSibling(resName + ".xml");
+      write(nd, nf);
+      // the extracted file was not in the list being sanitized: give it the same treatment
+      Document nd2 = parse(nf);
+      boolean c2 = sanitizeXmlFile(nd2, nf);
+      c2 |= expandMacrosIn(nd2.getDocumentElement());
+      if (c2) write(nd2, nf);
       String attr = ia.getAttribute("name");
       String type = f.getParent().getFileName().toString().replaceFirst("-.*", "");
       if (attr.startsWith("android:")) parent.setAttributeNS(ANDROID_NS, attr, "@" + type + "/" + resName);
