@@ -28,4 +28,10 @@ abstract class LoadingFragment : Fragment() {
         ensureDialog()
         loadingDialog?.ᳩ()
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        loadingDialog?.ᣇ()
+        loadingDialog = null
+    }
 }
