@@ -6,14 +6,14 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import u1904.u165c_2;
-import u1904.u1e92_2;
-import u1904.u210c_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 public class CommonNavigator extends FrameLayout {
     private final LinearLayout titles;
-    private u165c_2 adapter;
-    private u1e92_2 indicator;
+    private CommonNavigatorAdapter adapter;
+    private IPagerIndicator indicator;
     private boolean adjustMode;
     private int selected;
 
@@ -22,7 +22,7 @@ public class CommonNavigator extends FrameLayout {
         titles = new LinearLayout(context);
     }
 
-    public void setAdapter(u165c_2 adapter) {
+    public void setAdapter(CommonNavigatorAdapter adapter) {
         this.adapter = adapter;
         build();
     }
@@ -37,13 +37,13 @@ public class CommonNavigator extends FrameLayout {
         removeAllViews();
         titles.removeAllViews();
         if (adapter == null) return;
-        for (int i = 0, n = adapter.ᙜ(); i < n; i++) {
-            titles.addView((View) adapter.Ẓ(getContext(), i), adjustMode
+        for (int i = 0, n = adapter.getCount(); i < n; i++) {
+            titles.addView((View) adapter.getTitleView(getContext(), i), adjustMode
                     ? new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1)
                     : new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
         }
         addView(titles, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        indicator = adapter.ᑂ(getContext());
+        indicator = adapter.getIndicator(getContext());
         if (indicator != null) addView((View) indicator, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         onPageSelected(Math.min(selected, titles.getChildCount() - 1));
         onPageScrolled(selected, 0);
@@ -59,7 +59,7 @@ public class CommonNavigator extends FrameLayout {
         if (position < 0) return;
         selected = position;
         for (int i = 0; i < titles.getChildCount(); i++) {
-            ((u210c_2) titles.getChildAt(i)).onSelected(i == position);
+            ((IPagerTitleView) titles.getChildAt(i)).onSelected(i == position);
         }
     }
 }

@@ -41,7 +41,11 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.u1843_2;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
 /**
  * Search screen with a tab pager. Page 0 searches every module in searchModules, and each later
@@ -231,21 +235,21 @@ public class SearchActivity extends BaseActivity implements ViewPager.OnPageChan
         viewPager.setAdapter(adapter);
 
         CommonNavigator navigator = new CommonNavigator(this);
-        navigator.setAdapter(new u1904.u165c_2() {
+        navigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int ᙜ() {
+            public int getCount() {
                 // Tab count comes from titles, so it matches the pager only while titles.size()
                 // equals fragments.size().
                 return titles.size();
             }
 
             @Override
-            public u1904.u1e92_2 ᑂ(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(2);
-                indicator.setLineHeight(u1325.u1442_2.ᙜ(context, 4.0));
-                indicator.setLineWidth(u1325.u1442_2.ᙜ(context, 24.0));
-                indicator.setRoundRadius(u1325.u1442_2.ᙜ(context, 2.0));
+                indicator.setLineHeight(UIUtil.dip2px(context, 4.0));
+                indicator.setLineWidth(UIUtil.dip2px(context, 24.0));
+                indicator.setRoundRadius(UIUtil.dip2px(context, 2.0));
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
                 indicator.setColors(getColor(ResourceIds.ResourceIdBlockA.resIdA013));
@@ -253,8 +257,8 @@ public class SearchActivity extends BaseActivity implements ViewPager.OnPageChan
             }
 
             @Override
-            public u1904.u210c_2 Ẓ(Context context, int index) {
-                u1843_2 titleView = new u1843_2(context);
+            public IPagerTitleView getTitleView(Context context, int index) {
+                SimplePagerTitleView titleView = new SimplePagerTitleView(context);
                 titleView.setText(titles.get(index));
                 titleView.setPadding(0, 0, 0, 0);
                 titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);

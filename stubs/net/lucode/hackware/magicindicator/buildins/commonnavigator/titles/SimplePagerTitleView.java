@@ -1,18 +1,18 @@
-/* Stand-in for MagicIndicator's colour-switching pager title view, under the name the code uses. */
+/* Stand-in for MagicIndicator's SimplePagerTitleView: a title that switches colour when selected. */
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.titles;
 
 import android.content.Context;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import u1904.u210c_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-public class u1843_2 extends TextView implements u210c_2 {
+public class SimplePagerTitleView extends TextView implements IPagerTitleView {
     private int normalColor;
     private int selectedColor;
     private boolean selected;
 
-    public u1843_2(Context context) {
+    public SimplePagerTitleView(Context context) {
         super(context);
         setGravity(Gravity.CENTER);
         setMaxLines(1);
