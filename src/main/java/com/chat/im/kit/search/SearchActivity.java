@@ -246,7 +246,7 @@ public class SearchActivity extends BaseActivity implements ViewPager.OnPageChan
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setLineHeight(UIUtil.dip2px(context, 4.0));
                 indicator.setLineWidth(UIUtil.dip2px(context, 24.0));
                 indicator.setRoundRadius(UIUtil.dip2px(context, 2.0));
