@@ -1,4 +1,4 @@
-/* Stand-in for xiasuhuei321's LoadingDialog: a plain dialog with a progress bar, under the member names the code calls. */
+/* Stand-in for xiasuhuei321's LoadingDialog: a plain dialog with a progress bar. */
 package com.xiasuhuei321.loadingdialog.view;
 
 import android.app.Dialog;
@@ -16,23 +16,23 @@ public class LoadingDialog {
     }
 
     /** Load style: 0 a spinning ring, 1 a running line. */
-    public LoadingDialog ሄ(int style) {
+    public LoadingDialog setLoadStyle(int style) {
         this.style = style;
         return this;
     }
 
     /** Turns off the success animation; this stand-in has none. */
-    public LoadingDialog ሻ() {
+    public LoadingDialog closeSuccessAnim() {
         return this;
     }
 
     /** Turns off the failure animation; this stand-in has none. */
-    public LoadingDialog ቱ() {
+    public LoadingDialog closeFailedAnim() {
         return this;
     }
 
     /** Shows the dialog. */
-    public void ᳩ() {
+    public void show() {
         if (bar == null) {
             bar = style == 1
                     ? new ProgressBar(dialog.getContext(), null, android.R.attr.progressBarStyleHorizontal)
@@ -44,7 +44,7 @@ public class LoadingDialog {
     }
 
     /** Closes the dialog. */
-    public void ᣇ() {
+    public void close() {
         dialog.dismiss();
     }
 }

@@ -41,7 +41,7 @@ abstract class BaseFragment<VM : BaseViewDataModel, T : ViewDataBinding>(val lay
     private fun ensureLoadingDialog() {
         if (loadingDialog == null) {
             loadingDialog = LoadingDialog(activity).apply {
-                ሄ(1).ሻ().ቱ()
+                setLoadStyle(1).closeSuccessAnim().closeFailedAnim()
             }
         }
     }
@@ -64,7 +64,7 @@ abstract class BaseFragment<VM : BaseViewDataModel, T : ViewDataBinding>(val lay
 
     override fun onDestroy() {
         super.onDestroy()
-        loadingDialog?.ᣇ()
+        loadingDialog?.close()
         loadingDialog = null
         binding.unbind()
     }
@@ -80,7 +80,7 @@ abstract class BaseFragment<VM : BaseViewDataModel, T : ViewDataBinding>(val lay
      */
     fun showLoading() {
         ensureLoadingDialog()
-        loadingDialog?.ᳩ()
+        loadingDialog?.show()
     }
 
     /**
@@ -89,7 +89,7 @@ abstract class BaseFragment<VM : BaseViewDataModel, T : ViewDataBinding>(val lay
     fun dismissLoading() {
         // Dismissing before any show still creates the dialog.
         ensureLoadingDialog()
-        loadingDialog?.ᣇ()
+        loadingDialog?.close()
     }
 
 }

@@ -13,25 +13,25 @@ abstract class LoadingFragment : Fragment() {
     private fun ensureDialog() {
             if(loadingDialog==null){
                 loadingDialog = LoadingDialog(activity)
-                loadingDialog!!.ሄ(0)
-                    .ሻ().ቱ()
+                loadingDialog!!.setLoadStyle(0)
+                    .closeSuccessAnim().closeFailedAnim()
             }
 
     }
 
     fun dismissLoading() {
         ensureDialog()
-        loadingDialog?.ᣇ()
+        loadingDialog?.close()
     }
 
     fun showLoading() {
         ensureDialog()
-        loadingDialog?.ᳩ()
+        loadingDialog?.show()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        loadingDialog?.ᣇ()
+        loadingDialog?.close()
         loadingDialog = null
     }
 }
