@@ -91,10 +91,10 @@ public class JCameraView extends FrameLayout {
     }
 
     /** Pause: would release the camera; there is none. */
-    public void ᛮ() {
+    public void onPause() {
     }
 
     /** Resume: would open the camera; there is none. */
-    public void ዼ() {
+    public void onResume() {
     }
 }

@@ -87,12 +87,12 @@ class TakePhotoActivity : BaseActivity<TakePhotoViewModel, CameraBinding>(Resour
 
     override fun onPause() {
         super.onPause()
-        binding.cameraView.`ᛮ`()
+        binding.cameraView.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.cameraView.ዼ()
+        binding.cameraView.onResume()
     }
 
     fun saveBitmap(bm: Bitmap, dir: String?): String {
