@@ -516,7 +516,7 @@ public abstract class BaseApplication extends Application implements OnConnectTo
                 builder.append("MeiZu");
             } else if ("sys_vivo".equalsIgnoreCase(rom)) {
                 builder.append("VIVO");
-            } else if (com.heytap.mcssdk.u165c_2.ᒡ(this)) {
+            } else if (com.heytap.mcssdk.PushManager.isSupportPush(this)) {
                 builder.append("OPPO");
             } else if ("sys_miui".equals(rom) && PushManager.xiaomiPush.isSupported(this)) {
                 builder.append("Xiaomi");
@@ -533,7 +533,7 @@ public abstract class BaseApplication extends Application implements OnConnectTo
         } else if (!"sys_emui".equals(rom) && !PushHelper.isHuaweiRom() && !PushHelper.isHmsAvailable()) {
             device = MzSystemUtils.isBrandMeizu() ? "MeiZu"
                     : "sys_vivo".equalsIgnoreCase(rom) ? "VIVO"
-                    : com.heytap.mcssdk.u165c_2.ᒡ(this) ? "OPPO"
+                    : com.heytap.mcssdk.PushManager.isSupportPush(this) ? "OPPO"
                     : "sys_miui".equals(rom) && PushManager.xiaomiPush.isSupported(this) ? "Xiaomi" : "Unknown";
         }
         builder.append(device);

@@ -90,7 +90,7 @@ public enum ChatSdk {
             // Stays empty when push is disabled or the check here fails; the next condition
             // decides whether a push channel is handled at all.
             String pushChannelId = "";
-            if (!PushUtils.isPushDisabled() && com.heytap.mcssdk.u165c_2.ᒡ(context)) {
+            if (!PushUtils.isPushDisabled() && com.heytap.mcssdk.PushManager.isSupportPush(context)) {
                 pushChannelId = AppSdk.INSTANCE.getPushServiceName();
             }
             if (StringUtils.isNotEmpty(pushChannelId)) {

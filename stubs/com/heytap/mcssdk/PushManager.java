@@ -1,11 +1,11 @@
-/* Stand-in for the OPPO (HeyTap) push SDK's client, under the name the code calls it by. */
+/* Stand-in for the OPPO (HeyTap) push SDK's PushManager. */
 package com.heytap.mcssdk;
 
 import android.content.Context;
 
-public class u165c_2 {
+public class PushManager {
     /** Whether the device has the HeyTap push service: false, as on a device without it. */
-    public static boolean ᒡ(Context context) {
+    public static boolean isSupportPush(Context context) {
         return false;
     }
 }
