@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.chat.im.base.ktx.gone
 import com.chat.im.base.utils.ImageLoader
-import com.lqr.emoji.u16ee_2
+import com.lqr.emoji.EmojiManager
 import com.product.chat.R
 import com.product.chat.model.CollectStickerBean
 
@@ -26,7 +26,7 @@ class CollectStickerAdapter(editMode: Boolean = false, layoutResId: Int) :
         val ivCheck = holder.getView<AppCompatImageView>(R.id.iv_check)
 
         // The "add" entry shows a fixed image instead of a sticker file
-        if (TextUtils.equals(item.file.name, u16ee_2.Ẓ)) {
+        if (TextUtils.equals(item.file.name, EmojiManager.ADD_STICKER_NAME)) {
             ivSticker.setImageResource(R.drawable.default_sticker)
         } else {
             ImageLoader.loadAvatar(ivSticker, item.file.getAbsolutePath())
@@ -34,7 +34,7 @@ class CollectStickerAdapter(editMode: Boolean = false, layoutResId: Int) :
         tvPosition.text = item.position.toString()
 
         // The fixed-image entry never shows a position or check mark, even in edit mode.
-        if (editMode && item.file.name != u16ee_2.Ẓ) {
+        if (editMode && item.file.name != EmojiManager.ADD_STICKER_NAME) {
             // Position and check icon are exclusive: a checked item shows its number, an unchecked
             // one the check icon.
             tvPosition.visibility = if (item.isCheck) View.VISIBLE else View.GONE
