@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.chat.im.app.AppSdk
 import com.chat.im.base.BaseViewDataModel
-import com.lqr.emoji.u1d21_2
+import com.lqr.emoji.EmojiFiles
 import com.product.chat.model.CollectStickerBean
 import java.io.File
 import java.util.Collections
@@ -17,7 +17,7 @@ class StickerManageViewModel : BaseViewDataModel() {
      * If the directory is missing, stickerList is not set and observers keep the previous value.
      */
     fun loadStickers() {
-        val stickerFile = File(u1d21_2.ሻ(AppSdk.getContext()))
+        val stickerFile = File(EmojiFiles.getStickerDir(AppSdk.getContext()))
         if (stickerFile.exists()) {
             val list = mutableListOf<CollectStickerBean>()
             val fileList: MutableList<File> = ArrayList()
@@ -51,7 +51,7 @@ class StickerManageViewModel : BaseViewDataModel() {
      * missing.
      */
     fun listStickers(context: Context): List<CollectStickerBean> {
-        val stickerFile = File(u1d21_2.ሻ(context))
+        val stickerFile = File(EmojiFiles.getStickerDir(context))
         val list = mutableListOf<CollectStickerBean>()
         if (stickerFile.exists()) {
             val fileList: MutableList<File> = ArrayList()
