@@ -21,8 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.lqr.emoji.model.EmojiItem;
 import com.lqr.emoji.model.StickerItem;
+import com.lqr.emoji.utils.EmotionPageLoader;
 import com.lqr.emoji.utils.RecentEmojiStore;
-import com.lqr.emoji.utils.u1e92_2;
 
 import java.io.File;
 import java.util.List;
@@ -61,8 +61,8 @@ public class EmotionLayout extends LinearLayout {
         setOrientation(VERTICAL);
         // The pages are loaded on first use when the app has not loaded them yet.
         if (((List<?>) EmojiManager.getInstance().getPages().get(0)).isEmpty()) {
-            u1e92_2.ቱ(context);
-            u1e92_2.ሻ(context);
+            EmotionPageLoader.loadEmojiPage(context);
+            EmotionPageLoader.loadStickerPage(context);
         }
         RecyclerView list = new RecyclerView(context);
         grid = new GridLayoutManager(context, 7);

@@ -62,8 +62,8 @@ public class SplashActivity extends AppCompatActivity {
     private static void initAfterPrivacy() {
         // Runs on the work handler thread, so the conversation list is handed over with postValue
         // instead of setValue.
-        com.lqr.emoji.utils.u1e92_2.ቱ(AppSdk.getContext());
-        com.lqr.emoji.utils.u1e92_2.ሻ(AppSdk.getContext());
+        com.lqr.emoji.utils.EmotionPageLoader.loadEmojiPage(AppSdk.getContext());
+        com.lqr.emoji.utils.EmotionPageLoader.loadStickerPage(AppSdk.getContext());
         ConversationCache.INSTANCE
                 .getConversationList()
                 .postValue(CallEngineProvider.getInstance().loadConversationList());

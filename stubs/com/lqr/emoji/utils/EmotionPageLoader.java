@@ -1,4 +1,4 @@
-/* Stand-in for LQREmojiLibrary's loader of the emotion pages, under the names the code calls. */
+/* Stand-in for LQREmojiLibrary's loader of the emotion pages. */
 package com.lqr.emoji.utils;
 
 import android.content.Context;
@@ -15,13 +15,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class u1e92_2 {
+public class EmotionPageLoader {
     private static final String EMOJI = "😀 😁 😂 🤣 😃 😄 😅 😆 😉 😊 😋 😎 😍 😘 🙂 🤗 🤔 😐 😑 😶 🙄 😏 😣 😥 "
             + "😮 😪 😫 😴 😌 😛 😜 😝 😒 😓 😔 😕 🙃 😲 🙁 😖 😞 😟 😤 😢 😭 😨 😩 😬 😱 😳 😡 😠 "
             + "👍 👎 👌 ✌ 👏 🙏 💪 ❤ 💔 🌹 🎉 🔥";
 
     /** Loads the emoji page. */
-    public static void ቱ(Context context) {
+    public static void loadEmojiPage(Context context) {
         List<EmojiItem> emojis = new ArrayList<>();
         for (String text : EMOJI.split(" ")) {
             emojis.add(new EmojiItem(text, null));
@@ -34,7 +34,7 @@ public class u1e92_2 {
      * first if it is missing. Same order as the sticker manager: names descending, so the tile
      * comes first and the newest sticker after it.
      */
-    public static void ሻ(Context context) {
+    public static void loadStickerPage(Context context) {
         File dir = new File(EmojiFiles.getStickerDir(context));
         try {
             new File(dir, EmojiManager.ADD_STICKER_NAME).createNewFile();
