@@ -1,6 +1,6 @@
 package net.gardanex;
 
-import com.meizu.cloud.pushsdk.networking.http.u11dd_2;
+import com.meizu.cloud.pushsdk.networking.http.Response;
 
 public class NetworkError extends Exception {
 
@@ -9,7 +9,7 @@ public class NetworkError extends Exception {
    */
   private int errorCode = 0;
   private String errorBody;
-  private u11dd_2 response;
+  private Response response;
   private String errorDetail;
 
   public void setErrorDetail(String errorDetail) {
@@ -47,14 +47,14 @@ public class NetworkError extends Exception {
   /**
    * Null when the error was built by a constructor that takes no response.
    */
-  public u11dd_2 getResponse() {
+  public Response getResponse() {
     return response;
   }
 
   public NetworkError() {
   }
 
-  public NetworkError(u11dd_2 response) {
+  public NetworkError(Response response) {
     this.response = response;
   }
 
@@ -62,7 +62,7 @@ public class NetworkError extends Exception {
     super(message);
   }
 
-  public NetworkError(String message, u11dd_2 response) {
+  public NetworkError(String message, Response response) {
     super(message);
     this.response = response;
   }
@@ -71,12 +71,12 @@ public class NetworkError extends Exception {
     super(message, cause);
   }
 
-  public NetworkError(String message, u11dd_2 response, Throwable cause) {
+  public NetworkError(String message, Response response, Throwable cause) {
     super(message, cause);
     this.response = response;
   }
 
-  public NetworkError(u11dd_2 response, Throwable cause) {
+  public NetworkError(Response response, Throwable cause) {
     super(cause);
     this.response = response;
   }
