@@ -20,7 +20,7 @@ import java.util.Locale;
 import org.apache.commons.lang3.StringUtils;
 
 /**
- * Identifiers are cached in static fields; each getter looks one up only when StringUtils.Ḭ holds for
+ * Identifiers are cached in static fields; each getter looks one up only when StringUtils.isEmpty holds for
  * its cached value.
  */
 public class DeviceInfo {

@@ -299,7 +299,7 @@ abstract class BaseVMFragment<V : ViewDataBinding, VM : BaseVMViewModel> : BaseF
             mBaseBinding.stub1.viewStub?.setLayoutResource(getLayoutId())
             stubView = mBaseBinding.stub1.viewStub?.inflate()
             stubView?.apply {
-                // The !! throws NullPointerException when ᙜ returns null for the content view.
+                // The !! throws NullPointerException when bind returns null for the content view.
                 mDataBind = DataBindingUtil.bind<V>(this)!!
                 mDataBind.setVariable(getBindingVariableId(), mViewModel)
             }

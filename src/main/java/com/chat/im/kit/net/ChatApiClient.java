@@ -109,7 +109,7 @@ public class ChatApiClient {
     }
 
     /**
-     * The listener gets onUpgradeInfo only when android_latest passes StringUtils.ᢘ and parses. A
+     * The listener gets onUpgradeInfo only when android_latest passes StringUtils.isNotEmpty and parses. A
      * missing config or a failed check reports onUpgradeError(-1, ...).
      */
     public void checkAppUpgrade(AppUpgradeListener listener) {
