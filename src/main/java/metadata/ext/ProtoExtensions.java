@@ -2,16 +2,16 @@ package metadata.ext;
 
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.metadata.u165c_2.u1130_2;
-import kotlin.reflect.jvm.internal.impl.metadata.u165c_2.u11dd_2;
-import kotlin.reflect.jvm.internal.impl.metadata.u165c_2.u1271_2;
-import kotlin.reflect.jvm.internal.impl.metadata.u165c_2.u128c_2;
-import kotlin.reflect.jvm.internal.impl.metadata.u165c_2.u1442_2;
-import kotlin.reflect.jvm.internal.impl.metadata.u165c_2.u161b_2;
-import kotlin.reflect.jvm.internal.impl.metadata.u165c_2.u1637_2;
-import kotlin.reflect.jvm.internal.impl.metadata.u165c_2.u1d21_2;
-import kotlin.reflect.jvm.internal.impl.metadata.u165c_2.u1e92_2;
-import kotlin.reflect.jvm.internal.impl.metadata.u165c_2.u210c_2;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Class;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Package;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.u128c_2;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.u161b_2;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Property;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.EnumEntry;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Constructor;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Function;
 import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite;
 import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
 import kotlin.reflect.jvm.internal.impl.protobuf.WireFormat;
@@ -26,8 +26,8 @@ public final class ProtoExtensions {
    * A singular INT32 extension at 151. When it is absent from the wire, reading it returns the
    * default given here, 0.
    */
-  public static final GeneratedMessageLite.GeneratedExtension<u11dd_2, Integer>
-      moduleName = GeneratedMessageLite.newSingularGeneratedExtension(u11dd_2.getDefaultInstance(),
+  public static final GeneratedMessageLite.GeneratedExtension<Package, Integer>
+      moduleName = GeneratedMessageLite.newSingularGeneratedExtension(Package.getDefaultInstance(),
       0,
       null,
       null,
@@ -39,71 +39,71 @@ public final class ProtoExtensions {
    * Every repeated extension in this file is unpacked (isPacked false). When the field is absent,
    * reading it returns an empty list.
    */
-  public static final GeneratedMessageLite.GeneratedExtension<u1e92_2, List<u1442_2>>
-      constructorAnnotation = GeneratedMessageLite.newRepeatedGeneratedExtension(u1e92_2
-      .getDefaultInstance(), u1442_2.getDefaultInstance(), null, 150, WireFormat.FieldType.MESSAGE, false,
-      u1442_2.class);
+  public static final GeneratedMessageLite.GeneratedExtension<Constructor, List<Annotation>>
+      constructorAnnotation = GeneratedMessageLite.newRepeatedGeneratedExtension(Constructor
+      .getDefaultInstance(), Annotation.getDefaultInstance(), null, 150, WireFormat.FieldType.MESSAGE, false,
+      Annotation.class);
 
   public static final GeneratedMessageLite
-      .GeneratedExtension<u210c_2, List<u1442_2>> functionAnnotation = GeneratedMessageLite.newRepeatedGeneratedExtension(u210c_2
-      .getDefaultInstance(), u1442_2.getDefaultInstance(), null, 150, WireFormat.FieldType.MESSAGE, false,
-      u1442_2.class);
+      .GeneratedExtension<Function, List<Annotation>> functionAnnotation = GeneratedMessageLite.newRepeatedGeneratedExtension(Function
+      .getDefaultInstance(), Annotation.getDefaultInstance(), null, 150, WireFormat.FieldType.MESSAGE, false,
+      Annotation.class);
 
   public static final GeneratedMessageLite
-      .GeneratedExtension<u128c_2, List<u1442_2>> propertyAnnotation = GeneratedMessageLite.newRepeatedGeneratedExtension(u128c_2
-      .getDefaultInstance(), u1442_2.getDefaultInstance(), null, 150, WireFormat.FieldType.MESSAGE, false,
-      u1442_2.class);
+      .GeneratedExtension<u128c_2, List<Annotation>> propertyAnnotation = GeneratedMessageLite.newRepeatedGeneratedExtension(u128c_2
+      .getDefaultInstance(), Annotation.getDefaultInstance(), null, 150, WireFormat.FieldType.MESSAGE, false,
+      Annotation.class);
 
   public static final GeneratedMessageLite
-      .GeneratedExtension<u1637_2, List<u1442_2>> propertyGetterAnnotation = GeneratedMessageLite.newRepeatedGeneratedExtension(u1637_2
-      .getDefaultInstance(), u1442_2.getDefaultInstance(), null, 150, WireFormat.FieldType.MESSAGE, false,
-      u1442_2.class);
+      .GeneratedExtension<Property, List<Annotation>> propertyGetterAnnotation = GeneratedMessageLite.newRepeatedGeneratedExtension(Property
+      .getDefaultInstance(), Annotation.getDefaultInstance(), null, 150, WireFormat.FieldType.MESSAGE, false,
+      Annotation.class);
 
   /**
-   * u1637_2 carries extensions at 150, 151, 152 and 153, so a new extension on that type needs a
+   * Property carries extensions at 150, 151, 152 and 153, so a new extension on that type needs a
    * number outside these.
    */
   public static final GeneratedMessageLite
-      .GeneratedExtension<u1637_2, List<u1442_2>> propertySetterAnnotation = GeneratedMessageLite.newRepeatedGeneratedExtension(u1637_2
-      .getDefaultInstance(), u1442_2.getDefaultInstance(), null, 152, WireFormat.FieldType.MESSAGE, false,
-      u1442_2.class);
+      .GeneratedExtension<Property, List<Annotation>> propertySetterAnnotation = GeneratedMessageLite.newRepeatedGeneratedExtension(Property
+      .getDefaultInstance(), Annotation.getDefaultInstance(), null, 152, WireFormat.FieldType.MESSAGE, false,
+      Annotation.class);
 
   public static final GeneratedMessageLite
-      .GeneratedExtension<u1637_2, List<u1442_2>> propertyDelegatedAnnotation = GeneratedMessageLite
-      .newRepeatedGeneratedExtension(u1637_2.getDefaultInstance(), u1442_2.getDefaultInstance(), null, 153,
-      WireFormat.FieldType.MESSAGE, false, u1442_2.class);
+      .GeneratedExtension<Property, List<Annotation>> propertyDelegatedAnnotation = GeneratedMessageLite
+      .newRepeatedGeneratedExtension(Property.getDefaultInstance(), Annotation.getDefaultInstance(), null, 153,
+      WireFormat.FieldType.MESSAGE, false, Annotation.class);
 
   /**
    * A singular message extension. When it is absent, reading it returns the default instance
    * passed as the third argument.
    */
   public static final GeneratedMessageLite
-      .GeneratedExtension<u1637_2, u1442_2.u1442_3.u1e92_2>
+      .GeneratedExtension<Property, Annotation.Argument.Value>
       typeParameterAnnotation = GeneratedMessageLite.newSingularGeneratedExtension
-      (u1637_2.getDefaultInstance(), u1442_2.u1442_3.u1e92_2.getDefaultInstance(),
-      u1442_2.u1442_3.u1e92_2.getDefaultInstance(), null, 151,
+      (Property.getDefaultInstance(), Annotation.Argument.Value.getDefaultInstance(),
+      Annotation.Argument.Value.getDefaultInstance(), null, 151,
       WireFormat.FieldType.MESSAGE,
-      u1442_2.u1442_3.u1e92_2.class);
+      Annotation.Argument.Value.class);
 
   public static final GeneratedMessageLite
-      .GeneratedExtension<u1271_2, List<u1442_2>> typeAnnotation = GeneratedMessageLite.newRepeatedGeneratedExtension(u1271_2
-      .getDefaultInstance(), u1442_2.getDefaultInstance(), null, 150, WireFormat.FieldType.MESSAGE, false,
-      u1442_2.class);
+      .GeneratedExtension<Type, List<Annotation>> typeAnnotation = GeneratedMessageLite.newRepeatedGeneratedExtension(Type
+      .getDefaultInstance(), Annotation.getDefaultInstance(), null, 150, WireFormat.FieldType.MESSAGE, false,
+      Annotation.class);
 
   public static final GeneratedMessageLite
-      .GeneratedExtension<u1130_2, List<u1442_2>> classAnnotation = GeneratedMessageLite.newRepeatedGeneratedExtension(u1130_2
-      .getDefaultInstance(), u1442_2.getDefaultInstance(), null, 150, WireFormat.FieldType.MESSAGE, false,
-      u1442_2.class);
+      .GeneratedExtension<Class, List<Annotation>> classAnnotation = GeneratedMessageLite.newRepeatedGeneratedExtension(Class
+      .getDefaultInstance(), Annotation.getDefaultInstance(), null, 150, WireFormat.FieldType.MESSAGE, false,
+      Annotation.class);
 
   public static final GeneratedMessageLite
-      .GeneratedExtension<u161b_2, List<u1442_2>> packageAnnotation = GeneratedMessageLite.newRepeatedGeneratedExtension(u161b_2
-      .getDefaultInstance(), u1442_2.getDefaultInstance(), null, 150, WireFormat.FieldType.MESSAGE, false,
-      u1442_2.class);
+      .GeneratedExtension<u161b_2, List<Annotation>> packageAnnotation = GeneratedMessageLite.newRepeatedGeneratedExtension(u161b_2
+      .getDefaultInstance(), Annotation.getDefaultInstance(), null, 150, WireFormat.FieldType.MESSAGE, false,
+      Annotation.class);
 
   public static final GeneratedMessageLite
-      .GeneratedExtension<u1d21_2, List<u1442_2>> enumEntryAnnotation = GeneratedMessageLite.newRepeatedGeneratedExtension(u1d21_2
-      .getDefaultInstance(), u1442_2.getDefaultInstance(), null, 150, WireFormat.FieldType.MESSAGE, false,
-      u1442_2.class);
+      .GeneratedExtension<EnumEntry, List<Annotation>> enumEntryAnnotation = GeneratedMessageLite.newRepeatedGeneratedExtension(EnumEntry
+      .getDefaultInstance(), Annotation.getDefaultInstance(), null, 150, WireFormat.FieldType.MESSAGE, false,
+      Annotation.class);
 
   /**
    * Parsing with this registry decodes only the extensions added here, and one left out is not
