@@ -93,7 +93,7 @@ public class ConversationInfoActivity extends AppCompatActivity {
             public void onMoreClick() {
             }
         });
-        // The members label opens the group's member list (issue 9).
+        // The members label opens the group's member list.
         findViewById(R.id.membersLabel).setOnClickListener(v -> {
             if (groupInfo != null) startActivity(new Intent(this, GroupMembersActivity.class).putExtra("groupInfo", groupInfo));
         });
