@@ -52,7 +52,7 @@ public class DeviceHeaderInterceptor implements Interceptor {
         }
         deviceInfo.put("manufacturers", Build.MANUFACTURER);
         deviceInfo.put("model", Build.MODEL);
-        deviceInfo.put("version", AppSdk.INSTANCE.getAuthToken());
+        deviceInfo.put("version", AppSdk.INSTANCE.getVersionName());
         return deviceInfo;
     }
 

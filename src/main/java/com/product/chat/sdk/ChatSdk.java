@@ -173,7 +173,7 @@ public enum ChatSdk {
         appEventInfo.properties.rom = PushUtils.getRomName();
         appEventInfo.properties.manufacturers = Build.MANUFACTURER;
         appEventInfo.properties.model = Build.MODEL;
-        appEventInfo.properties.version = AppSdk.INSTANCE.getAuthToken();
+        appEventInfo.properties.version = AppSdk.INSTANCE.getVersionName();
         HttpClient.postJson(AppConfig.serverAddress + "/event/report", appEventInfo, null);
     }
 
