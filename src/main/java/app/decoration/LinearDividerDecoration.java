@@ -157,7 +157,7 @@ public class LinearDividerDecoration extends RecyclerView.ItemDecoration {
                 int right2 = parent.getWidth() - parent.getPaddingRight();
                 int endPadding = this.endPadding;
                 int right3 = right2 - endPadding;
-                c.drawRect((float) left2, (float) top3, (float) right3, (float) view.getTop(), this.dividerPaint);
+                c.drawRect(left2, top3, right3, view.getTop(), this.dividerPaint);
             }
         }
     }

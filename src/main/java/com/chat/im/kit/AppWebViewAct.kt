@@ -51,8 +51,8 @@ class AppWebViewAct : BaseActivity() {
         val settings = webView!!.settings
         settings.cacheMode = WebSettings.LOAD_DEFAULT
         settings.allowFileAccess = false
-        (settings as? WebSettings)?.javaScriptEnabled = true
-        (settings as? WebSettings)?.domStorageEnabled = true
+        settings?.javaScriptEnabled = true
+        settings?.domStorageEnabled = true
         settings?.setGeolocationEnabled(true)
         settings?.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW)
         settings?.setBuiltInZoomControls(true)

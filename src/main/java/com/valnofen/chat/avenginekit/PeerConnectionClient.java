@@ -2,7 +2,6 @@ package com.valnofen.chat.avenginekit;
 
 import android.text.TextUtils;
 import android.util.Log;
-import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
@@ -780,7 +779,7 @@ public class PeerConnectionClient {
                     if (!videoMuted && remoteRenderer != null) {
                         remoteRenderer.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                         Log.d(TAG, "addVideoView to remoteVideoContainerView " + remoteUserId + " " + remoteVideoContainerView);
-                        remoteVideoContainerView.addView((View) remoteRenderer);
+                        remoteVideoContainerView.addView(remoteRenderer);
                     }
                 }
             }
