@@ -143,20 +143,14 @@ public class LinearDividerDecoration extends RecyclerView.ItemDecoration {
         for (int i = 0; i < count; i++) {
             View view = parent.getChildAt(i);
             if (parent.getChildAdapterPosition(view) != 0) {
-                int top2 = view.getTop();
-                int padding = this.dividerSize;
                 // The band sits in the gap above the child: a child top of 100 with dividerSize 2
                 // gives y 98 to 100. It only clears the previous item when topOffset is at least
                 // dividerSize.
-                int top3 = top2 - padding;
-                int padding2 = parent.getPaddingLeft();
-                int startPadding = this.startPadding;
+                int top3 = view.getTop() - this.dividerSize;
                 // Example: a parent left padding of 16 plus startPadding 8 starts the band at x
                 // 24.
-                int left2 = padding2 + startPadding;
-                int right2 = parent.getWidth() - parent.getPaddingRight();
-                int endPadding = this.endPadding;
-                int right3 = right2 - endPadding;
+                int left2 = parent.getPaddingLeft() + this.startPadding;
+                int right3 = parent.getWidth() - parent.getPaddingRight() - this.endPadding;
                 c.drawRect(left2, top3, right3, view.getTop(), this.dividerPaint);
             }
         }

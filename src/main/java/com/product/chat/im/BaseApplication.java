@@ -109,8 +109,7 @@ public abstract class BaseApplication extends Application implements OnConnectTo
         try {
             Class<?> activityThread = Class.forName("android.app.ActivityThread");
             Method method = activityThread.getDeclaredMethod("currentProcessName");
-            String processName = (String) method.invoke(null, null);
-            return processName;
+            return (String) method.invoke(null, null);
         } catch (ClassNotFoundException e) {
             throw new RuntimeException(e);
         } catch (NoSuchMethodException e) {
@@ -205,8 +204,7 @@ public abstract class BaseApplication extends Application implements OnConnectTo
         try {
             Class<?> activityThread = Class.forName("android.app.ActivityThread");
             Method method = activityThread.getDeclaredMethod("currentProcessName");
-            String processName = (String) method.invoke(null, null);
-            return processName;
+            return (String) method.invoke(null, null);
         } catch (Exception e) {
             return findProcessName(this);
         }

@@ -59,8 +59,7 @@ public abstract class ApiSubscriber<T> extends io.reactivex.subscribers.Disposab
             return "Request failed (" + httpError.code() + ")";
         } else {
             // May return null when the exception carries no message.
-            String msg = throwable.getMessage();
-            return msg;
+            return throwable.getMessage();
         }
     }
 
