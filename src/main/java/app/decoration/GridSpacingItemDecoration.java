@@ -96,13 +96,13 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int i = this.spanType;
-        if (i == 0) {
+        if (i == LINEAR) {
             applyLinearOffsets(outRect, view, parent);
-        } else if (i == 1) {
+        } else if (i == GRID) {
             // The span count is read on every call, so a changed count applies on the next layout.
             this.spanCount = ((GridLayoutManager) parent.getLayoutManager()).getSpanCount();
             applyGridOffsets(outRect, view, parent);
-        } else if (i == 2) {
+        } else if (i == STAGGERED) {
             this.spanCount = ((StaggeredGridLayoutManager) parent.getLayoutManager()).getSpanCount();
             applyGridOffsets(outRect, view, parent);
         }

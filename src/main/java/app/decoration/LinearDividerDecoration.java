@@ -36,10 +36,9 @@ public class LinearDividerDecoration extends RecyclerView.ItemDecoration {
                 : null;
         if (layoutManager != null) {
             int orientation = layoutManager.getOrientation();
-            // 0 and 1 are the HORIZONTAL and VERTICAL orientation constants.
-            if (orientation == 0) {
+            if (orientation == LinearLayoutManager.HORIZONTAL) {
                 applyHorizontalOffsets(outRect, view, parent);
-            } else if (orientation == 1) {
+            } else if (orientation == LinearLayoutManager.VERTICAL) {
                 applyVerticalOffsets(outRect, view, parent);
             }
         }

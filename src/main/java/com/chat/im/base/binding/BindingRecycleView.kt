@@ -128,7 +128,7 @@ fun RecyclerView.setRecyclerVisibility(visibility : Int) {
 fun RecyclerView.addDpItemDecoration(dp:Float) {
     // Converts dp to pixels and truncates: 8 dp at density 2.75 gives 22 px.
     val width = (dp * context.resources.displayMetrics.density).toInt()
-    addItemDecoration(GridSpacingItemDecoration(width, 0, false, 1))
+    addItemDecoration(GridSpacingItemDecoration(width, 0, false, GridSpacingItemDecoration.GRID))
 }
 
 /**
