@@ -9,6 +9,7 @@ import com.extstars.android.common.TimeFormatUtils;
 import java.util.Calendar;
 
 import org.joda.time.DateTime;
+import org.joda.time.DateTimeConstants;
 
 /**
  * Builds chat timestamp labels relative to the device's current time; Calendar.getInstance uses
@@ -43,19 +44,19 @@ public class ChatDateFormatter {
                 // 昨天 星期x
                 switch (curTime.getDayOfWeek()) {
                     // Values 1 to 7 map Monday to Sunday; any other value yields an empty string.
-                    case 1:
+                    case DateTimeConstants.MONDAY:
                         return AppSdk.getString(ResourceIds.AppResourceIds.weekdayMonday);
-                    case 2:
+                    case DateTimeConstants.TUESDAY:
                         return AppSdk.getString(ResourceIds.AppResourceIds.weekdayTuesday);
-                    case 3:
+                    case DateTimeConstants.WEDNESDAY:
                         return AppSdk.getString(ResourceIds.AppResourceIds.weekdayWednesday);
-                    case 4:
+                    case DateTimeConstants.THURSDAY:
                         return AppSdk.getString(ResourceIds.AppResourceIds.weekdayThursday);
-                    case 5:
+                    case DateTimeConstants.FRIDAY:
                         return AppSdk.getString(ResourceIds.AppResourceIds.weekdayFriday);
-                    case 6:
+                    case DateTimeConstants.SATURDAY:
                         return AppSdk.getString(ResourceIds.AppResourceIds.weekdaySaturday);
-                    case 7:
+                    case DateTimeConstants.SUNDAY:
                         return AppSdk.getString(ResourceIds.AppResourceIds.weekdaySunday);
                     default:
                         return "";
@@ -67,19 +68,19 @@ public class ChatDateFormatter {
                 if (now.get(Calendar.WEEK_OF_YEAR) == msgTime.get(Calendar.WEEK_OF_YEAR)
                         && Math.abs(today - msgTime.get(Calendar.DAY_OF_YEAR)) < 7) {
                     switch (inSameWeekday) {
-                        case 1:
+                        case DateTimeConstants.MONDAY:
                             return AppSdk.getString(ResourceIds.AppResourceIds.weekdayMonday);
-                        case 2:
+                        case DateTimeConstants.TUESDAY:
                             return AppSdk.getString(ResourceIds.AppResourceIds.weekdayTuesday);
-                        case 3:
+                        case DateTimeConstants.WEDNESDAY:
                             return AppSdk.getString(ResourceIds.AppResourceIds.weekdayWednesday);
-                        case 4:
+                        case DateTimeConstants.THURSDAY:
                             return AppSdk.getString(ResourceIds.AppResourceIds.weekdayThursday);
-                        case 5:
+                        case DateTimeConstants.FRIDAY:
                             return AppSdk.getString(ResourceIds.AppResourceIds.weekdayFriday);
-                        case 6:
+                        case DateTimeConstants.SATURDAY:
                             return AppSdk.getString(ResourceIds.AppResourceIds.weekdaySaturday);
-                        case 7:
+                        case DateTimeConstants.SUNDAY:
                             return AppSdk.getString(ResourceIds.AppResourceIds.weekdaySunday);
                         default:
                             return "";
@@ -114,20 +115,20 @@ public class ChatDateFormatter {
             } else if (msgTime.get(Calendar.DAY_OF_YEAR) + 1 == now.get(Calendar.DAY_OF_YEAR)) {
                 // 昨天 星期x
                 switch (curTime.getDayOfWeek()) {
-                    case 1:
+                    case DateTimeConstants.MONDAY:
                         // Weekday resources here take the clock string as their format argument.
                         return AppSdk.getFormattedString(ResourceIds.AppResourceIds.weekdayTimeMonday, formatClock(curTime));
-                    case 2:
+                    case DateTimeConstants.TUESDAY:
                         return AppSdk.getFormattedString(ResourceIds.AppResourceIds.weekdayTimeTuesday, formatClock(curTime));
-                    case 3:
+                    case DateTimeConstants.WEDNESDAY:
                         return AppSdk.getFormattedString(ResourceIds.AppResourceIds.weekdayTimeWednesday, formatClock(curTime));
-                    case 4:
+                    case DateTimeConstants.THURSDAY:
                         return AppSdk.getFormattedString(ResourceIds.AppResourceIds.weekdayTimeThursday, formatClock(curTime));
-                    case 5:
+                    case DateTimeConstants.FRIDAY:
                         return AppSdk.getFormattedString(ResourceIds.AppResourceIds.weekdayTimeFriday, formatClock(curTime));
-                    case 6:
+                    case DateTimeConstants.SATURDAY:
                         return AppSdk.getFormattedString(ResourceIds.AppResourceIds.weekdayTimeSaturday, formatClock(curTime));
-                    case 7:
+                    case DateTimeConstants.SUNDAY:
                         return AppSdk.getFormattedString(ResourceIds.AppResourceIds.weekdayTimeSunday, formatClock(curTime));
                     default:
                         return "";
@@ -137,19 +138,19 @@ public class ChatDateFormatter {
                 if (now.get(Calendar.WEEK_OF_YEAR) == msgTime.get(Calendar.WEEK_OF_YEAR)
                         && Math.abs(today - msgTime.get(Calendar.DAY_OF_YEAR)) < 7) {
                     switch (inSameWeekday) {
-                        case 1:
+                        case DateTimeConstants.MONDAY:
                             return AppSdk.getFormattedString(ResourceIds.AppResourceIds.weekdayTimeMonday, formatClock(curTime));
-                        case 2:
+                        case DateTimeConstants.TUESDAY:
                             return AppSdk.getFormattedString(ResourceIds.AppResourceIds.weekdayTimeTuesday, formatClock(curTime));
-                        case 3:
+                        case DateTimeConstants.WEDNESDAY:
                             return AppSdk.getFormattedString(ResourceIds.AppResourceIds.weekdayTimeWednesday, formatClock(curTime));
-                        case 4:
+                        case DateTimeConstants.THURSDAY:
                             return AppSdk.getFormattedString(ResourceIds.AppResourceIds.weekdayTimeThursday, formatClock(curTime));
-                        case 5:
+                        case DateTimeConstants.FRIDAY:
                             return AppSdk.getFormattedString(ResourceIds.AppResourceIds.weekdayTimeFriday, formatClock(curTime));
-                        case 6:
+                        case DateTimeConstants.SATURDAY:
                             return AppSdk.getFormattedString(ResourceIds.AppResourceIds.weekdayTimeSaturday, formatClock(curTime));
-                        case 7:
+                        case DateTimeConstants.SUNDAY:
                             return AppSdk.getFormattedString(ResourceIds.AppResourceIds.weekdayTimeSunday, formatClock(curTime));
                         default:
                             return "";
