@@ -56,7 +56,7 @@ public class NotificationUtils {
     }
 
     public static void openNotificationSettings(final Activity context) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
             // Only channels whose ids equal one of these three AppSdk values are checked; equal
             // values collapse into one entry.
@@ -114,7 +114,7 @@ public class NotificationUtils {
         boolean appLevelEnabled = NotificationManagerCompat.from(context).areNotificationsEnabled();
         boolean channelsEnabled = true;
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
             Set<String> msNamesUpLower = new java.util.HashSet<String>() {{
                 add(AppSdk.INSTANCE.getAppSuffix());

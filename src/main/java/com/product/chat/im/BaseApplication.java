@@ -105,7 +105,7 @@ public abstract class BaseApplication extends Application implements OnConnectTo
      * read by reflection, and any reflection failure is rethrown unchecked rather than handled.
      */
     public static String getProcessName() {
-        if (Build.VERSION.SDK_INT >= 28) return Application.getProcessName();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) return Application.getProcessName();
         try {
             Class<?> activityThread = Class.forName("android.app.ActivityThread");
             Method method = activityThread.getDeclaredMethod("currentProcessName");
@@ -198,7 +198,7 @@ public abstract class BaseApplication extends Application implements OnConnectTo
      * processes, which can yield null.
      */
     public String resolveProcessName() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return Application.getProcessName();
         }
         try {

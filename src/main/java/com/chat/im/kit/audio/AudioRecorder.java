@@ -15,7 +15,7 @@ public class AudioRecorder {
     }
 
     public void start(String path) {
-        recorder = android.os.Build.VERSION.SDK_INT >= 31 ? new MediaRecorder(context) : new MediaRecorder();
+        recorder = android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S ? new MediaRecorder(context) : new MediaRecorder();
         try {
             recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
             recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);

@@ -111,7 +111,7 @@ class EditUserInfoActivity : BaseActivity<UserProfileViewModel, ChatInputBinding
     private fun requestPermissionAndPick() {
         // From API 33, image access uses READ_MEDIA_IMAGES; older releases use
         // READ_EXTERNAL_STORAGE. Both branches otherwise do the same thing.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             val STORAGE_PERMISSIONS =
                 arrayOf(Manifest.permission.READ_MEDIA_IMAGES)
             // A click can arrive while the activity is finishing; no request is started then.
