@@ -1,6 +1,7 @@
 package com.chat.im.kit.audio;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.AudioManager;
 import android.media.SoundPool;
@@ -442,7 +443,7 @@ public class AudioRecordButton implements View.OnTouchListener {
             popupWindow.setFocusable(false);
             popupWindow.setOutsideTouchable(false);
             popupWindow.setTouchable(true);
-            popupWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
+            popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             
             // Lets the popup extend beyond the screen bounds.
             popupWindow.setClippingEnabled(false);

@@ -2,6 +2,7 @@ package com.chat.im.kit.mm;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -37,7 +38,7 @@ public class MMPreviewActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         items = pendingItems;
         ViewPager2 pager = new ViewPager2(this);
-        pager.setBackgroundColor(0xFF000000);
+        pager.setBackgroundColor(Color.BLACK);
         pager.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             @NonNull
             @Override
