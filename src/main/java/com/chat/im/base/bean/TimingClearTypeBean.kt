@@ -1,5 +1,6 @@
 package com.chat.im.base.bean
 
+import android.text.format.DateUtils
 import com.chat.im.base.SerializableStub
 
 open class TimingClearTypeBean(
@@ -22,7 +23,7 @@ open class TimingClearTypeBean(
             }
             // Example: timeIndex 2 with code 2 is 14 days, which is 1209600000 ms. Months count as
             // 30 days and years as 365.
-            return days * 86400000
+            return days * DateUtils.DAY_IN_MILLIS
         }
 
 
