@@ -273,8 +273,7 @@ public class EmojiFileUtils {
                         // Delete every entry of the sub-folder
                         File tmpFile2[] = tmpFile1[i].listFiles();
                         for (int j = 0; j < tmpFile2.length; j++) {
-                            File tmp_file2 = new File(tmpFile2[j].getPath());
-                            tmp_file2.delete();
+                            new File(tmpFile2[j].getPath()).delete();
                         }
                     }
                 }

@@ -90,8 +90,7 @@ public class QuickIndexBar extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        int eventAction = event.getAction();
-        switch (eventAction) {
+        switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
             case MotionEvent.ACTION_MOVE:
                 float eventY = event.getY();
