@@ -105,12 +105,11 @@ public abstract class BaseApplication extends Application implements OnConnectTo
      * read by reflection, and any reflection failure is rethrown unchecked rather than handled.
      */
     public static String getProcessName() {
-        if (Build.VERSION.SDK_INT >= 28) return Application.getProcessName();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) return Application.getProcessName();
         try {
             Class<?> activityThread = Class.forName("android.app.ActivityThread");
             Method method = activityThread.getDeclaredMethod("currentProcessName");
-            String processName = (String) method.invoke(null, null);
-            return processName;
+            return (String) method.invoke(null, null);
         } catch (ClassNotFoundException e) {
             throw new RuntimeException(e);
         } catch (NoSuchMethodException e) {
@@ -199,14 +198,13 @@ public abstract class BaseApplication extends Application implements OnConnectTo
      * processes, which can yield null.
      */
     public String resolveProcessName() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return Application.getProcessName();
         }
         try {
             Class<?> activityThread = Class.forName("android.app.ActivityThread");
             Method method = activityThread.getDeclaredMethod("currentProcessName");
-            String processName = (String) method.invoke(null, null);
-            return processName;
+            return (String) method.invoke(null, null);
         } catch (Exception e) {
             return findProcessName(this);
         }
