@@ -42,20 +42,25 @@ public class NetworkDiagnosticAct extends BaseActivity {
      */
     private StringBuffer logBuffer;
 
+    /** Gives the proxy's user name and password to that proxy alone. */
+    private static Authenticator proxyAuthenticator(String proxyHost, int proxyPort, String userName, String password) {
+        return new Authenticator() {
+            @Override
+            protected PasswordAuthentication getPasswordAuthentication() {
+                if (!proxyHost.equalsIgnoreCase(getRequestingHost()) || getRequestingPort() != proxyPort) {
+                    return null;
+                }
+                return new PasswordAuthentication(userName, password.toCharArray());
+            }
+        };
+    }
+
     private void testSocksProxy(String proxyHost, int proxyPort, final String userName, final String password) {
         try {
             Proxy proxy = new Proxy(Proxy.Type.SOCKS, new InetSocketAddress(proxyHost, proxyPort));
             // Authenticator.setDefault is process-wide. Every proxy test replaces the default used
             // by all java.net connections in the app.
-            Authenticator.setDefault(new Authenticator() {
-                @Override
-                protected PasswordAuthentication getPasswordAuthentication() {
-                    if (!proxyHost.equalsIgnoreCase(getRequestingHost()) || getRequestingPort() != proxyPort) {
-                        return null;
-                    }
-                    return new PasswordAuthentication(userName, password.toCharArray());
-                }
-            });
+            Authenticator.setDefault(proxyAuthenticator(proxyHost, proxyPort, userName, password));
             // try-with-resources closes the socket right away. Only reachability is tested, and
             // nothing is sent.
             try (Socket proxySocket = new Socket(proxy)) {
@@ -253,15 +258,7 @@ public class NetworkDiagnosticAct extends BaseActivity {
     private void testProxyImServer(String proxyHost, int proxyPort, final String userName, final String password, String targetHost, int targetPort) {
         try {
             Proxy proxy = new Proxy(Proxy.Type.SOCKS, new InetSocketAddress(proxyHost, proxyPort));
-            Authenticator.setDefault(new Authenticator() {
-                @Override
-                protected PasswordAuthentication getPasswordAuthentication() {
-                    if (!proxyHost.equalsIgnoreCase(getRequestingHost()) || getRequestingPort() != proxyPort) {
-                        return null;
-                    }
-                    return new PasswordAuthentication(userName, password.toCharArray());
-                }
-            });
+            Authenticator.setDefault(proxyAuthenticator(proxyHost, proxyPort, userName, password));
             try (Socket proxySocket = new Socket(proxy)) {
                 SocketAddress remoteAddress = new InetSocketAddress(targetHost, targetPort);
                 proxySocket.connect(remoteAddress, 15000);
@@ -285,15 +282,7 @@ public class NetworkDiagnosticAct extends BaseActivity {
     private void testProxyConnection(String proxyHost, int proxyPort, final String userName, final String password, String targetHost, int targetPort) {
         try {
             Proxy proxy = new Proxy(Proxy.Type.SOCKS, new InetSocketAddress(proxyHost, proxyPort));
-            Authenticator.setDefault(new Authenticator() {
-                @Override
-                protected PasswordAuthentication getPasswordAuthentication() {
-                    if (!proxyHost.equalsIgnoreCase(getRequestingHost()) || getRequestingPort() != proxyPort) {
-                        return null;
-                    }
-                    return new PasswordAuthentication(userName, password.toCharArray());
-                }
-            });
+            Authenticator.setDefault(proxyAuthenticator(proxyHost, proxyPort, userName, password));
             try (Socket proxySocket = new Socket(proxy)) {
                 SocketAddress imAddress = new InetSocketAddress(targetHost, targetPort);
                 proxySocket.connect(imAddress, 15000);
