@@ -59,8 +59,7 @@ public final class MessageActions {
         list.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
             @Override
             public void onChildViewAttachedToWindow(View row) {
-                Message shown = messageOf(row);
-                row.setBackgroundColor(selecting && shown != null && selected.contains(shown) ? Color.LTGRAY : Color.TRANSPARENT);
+                highlight(row);
                 row.setOnClickListener(v -> {
                     Message message = messageOf(v);
                     if (message != null) tap(message);
@@ -144,11 +143,14 @@ public final class MessageActions {
         selectionBar.setVisibility(selecting ? View.VISIBLE : View.GONE);
         selectionBar.setText(activity.getString(R.string.message_selected, selected.size()));
         for (int i = 0; i < list.getChildCount(); i++) {
-            View child = list.getChildAt(i);
-            int position = list.getChildAdapterPosition(child);
-            boolean on = selecting && position != RecyclerView.NO_POSITION && selected.contains(adapter.getMessages().get(position));
-            child.setBackgroundColor(on ? Color.LTGRAY : Color.TRANSPARENT);
+            highlight(list.getChildAt(i));
         }
+    }
+
+    /** A row's background shows whether its message is selected. */
+    private void highlight(View row) {
+        Message message = messageOf(row);
+        row.setBackgroundColor(selecting && message != null && selected.contains(message) ? Color.LTGRAY : Color.TRANSPARENT);
     }
 
     private void endSelection() {
