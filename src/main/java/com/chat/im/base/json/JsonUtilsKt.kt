@@ -3,7 +3,6 @@ package com.chat.im.base.json
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonPrimitive
-import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import org.json.JSONException
 import org.json.JSONObject

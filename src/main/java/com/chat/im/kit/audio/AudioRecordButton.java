@@ -299,10 +299,6 @@ public class AudioRecordButton implements View.OnTouchListener {
         handler = null;
     }
 
-    private void sendRecordedAudio(long recordTime) {
-        sendRecordedAudio(audioPath, recordTime);
-    }
-
     private void sendRecordedAudio(String audioPath, long recordTime) {
         String amfPath = audioPath + "-amf";
         boolean converted = AudioConverter.convert(

@@ -36,7 +36,6 @@ import com.chat.im.kit.adapter.MenuModels.MenuItem
 import permission.PermissionListener
 import java.io.File
 import java.util.ArrayList
-import java.util.Locale
 
 /**
  * 接收文件详情页
