@@ -8,14 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.os.Bundle;
 import android.provider.MediaStore;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.chat.im.kit.AppWebViewAct;
 import com.chat.im.kit.R;
 import com.chat.im.kit.conversation.file.receive.ReceiveFileActivity;
 import com.chat.im.kit.conversation.forward.ForwardActivity;
+import com.chat.im.kit.conversation.multimsg.MultiMsgHandleDialog;
 import com.chat.im.kit.group.MessageAdapter;
 import com.chat.im.kit.mm.TakePhotoActivity;
 import com.product.chat.AppFlow;
@@ -34,6 +37,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -90,6 +94,22 @@ public class MessageActionsTest {
         assertFalse(app.screen().contains("\"one\""));
         String left = last(new Conversation(Conversation.ConversationType.Single, "carol")).getDisplayText();
         assertFalse(left.equals("one") || left.equals("two"));
+    }
+
+    @Test
+    public void theSelectionOptionsOutliveTheScreenBeingRecreated() throws Exception {
+        chat("carol");
+        app.type("inputText", "kept");
+        app.tap("sendButton");
+        press("kept", true);
+        app.tapText("Select");
+        app.tap("selectionBar");
+        // The system saves the screen and builds it again from that state, its dialog too.
+        Activity shown = app.current();
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(shown, state);
+        ConversationActivity again = Robolectric.buildActivity(ConversationActivity.class, shown.getIntent()).setup(state).get();
+        assertTrue(again.getSupportFragmentManager().findFragmentByTag("MultiMsgHandleDialog") instanceof MultiMsgHandleDialog);
     }
 
     @Test

@@ -8,9 +8,10 @@ import com.chat.im.kit.ResourceIds
 
 /**
  * Shows two options and a cancel button; a chosen option is reported to the listener and then the
- * dialog closes, while cancel closes without a callback.
+ * dialog closes, while cancel closes without a callback. One the system builds again (after a
+ * rotation) has no listener until setListener, and its options then only close it.
  */
-class MultiMsgHandleDialog(private var listener: OnMultiMsgHandleListener) : BaseDialog() {
+class MultiMsgHandleDialog(private var listener: OnMultiMsgHandleListener? = null) : BaseDialog() {
 
 
     interface OnMultiMsgHandleListener {
@@ -29,12 +30,12 @@ class MultiMsgHandleDialog(private var listener: OnMultiMsgHandleListener) : Bas
 
     private fun onFirstOptionClick(view: View) {
         // Index 0 means the first option and 1 the second; the listener runs before dismissal.
-        listener.onOptionSelected(0)
+        listener?.onOptionSelected(0)
         dismiss()
     }
 
     private fun onSecondOptionClick(view: View) {
-        listener.onOptionSelected(1)
+        listener?.onOptionSelected(1)
         dismiss()
     }
 
