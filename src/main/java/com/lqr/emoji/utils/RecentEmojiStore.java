@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.chat.im.app.AppExecutors;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.lqr.emoji.model.EmojiItem;
 import com.lqr.emoji.model.StickerItem;
@@ -128,12 +129,12 @@ public class RecentEmojiStore {
             InputStreamReader reader = new InputStreamReader(inputStream);
             List<T> list = gson.fromJson(reader, type);
             inputStream.close();
-            // A missing file (FileNotFoundException), an empty file or an empty array all yield a
-            // new empty list.
+            // A missing file (FileNotFoundException), an empty file, an empty array or a file cut
+            // short all yield a new empty list.
             if (list != null && !list.isEmpty()) {
                 return list;
             }
-        } catch (IOException ignored) {
+        } catch (IOException | JsonParseException ignored) {
         }
         return new ArrayList<>();
     }
@@ -144,8 +145,9 @@ public class RecentEmojiStore {
     }
 
     public static void removeStickers(Context context, List<StickerItem> stickers) {
-        // recentStickers must already be loaded.
-        recentStickers.removeAll(stickers);
+        // The stored list is loaded first when nothing has read it yet (the sticker screen restored
+        // on its own).
+        getRecentStickers(context).removeAll(stickers);
         saveListAsync(context, STICKER_FILE_NAME, recentStickers);
     }
 

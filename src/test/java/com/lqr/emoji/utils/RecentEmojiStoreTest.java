@@ -1,6 +1,7 @@
 package com.lqr.emoji.utils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
@@ -8,6 +9,9 @@ import com.lqr.emoji.model.EmojiItem;
 import com.lqr.emoji.model.StickerItem;
 import com.product.chat.AppFlow;
 
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -46,5 +50,25 @@ public class RecentEmojiStoreTest {
         assertEquals("2.png", stickers.get(9).getName());
         RecentEmojiStore.removeStickers(context, List.of(new StickerItem("Collect", "11.png")));
         assertEquals("10.png", RecentEmojiStore.getRecentStickers(context).get(0).getName());
+    }
+
+    /**
+     * The stored stickers as a new process finds them: a file cut short, as an interrupted write
+     * leaves it, reads as none; removing one before anything read them keeps the others.
+     */
+    @Test
+    public void theStoredStickersReadInANewProcess() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File stored = new File(context.getFilesDir(), "sticker.json");
+        Field loaded = RecentEmojiStore.class.getDeclaredField("recentStickers");
+        loaded.setAccessible(true);
+        Files.write(stored.toPath(), "[{\"category\":\"Coll".getBytes());
+        loaded.set(null, null);
+        assertTrue(RecentEmojiStore.getRecentStickers(context).isEmpty());
+
+        Files.write(stored.toPath(), "[{\"category\":\"Collect\",\"name\":\"1.png\"},{\"category\":\"Collect\",\"name\":\"2.png\"}]".getBytes());
+        loaded.set(null, null);
+        RecentEmojiStore.removeStickers(context, List.of(new StickerItem("Collect", "1.png")));
+        assertEquals(List.of(new StickerItem("Collect", "2.png")), RecentEmojiStore.getRecentStickers(context));
     }
 }
