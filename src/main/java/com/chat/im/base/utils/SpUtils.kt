@@ -55,8 +55,8 @@ class SpUtils private constructor() {
     //获取值(相应的获取值的方法也应该根据类型而定)
 
     @Nullable
-    fun <T : Any?> getObject(key: String, defaultObject: T? = null, type: Type? = null): T? {
-        val value = preferences?.getString(key, null)
+    inline fun <reified T : Any?> getObject(key: String, defaultObject: T? = null, type: Type? = null): T? {
+        val value = getPreferences()?.getString(key, null)
         // A missing key and an empty stored string both give defaultObject, so a key written by
         // put(key, null) reads back as the default.
         return if (value.isNullOrEmpty()) {
